@@ -1,0 +1,157 @@
+package androidx.core;
+
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.ralrazo.holidays.events.R;
+import com.ralrazo.holidays.events.activity.AddNewTaskActivity;
+import com.ralrazo.holidays.events.model.Event;
+import com.ralrazo.holidays.events.utils.Utils;
+
+import java.time.LocalDate;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.regex.Pattern;
+
+/**
+ * Single click handler for AddNewTaskActivity. actionId picks the action, and any value other than
+ * 0 to 5 runs the save path.
+ */
+public final class AddTaskClickListener implements View.OnClickListener {
+    public final int actionId;
+    public final AddNewTaskActivity activity;
+
+    public AddTaskClickListener(AddNewTaskActivity addNewTaskActivity, int i) {
+        actionId = i;
+        activity = addNewTaskActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = actionId;
+        AddNewTaskActivity addNewTaskActivity = activity;
+        switch (i) {
+            case 0:
+                // The keyboard is hidden only while it accepts text and a view has focus, because
+                // hiding needs that view's window token.
+                if (((InputMethodManager) addNewTaskActivity.getSystemService("input_method")).isAcceptingText()) {
+                    View currentFocus = addNewTaskActivity.getCurrentFocus();
+                    if (currentFocus != null) {
+                        ((InputMethodManager) addNewTaskActivity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                    }
+                }
+                addNewTaskActivity.onBackPressed();
+                return;
+            case 1:
+                addNewTaskActivity.showDatePicker(true);
+                return;
+            case 2:
+                addNewTaskActivity.showTimePicker(true);
+                return;
+            case 3:
+                addNewTaskActivity.showDatePicker(false);
+                return;
+            case 4:
+                addNewTaskActivity.showTimePicker(false);
+                return;
+            case 5:
+                SwitchCompat switchCompat = addNewTaskActivity.binding.allDaySwitch;
+                // Flips the switch, so tapping the row toggles all-day the same way as tapping the
+                // switch itself.
+                switchCompat.setChecked(!switchCompat.isChecked());
+                return;
+            default:
+                // Validates the form and saves the new event
+                String name = addNewTaskActivity.binding.eventName.getText().toString().trim();
+                String repeat = addNewTaskActivity.binding.repeat.getText().toString().trim();
+                String alert = addNewTaskActivity.binding.alert.getText().toString().trim();
+                String description = addNewTaskActivity.binding.description.getText().toString().trim();
+                if (name != null && !name.isEmpty()) {
+                    // Flag 2 is Pattern.CASE_INSENSITIVE, so only a letter, a digit or a space may
+                    // come first. The name is trimmed, so its first character is never a space.
+                    if (Pattern.compile("[^a-z0-9 ]", 2).matcher(String.valueOf(name.charAt(0))).find()) {
+                        Toast.makeText(addNewTaskActivity, R.string.event_name_cannot_start_with_special_characters, 0).show();
+                        return;
+                    }
+                    Calendar startCalendar = AddNewTaskActivity.getCalendarForMillis(addNewTaskActivity.startMillis);
+                    Calendar endCalendar = AddNewTaskActivity.getCalendarForMillis(addNewTaskActivity.endMillis);
+                    boolean allDay = addNewTaskActivity.binding.allDaySwitch.isChecked();
+                    // Only timed events are checked. An all-day event passes even when its end is
+                    // before its start, and equal start and end are accepted.
+                    if (!allDay && endCalendar.compareTo(startCalendar) < 0) {
+                        Toast.makeText(addNewTaskActivity, R.string.start_time_can_not_be_after_the_end_time, 0).show();
+                        return;
+                    }
+                    // The "never" choice is saved as an empty repeat value.
+                    if (repeat.equalsIgnoreCase(addNewTaskActivity.getString(R.string.title_never))) {
+                        repeat = "";
+                    }
+                    // Stores the English label of the selected repeat option
+                    String[] repeatEnglish = addNewTaskActivity.getResources().getStringArray(R.array.repeat_english);
+                    // The localized and English arrays must stay index-aligned. Text with no match
+                    // is saved unchanged.
+                    int repeatIndex = Arrays.asList(addNewTaskActivity.getResources().getStringArray(R.array.repeat)).indexOf(repeat);
+                    if (repeatIndex != -1) {
+                        repeat = repeatEnglish[repeatIndex];
+                    }
+                    String repeatValue = repeat;
+                    // Calendar months start at 0 and LocalDate months at 1, so March (2) becomes 3
+                    // and the string reads like 2024-03-05.
+                    String dateString = String.valueOf(LocalDate.of(startCalendar.get(1), startCalendar.get(2) + 1, startCalendar.get(5)));
+                    Calendar startDay = AddNewTaskActivity.getCalendarForMillis(null);
+                    // Only year, month and day are copied, so the fields that set the day boundary
+                    // come from the fresh calendar.
+                    startDay.set(startCalendar.get(1), startCalendar.get(2), startCalendar.get(5));
+                    long startDayMillis = startDay.getTimeInMillis();
+                    Calendar startTime = AddNewTaskActivity.getCalendarForMillis(null);
+                    if (allDay) {
+                        startTime.set(11, 0);
+                        startTime.set(12, 1);
+                    } else {
+                        startTime.set(11, startCalendar.get(11));
+                        startTime.set(12, startCalendar.get(12));
+                    }
+                    Calendar endDate = AddNewTaskActivity.getCalendarForMillis(addNewTaskActivity.endMillis);
+                    Calendar endDay = AddNewTaskActivity.getCalendarForMillis(null);
+                    endDay.set(endDate.get(1), endDate.get(2), endDate.get(5));
+                    long endDayMillis = endDay.getTimeInMillis();
+                    Calendar endTime = AddNewTaskActivity.getCalendarForMillis(null);
+                    // An all-day event always ends at 23:59. A timed one keeps the picked end hour
+                    // and minute.
+                    if (allDay) {
+                        endTime.set(11, 23);
+                        endTime.set(12, 59);
+                    } else {
+                        endTime.set(11, endDate.get(11));
+                        endTime.set(12, endDate.get(12));
+                    }
+                    // Stores the English label of the selected alert option
+                    String[] alertEnglish = addNewTaskActivity.getResources().getStringArray(R.array.alert_english);
+                    // Uses the same index mapping as repeat. This pair of arrays must also stay
+                    // aligned.
+                    int alertIndex = Arrays.asList(addNewTaskActivity.getResources().getStringArray(R.array.alert)).indexOf(alert);
+                    if (alertIndex != -1) {
+                        alert = alertEnglish[alertIndex];
+                    }
+                    String alertValue = alert;
+                    // The start is the raw startMillis, while the end comes from endTime built
+                    // above.
+                    Event event = new Event(name, dateString, 0L, repeatValue, alertValue, "", AddNewTaskActivity.getCalendarForMillis(Long.valueOf(addNewTaskActivity.startMillis)).getTimeInMillis(), endTime.getTimeInMillis(), startDayMillis, endDayMillis, "", allDay, 10, description);
+                    // When this returns false, the screen stays open with no message.
+                    if (Utils.addUpdateDeleteEvent(addNewTaskActivity, event, 1)) {
+                        addNewTaskActivity.afterEventSaved(new AddTaskAction(addNewTaskActivity, 0, event));
+                        return;
+                    }
+                    return;
+                }
+                // Reached only for an empty name. The error is shown on the field, which then
+                // takes focus.
+                addNewTaskActivity.binding.eventName.setError(addNewTaskActivity.getString(R.string.please_enter_event_Name));
+                addNewTaskActivity.binding.eventName.requestFocus();
+                return;
+        }
+    }
+}

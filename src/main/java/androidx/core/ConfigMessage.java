@@ -1,0 +1,55 @@
+package androidx.core;
+
+public final class ConfigMessage extends BaseMessage {
+    private static final ConfigMessage defaultInstance;
+    private static volatile MessageParser PARSER = null;
+    public static final int STATE_ACTIVE = 1;
+    public static final int STATE_INACTIVE = 2;
+    private int bitFlags_;
+    private ConfigData settings_;
+    private int version_;
+
+    @Override
+    public final Object dynamicMethod(int kind, BaseMessage arg) {
+        MessageParser parser;
+        switch (ProtoUtils.getKind(kind)) {
+            case 0:
+                return (byte) 1;
+            case 2:
+                Object[] objects = {"", "", ProtoDefaults.DEFAULT_VALUE, ""};
+                ConfigMessage configMessage = defaultInstance;
+                return new MessageLayout(configMessage, "", objects);
+            case 3:
+                return new ConfigMessage();
+            case 4:
+                return new ProtoFactory(15, null);
+            case 5:
+                return defaultInstance;
+            case 6:
+                MessageParser cached = PARSER;
+                if (cached == null) {
+                    synchronized (ConfigMessage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new ReflectionParser();
+                            PARSER = parser;
+                        }
+                    }
+                    cached = parser;
+                }
+                return cached;
+            default:
+                throw null;
+        }
+    }
+
+    static {
+        ConfigMessage configMessage = new ConfigMessage();
+        defaultInstance = configMessage;
+        registerDefaultInstance(ConfigMessage.class, configMessage);
+    }
+
+    public static ConfigMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+}

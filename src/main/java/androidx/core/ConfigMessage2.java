@@ -1,0 +1,87 @@
+package androidx.core;
+
+public final class ConfigMessage2 extends LiteMessage {
+    private static final ConfigMessage2 DEFAULT_INSTANCE;
+    private ConfigSettings config;
+    private boolean enabled;
+    private int flags;
+    private boolean active;
+    private String name;
+    private boolean verified;
+    private int status;
+
+    public ConfigMessage2() {
+        this.name = "";
+    }
+
+    public static MessageBuilder newBuilder() {
+        return (MessageBuilder)ConfigMessage2.DEFAULT_INSTANCE.createBuilder();
+    }
+
+    // Runtime hook: 0 init flag, 2 schema, 3 new message, 4 builder, 5 default instance.
+    @Override
+    public final Object dispatch(final int n) {
+        switch(n - 1) {
+            default: {
+                throw null;
+            }
+            case 4: {
+                return new MessageBuilder(ConfigMessage2.DEFAULT_INSTANCE);
+            }
+            case 3: {
+                return new ConfigMessage2();
+            }
+            case 2: {
+                return new RawMessageInfo(ConfigMessage2.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "" });
+            }
+            case 0: {
+                return (byte)1;
+            }
+            case 5: {
+                return ConfigMessage2.DEFAULT_INSTANCE;
+            }
+        }
+    }
+
+    public static void setName(final ConfigMessage2 configMessage2, final String name) {
+        configMessage2.flags |= 0x2;
+        configMessage2.name = name;
+    }
+
+    public final int getStatus() {
+        return this.status;
+    }
+
+    public final ConfigSettings getConfig() {
+        final ConfigSettings config = this.config;
+        return config == null ? ConfigSettings.getDefaultInstance() : config;
+    }
+
+    public final String getName() {
+        return this.name;
+    }
+
+    public final boolean isEnabled() {
+        return this.enabled;
+    }
+
+    public final boolean isActive() {
+        return this.active;
+    }
+
+    public final boolean isVerified() {
+        return this.verified;
+    }
+
+    public final boolean hasStatus() {
+        return (this.flags & 0x1) != 0;
+    }
+
+    public final boolean hasVerified() {
+        return (this.flags & 0x20) != 0;
+    }
+
+    static {
+        registerDefault(ConfigMessage2.class, DEFAULT_INSTANCE = new ConfigMessage2());
+    }
+}

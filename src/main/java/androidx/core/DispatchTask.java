@@ -1,0 +1,106 @@
+package androidx.core;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.ralrazo.holidays.events.activity.AddNewTaskActivity;
+import com.ralrazo.holidays.events.activity.ChooseCountryActivity;
+import com.ralrazo.holidays.events.activity.EditTasksActivity;
+import com.ralrazo.holidays.events.activity.MainActivity;
+import com.ralrazo.holidays.events.activity.MonthWiseViewActivity;
+import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
+
+import java.util.Collections;
+
+import plugin.adsdk.service.RemoteConfigWorker;
+
+/**
+ * Runs one of several fixed actions chosen by kind against target. Target must be of the type that
+ * kind expects, or the cast throws ClassCastException.
+ */
+public final class DispatchTask implements Task {
+    public final int kind;
+    public final Object target;
+
+    public DispatchTask(int i, Object context) {
+        this.kind = i;
+        this.target = context;
+    }
+
+    @Override // androidx.core.Task
+    public final Object execute() {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        boolean languageChanged = false;
+        Object context = this.target;
+        // Cases 0 to 5 return null. Case 6 and the default case return Unit.INSTANCE.
+        switch (i) {
+            case 0:
+                ((androidx.activity.ComponentActivity) context).reportFullyDrawn();
+                return null;
+            case 1:
+                ChooseCountryActivity.navigateBack((ChooseCountryActivity) context);
+                return null;
+            case 2:
+                EditTasksActivity.navigateBack((EditTasksActivity) context);
+                return null;
+            case 3:
+                MainActivity mainActivity = (MainActivity) context;
+                int zero = MainActivity.zero;
+                mainActivity.getClass();
+                mainActivity.startActivity(new Intent(mainActivity, AddNewTaskActivity.class));
+                return null;
+            case 4:
+                MonthWiseViewActivity.navigateBackToHome((MonthWiseViewActivity) context);
+                return null;
+            case 5:
+                ActivityHolder activityHolder = (ActivityHolder) context;
+                activityHolder.getClass();
+                Intent activity = new Intent();
+                SelectLanguagesActivity selectLanguagesActivity = (SelectLanguagesActivity) activityHolder.activity;
+                LanguageInfo languageInfo = selectLanguagesActivity.currentLanguage;
+                if (languageInfo != null) {
+                    // This stays false when no current language is set. Otherwise it is true only
+                    // when the selected code differs from the current one, ignoring case.
+                    languageChanged = true ^ selectLanguagesActivity.selectedLanguageCode.equalsIgnoreCase(languageInfo.code);
+                }
+                activity.putExtra(IntentExtras.EXTRA_LANGUAGE_CHANGED, languageChanged);
+                // -1 is Activity.RESULT_OK. The result is set before finish() so the caller
+                // receives the extra.
+                selectLanguagesActivity.setResult(-1, activity);
+                selectLanguagesActivity.finish();
+                return null;
+            case 6:
+                WorkContext workContext = (WorkContext) context;
+                int state = WorkContext.state;
+                Checks.checkNotNull(workContext, StringLookup.get(-92645298193017L));
+                StringLookup.get(-92675362964089L);
+                StringLookup.get(-92765557277305L);
+                StringLookup.get(-91408347611769L);
+                StringLookup.get(-91498541924985L);
+                WorkScheduler workScheduler = WorkScheduler.getInstance(workContext);
+                StringLookup.get(-91631685911161L);
+                // One request object is enqueued here and then passed to the second coroutine
+                // below, so both refer to the same work.
+                ScheduledWork workRequest = new ScheduledWorkBuilder(RemoteConfigWorker.class).build();
+                workScheduler.enqueue(Collections.singletonList(workRequest));
+                StringLookup.get(-91704700355193L);
+                StringLookup.get(-91794894668409L);
+                // One coroutine runs on the default dispatcher and one runs in a scope tied to
+                // workContext. Both are started without waiting.
+                CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.DEFAULT), null, 0, new ConfigFetchCoroutine(workContext, null), 3);
+                CoroutineLauncher.launch(ContextScopes.forContext(workContext), null, 0, new WorkEnqueueCoroutine(workScheduler, workRequest, workContext, null), 3);
+                return unit;
+            default:
+                // Any kind outside 0 to 6 lands here. 0 is Activity.RESULT_CANCELED.
+                // finishAffinity() also closes the activities below this one in the task that
+                // share its affinity.
+                Activity exitActivity = (ExitActivity) context;
+                ObjectFactory objectFactory = ExitActivity.factory;
+                Checks.checkNotNull(exitActivity, StringLookup.get(-54982729974393L));
+                exitActivity.setResult(0);
+                exitActivity.finishAffinity();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package androidx.core;
+
+import android.os.Message;
+
+public final class PendingMessage {
+    public Message message;
+
+    public final void sendAndRelease() {
+        Message message = this.message;
+        // Throws NullPointerException before sending if no message is set.
+        message.getClass();
+        message.sendToTarget();
+        // The reference is cleared before pooling so a reused holder keeps no stale message.
+        this.message = null;
+        MessagePool.recycle(this);
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.core;
+
+import android.os.IInterface;
+
+public interface RemoteStatusListener extends IInterface {
+}

@@ -1,0 +1,148 @@
+package androidx.core;
+
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.core.Scheduler;
+
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Splits the upstream into consecutive windows of fixed duration. A periodic timer puts SENTINEL
+ * into the queue, and the drain loop closes the current window and opens the next one.
+ */
+public final class WindowTimedObserver extends AbstractTimedObserver implements Runnable {
+    // Queued by the periodic timer to close the current window and open the next one.
+    public static final Object SENTINEL = new Object();
+    public WindowSubject window;
+    public final Scheduler scheduler;
+    public final TaskSlot timers;
+    public final RestartTask restartTask;
+
+    public WindowTimedObserver(Observer observer, long period, TimeUnit unit, Scheduler scheduler, int bufferSize) {
+        super(observer, period, unit, bufferSize);
+        this.scheduler = scheduler;
+        timers = new TaskSlot();
+        restartTask = new RestartTask(23, this);
+    }
+
+    @Override
+    public final void disposeTimers() {
+        TaskSlot taskSlot = timers;
+        DisposableRefs.dispose(taskSlot);
+    }
+
+    @Override
+    public final void onStart() {
+        if (!cancelled.get()) {
+            windowCount.getAndIncrement();
+            WindowSubject windowSubject = WindowSubject.create(bufferSize, restartTask);
+            window = windowSubject;
+            emitted = 1L;
+            WindowEmission windowEmission = new WindowEmission(windowSubject);
+            downstream.onNext(windowEmission);
+            TimeUnit timeUnit = unit;
+            Scheduler worker = scheduler;
+            long delay = period;
+            // The timer starts only after the first window has been emitted, so the first tick
+            // closes that window one period after it opened.
+            TaskHandle newTask = worker.schedulePeriodicallyDirect(this, delay, delay, timeUnit);
+            TaskSlot newTasks = timers;
+            DisposableRefs.replace(newTasks, newTask);
+            // If the emitted window was not taken up during onNext, it is completed at once so it
+            // does not stay open.
+            if (windowEmission.isUnclaimed()) {
+                window.onComplete();
+            }
+        }
+    }
+
+    @Override
+    public final void drainQueue() {
+        // Only one thread drains at a time. Other callers just raise the counter, which makes the
+        // running loop go round again.
+        if (getAndIncrement() != 0) {
+            return;
+        }
+        SpscQueue ringBuffer = queue;
+        Observer observer = downstream;
+        WindowSubject windowSubject = window;
+        int missed = 1;
+        while (true) {
+            // After termination, anything still queued is dropped and no window is kept.
+            if (terminated) {
+                ringBuffer.clear();
+                window = null;
+                windowSubject = null;
+            } else {
+                // done is read before polling so the terminal signal is acted on only once the
+                // queue is empty. Items offered before done was set are still delivered.
+                boolean isDone = done;
+                Object poll = ringBuffer.poll();
+                boolean isEmpty = poll == null;
+                if (isDone && isEmpty) {
+                    Throwable th = error;
+                    if (th != null) {
+                        if (windowSubject != null) {
+                            windowSubject.onError(th);
+                        }
+                        observer.onError(th);
+                    } else {
+                        if (windowSubject != null) {
+                            windowSubject.onComplete();
+                        }
+                        observer.onComplete();
+                    }
+                    disposeTimers();
+                    terminated = true;
+                    // The loop goes round again so the terminated branch clears the queue before
+                    // the missed count is settled.
+                    continue;
+                }
+                if (!isEmpty) {
+                    if (poll == SENTINEL) {
+                        if (windowSubject != null) {
+                            windowSubject.onComplete();
+                            windowSubject = null;
+                            window = null;
+                        }
+                        // Once cancelled, no new window is opened and the periodic timer is
+                        // stopped.
+                        if (cancelled.get()) {
+                            TaskSlot newTasks = timers;
+                            DisposableRefs.dispose(newTasks);
+                        } else {
+                            emitted++;
+                            windowCount.getAndIncrement();
+                            windowSubject = WindowSubject.create(bufferSize, restartTask);
+                            window = windowSubject;
+                            WindowEmission windowEmission = new WindowEmission(windowSubject);
+                            observer.onNext(windowEmission);
+                            if (windowEmission.isUnclaimed()) {
+                                windowSubject.onComplete();
+                            }
+                        }
+                        continue;
+                    }
+                    // Items that arrive while no window is open are dropped.
+                    if (windowSubject != null) {
+                        windowSubject.onNext(poll);
+                    }
+                    continue;
+                }
+            }
+            // Subtracts the work already handled. A non-zero result means more signals came in
+            // during this pass.
+            missed = addAndGet(-missed);
+            if (missed == 0) {
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final void run() {
+        // Runs on the scheduler thread at each period.
+        Object obj = SENTINEL;
+        queue.offer(obj);
+        drainQueue();
+    }
+}

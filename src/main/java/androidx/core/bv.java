@@ -1,0 +1,9 @@
+package androidx.core;
+
+import java.io.File;
+
+public interface bv {
+   File c(FU key);
+
+   void a(FU key, Us writer);
+}

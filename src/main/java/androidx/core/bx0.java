@@ -1,0 +1,427 @@
+package androidx.core;
+
+import com.ycuwq.datepicker.date.DatePicker;
+import com.ycuwq.datepicker.date.DayPicker;
+import com.ycuwq.datepicker.date.MonthPicker;
+import com.ycuwq.datepicker.date.YearPicker;
+import com.ycuwq.datepicker.time.HourPicker;
+import com.ycuwq.datepicker.time.MinutePicker;
+
+import java.util.Objects;
+
+/**
+ * One class serves many callback interfaces. w picks the behavior and J is cast to whatever type
+ * that kind needs, so a kind used with the wrong J fails with ClassCastException.
+ */
+public final class bx0 implements dO, cI0, AM, Ym, ii0, Bc, FM, hi0 {
+   public int w;
+   public final Object J;
+
+   /**
+    * Kind 0 with a null target, so any method that reaches a member of J throws
+    * NullPointerException.
+    */
+   public bx0() {
+      this(0, null);
+   }
+
+   public bx0(int kind, Object target) {
+      this.w = kind;
+      this.J = target;
+   }
+
+   @Override
+   public Object apply(Object value) {
+      // Kinds 6 to 13 and 18 to 25 expect an array and go to a(); the others wrap value in a
+      // one-element array.
+      switch (this.w) {
+         case 6:
+            return this.a((Object[])value);
+         case 7:
+            return this.a((Object[])value);
+         case 8:
+            return this.a((Object[])value);
+         case 9:
+            return this.a((Object[])value);
+         case 10:
+            return this.a((Object[])value);
+         case 11:
+            return this.a((Object[])value);
+         case 12:
+            return this.a((Object[])value);
+         case 13:
+            return this.a((Object[])value);
+         default:
+            // Every unlisted kind lands here, including 0 to 5, 14 to 16 and 26, so J must be a
+            // Z00 whose J is an FM.
+            Object zipped = ((FM)((Z00)this.J).J).apply(new Object[]{value});
+            // A null result fails here rather than further downstream.
+            Objects.requireNonNull(zipped, "The zipper returned a null value");
+            return zipped;
+         case 17:
+            // Unlike the default and kind 28, this result gets no null check.
+            return ((M70)this.J).K.apply(new Object[]{value});
+         case 18:
+            return this.a((Object[])value);
+         case 19:
+            return this.a((Object[])value);
+         case 20:
+            return this.a((Object[])value);
+         case 21:
+            return this.a((Object[])value);
+         case 22:
+            return this.a((Object[])value);
+         case 23:
+            return this.a((Object[])value);
+         case 24:
+            return this.a((Object[])value);
+         case 25:
+            return this.a((Object[])value);
+         case 27:
+            return ((uE)this.J).L.apply(new Object[]{value});
+         case 28:
+            Object combined = ((FM)((aE)this.J).M).apply(new Object[]{value});
+            Objects.requireNonNull(combined, "The combiner returned a null value");
+            return combined;
+      }
+   }
+
+   /**
+    * The value is ignored; every call just runs J.
+    */
+   @Override
+   public void accept(Object value) {
+      ((W0)this.J).run();
+   }
+
+   /**
+    * second must be a ux. first is passed through unchanged as the result.
+    */
+   @Override
+   public Object apply(Object first, Object second) {
+      ((yc)this.J).accept(first, (ux)second);
+      return first;
+   }
+
+   @Override
+   public boolean test(Object value) {
+      switch (this.w) {
+         case 15:
+            Yv0.x(this.J);
+            throw null;
+         default:
+            // Passes only while J's R flag is false.
+            return !((UD)(Nd)this.J).R;
+      }
+   }
+
+   @Override
+   public Object e(Kr source) {
+      Yv0.x(this.J);
+      throw null;
+   }
+
+   /**
+    * Each kind requires an exact array length and throws IllegalArgumentException otherwise. Kinds
+    * 6 to 13 need kind minus 4 elements and kinds 18 to 24 need kind minus 16, so kind 9 and kind
+    * 21 both need 5. Kind 25 and every unlisted kind fall to the default, which needs 9.
+    */
+   public Object a(Object[] args) {
+      switch (this.w) {
+         case 6:
+            if (args.length != 2) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 2 expected but got " + length);
+            } else {
+               // Kinds 6 and 18 differ only in J's type: Bc here, Ac for 18.
+               return ((Bc)this.J).apply(args[0], args[1]);
+            }
+         case 7:
+            if (args.length != 3) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 3 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               throw null;
+            }
+         case 8:
+            if (args.length != 4) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 4 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               Object arg4 = args[3];
+               throw null;
+            }
+         case 9:
+            if (args.length != 5) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 5 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               Object arg4 = args[3];
+               Object arg5 = args[4];
+               throw null;
+            }
+         case 10:
+            if (args.length != 6) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 6 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               Object arg4 = args[3];
+               Object arg5 = args[4];
+               Object arg6 = args[5];
+               throw null;
+            }
+         case 11:
+            if (args.length != 7) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 7 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               Object arg4 = args[3];
+               Object arg5 = args[4];
+               Object arg6 = args[5];
+               Object arg7 = args[6];
+               throw null;
+            }
+         case 12:
+            if (args.length != 8) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 8 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               Object arg4 = args[3];
+               Object arg5 = args[4];
+               Object arg6 = args[5];
+               Object arg7 = args[6];
+               Object arg8 = args[7];
+               throw null;
+            }
+         case 13:
+            if (args.length != 9) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 9 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               Object arg4 = args[3];
+               Object arg5 = args[4];
+               Object arg6 = args[5];
+               Object arg7 = args[6];
+               Object arg8 = args[7];
+               Object arg9 = args[8];
+               throw null;
+            }
+         default:
+            // Also reached by kind 25, which therefore needs 9 elements like kind 13.
+            if (args.length != 9) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 9 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               Object arg4 = args[3];
+               Object arg5 = args[4];
+               Object arg6 = args[5];
+               Object arg7 = args[6];
+               Object arg8 = args[7];
+               Object arg9 = args[8];
+               throw null;
+            }
+         case 18:
+            if (args.length != 2) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 2 expected but got " + length);
+            } else {
+               return ((Ac)this.J).apply(args[0], args[1]);
+            }
+         case 19:
+            if (args.length != 3) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 3 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               throw null;
+            }
+         case 20:
+            if (args.length != 4) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 4 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               Object arg4 = args[3];
+               throw null;
+            }
+         case 21:
+            if (args.length != 5) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 5 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               Object arg4 = args[3];
+               Object arg5 = args[4];
+               throw null;
+            }
+         case 22:
+            if (args.length != 6) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 6 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               Object arg4 = args[3];
+               Object arg5 = args[4];
+               Object arg6 = args[5];
+               throw null;
+            }
+         case 23:
+            if (args.length != 7) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 7 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               Object arg4 = args[3];
+               Object arg5 = args[4];
+               Object arg6 = args[5];
+               Object arg7 = args[6];
+               throw null;
+            }
+         case 24:
+            if (args.length != 8) {
+               int length = args.length;
+               throw new IllegalArgumentException("Array of size 8 expected but got " + length);
+            } else {
+               Yv0.x(this.J);
+               Object arg1 = args[0];
+               Object arg2 = args[1];
+               Object arg3 = args[2];
+               Object arg4 = args[3];
+               Object arg5 = args[4];
+               Object arg6 = args[5];
+               Object arg7 = args[6];
+               Object arg8 = args[7];
+               throw null;
+            }
+      }
+   }
+
+   /**
+    * position is ignored. Every kind forwards to c, and a non-Integer value throws
+    * ClassCastException.
+    */
+   public void b(int position, Object value) {
+      switch (this.w) {
+         case 1:
+            this.c((Integer)value);
+            break;
+         case 2:
+            this.c((Integer)value);
+            break;
+         case 3:
+            this.c((Integer)value);
+            break;
+         case 4:
+            this.c((Integer)value);
+            break;
+         default:
+            this.c((Integer)value);
+      }
+   }
+
+   /**
+    * Kinds 1 to 3 store the value on their picker first, then notify the DatePicker listener if
+    * one is set.
+    */
+   public void c(Integer value) {
+      switch (this.w) {
+         case 1:
+            DayPicker dayPicker = (DayPicker)this.J;
+            // A null value is stored as is here; kinds 2 and 3 unbox it and throw
+            // NullPointerException.
+            dayPicker.K0 = value;
+            Ls dayListener = dayPicker.O0;
+            if (dayListener != null) {
+               // The listener must be a DatePicker, or this cast fails.
+               DatePicker datePicker = (DatePicker)dayListener;
+               datePicker.a();
+            }
+            break;
+         case 2:
+            MonthPicker monthPicker = (MonthPicker)this.J;
+            monthPicker.I0 = value;
+            E30 monthListener = monthPicker.J0;
+            if (monthListener != null) {
+               int month = value;
+               DatePicker datePicker = (DatePicker)monthListener;
+               // K is updated with the current year and the new month before a() runs, so a() sees
+               // it already changed.
+               datePicker.K.e(datePicker.getYear(), month);
+               datePicker.a();
+            }
+            break;
+         case 3:
+            YearPicker yearPicker = (YearPicker)this.J;
+            yearPicker.K0 = value;
+            sK0 yearListener = yearPicker.L0;
+            if (yearListener != null) {
+               int year = value;
+               DatePicker datePicker = (DatePicker)yearListener;
+               // The year goes to J and K before a(). The month is read back from the picker, not
+               // taken from value.
+               datePicker.J.setYear(year);
+               datePicker.K.e(year, datePicker.getMonth());
+               datePicker.a();
+            }
+            break;
+         case 4:
+            // With a listener set, a null value throws NullPointerException here; nothing else
+            // happens.
+            if (((HourPicker)this.J).I0 != null) {
+               value.getClass();
+            }
+            break;
+         default:
+            if (((MinutePicker)this.J).I0 != null) {
+               value.getClass();
+            }
+      }
+   }
+}

@@ -1,0 +1,6 @@
+package androidx.core;
+
+/**
+ * Marker interface: it declares no methods.
+ */
+public interface dA1 {}

@@ -1,0 +1,71 @@
+package com.ralrazo.holidays.events;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.Configuration;
+
+import androidx.core.Cg0;
+import androidx.core.ON1;
+import androidx.core.RH0;
+import androidx.core.Ri;
+import androidx.core.Ua;
+import androidx.core.sH0;
+import androidx.core.sn;
+
+import com.ralrazo.holidays.events.database.DatabaseHelper;
+
+public final class ApplicationClass extends Ua {
+
+    public static boolean initialized = false;
+
+    @Override
+    public final void attachBaseContext(final Context context) {
+        sH0.o(context, "context");
+        super.attachBaseContext(ON1.g(context));
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        sH0.o(newConfig, "configuration");
+        ON1.g(this);
+
+        super.onConfigurationChanged(newConfig);
+
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+
+        DatabaseHelper db = (DatabaseHelper) Cg0.a(this);
+
+        SharedPreferences prefs = getSharedPreferences("[[jdoe_app-theme-helper]]", Context.MODE_PRIVATE);
+        // The version marker is committed before the defaults, so this block runs at most once per
+        // install, even if a later step throws. -1 means the key is absent.
+        if (1 > prefs.getInt("is_configured_version", -1)) {
+            prefs.edit().putInt("is_configured_version", 1).commit();
+
+            // set initial values
+            SharedPreferences.Editor editor = getSharedPreferences("[[jdoe_app-theme-helper]]", Context.MODE_PRIVATE).edit();
+
+            editor.putInt("primary_color", sn.a(this, R.color.colorPrimary));
+            // Defaults to true when the key is absent.
+            final boolean autoGeneratePrimaryDark = getSharedPreferences("[[jdoe_app-theme-helper]]", Context.MODE_PRIVATE).getBoolean("auto_generate_primarydark", true);
+            if (autoGeneratePrimaryDark)
+                editor.putInt("primary_color_dark", Ri.Q(sn.a(this, R.color.colorPrimary), 0.9f));
+            editor.putInt("accent_color", sn.a(this, R.color.colorAccent));
+            editor.putLong("values_changed", System.currentTimeMillis());
+            editor.putBoolean("is_configured", true);
+
+            editor.commit();
+            // Only the night bits of uiMode are compared, so the theme follows the system night
+            // mode as it is at first launch.
+            int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+            if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
+                RH0.j(this).l("dark");
+            } else RH0.j(this).l("light");// night mode is not active
+        }
+
+
+    }
+}

@@ -1,0 +1,95 @@
+package com.ralrazo.holidays.events.activity;
+
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.text.format.DateFormat;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.DZ;
+import androidx.core.LF0;
+import androidx.core.Q2;
+import androidx.core.R2;
+import androidx.core.p;
+import androidx.core.w1;
+
+import com.ralrazo.holidays.events.R;
+import com.ralrazo.holidays.events.calendarview.CalendarAppUtils;
+import com.ralrazo.holidays.events.utils.Utils;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import java.util.Calendar;
+import java.util.Date;
+
+public class AddTasksActivity extends p {
+
+    public static final int NO_VALUE = 0;
+    public w1 binding;
+    public long startMillis;
+    public boolean isPending = false;
+    public int year;
+    public int month;
+    public int dayOfMonth;
+    public int hourOfDay;
+    public int minute;
+
+    // Gives listener classes access to the superclass back handling.
+    public static void callSuperOnBackPressed(AddTasksActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        w1 inflate = w1.d(getLayoutInflater());
+        setContentView((ConstraintLayout) inflate.f);
+        binding = inflate;
+        isPending = false;
+        ((ImageView) binding.b).setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.h).setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
+        // The button tint and ripple both use the calendar color, so they match the icon tint
+        // above.
+        LF0.q((FloatingActionButton) binding.j, ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false)));
+        ((FloatingActionButton) binding.j).setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
+        // The screen starts at the current moment. month is 0-based as Calendar returns it.
+        Calendar instance = Calendar.getInstance();
+        String timeString = Utils.getTimeString(instance.getTimeInMillis());
+        instance.getTimeInMillis();
+        startMillis = instance.getTimeInMillis();
+        year = instance.get(Calendar.YEAR);
+        month = instance.get(Calendar.MONTH);
+        dayOfMonth = instance.get(Calendar.DAY_OF_MONTH);
+        hourOfDay = instance.get(Calendar.HOUR_OF_DAY);
+        minute = instance.get(Calendar.MINUTE);
+        ((TextView) binding.c).setText(((CharSequence) DateFormat.format("dd MMM yyyy", new Date(instance.getTimeInMillis()))).toString() + " " + timeString);
+        // 8 is View.GONE and 0 is View.VISIBLE. The clear icon shows only when the date text is
+        // non-blank. The text built above always holds a date, so it starts visible.
+        if (((TextView) binding.c).getText().toString().trim().length() == 0) {
+            ((ImageView) binding.d).setVisibility(8);
+        } else {
+            ((ImageView) binding.d).setVisibility(0);
+        }
+        ((ImageView) binding.b).setOnClickListener(new Q2(this, 0));
+        ((LinearLayout) binding.a).setOnClickListener(new Q2(this, 1));
+        ((FloatingActionButton) binding.j).setOnClickListener(new R2(this, 0));
+        ((ImageView) binding.i).setOnClickListener(new R2(this, 1));
+        ((TextView) binding.c).addTextChangedListener(new DZ(this, 1));
+        ((ImageView) binding.d).setOnClickListener(new R2(this, 2));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+
+    /**
+     * Calls the superclass handling directly, bypassing this class's override.
+     */
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+
+}

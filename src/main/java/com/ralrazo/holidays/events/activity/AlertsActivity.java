@@ -1,0 +1,101 @@
+package com.ralrazo.holidays.events.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.EO;
+import androidx.core.Q3;
+import androidx.core.p;
+import androidx.core.x1;
+
+import com.ralrazo.holidays.events.R;
+
+/**
+ * Shows the alert options. Each option row gets a click listener with its own index 0-9.
+ */
+public class AlertsActivity extends p {
+    public x1 binding;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Inflated with no parent and not attached. setContentView below supplies the parent.
+        View root = getLayoutInflater().inflate(R.layout.activity_alert, null, false);
+        // Every view is looked up before setContentView. The first one missing throws at once and
+        // names its resource.
+        TextView be410Min = (TextView) EO.g(root, R.id.be410Min);
+        if (be410Min == null) {
+            throw missingView(root, R.id.be410Min);
+        }
+        TextView be415Min = (TextView) EO.g(root, R.id.be415Min);
+        if (be415Min == null) {
+            throw missingView(root, R.id.be415Min);
+        }
+        TextView be41Day = (TextView) EO.g(root, R.id.be41Day);
+        if (be41Day == null) {
+            throw missingView(root, R.id.be41Day);
+        }
+        TextView be41Hour = (TextView) EO.g(root, R.id.be41Hour);
+        if (be41Hour == null) {
+            throw missingView(root, R.id.be41Hour);
+        }
+        TextView be430Min = (TextView) EO.g(root, R.id.be430Min);
+        if (be430Min == null) {
+            throw missingView(root, R.id.be430Min);
+        }
+        TextView be45Min = (TextView) EO.g(root, R.id.be45Min);
+        if (be45Min == null) {
+            throw missingView(root, R.id.be45Min);
+        }
+        TextView custom = (TextView) EO.g(root, R.id.custom);
+        if (custom == null) {
+            throw missingView(root, R.id.custom);
+        }
+        ImageView ivBack = (ImageView) EO.g(root, R.id.ivBack);
+        if (ivBack == null) {
+            throw missingView(root, R.id.ivBack);
+        }
+        // lSecond and tvTitle are only required to exist. They are not kept in the binding.
+        if ((ConstraintLayout) EO.g(root, R.id.lSecond) == null) {
+            throw missingView(root, R.id.lSecond);
+        }
+        TextView none = (TextView) EO.g(root, R.id.none);
+        if (none == null) {
+            throw missingView(root, R.id.none);
+        }
+        TextView timeOfEvent = (TextView) EO.g(root, R.id.timeOfEvent);
+        if (timeOfEvent == null) {
+            throw missingView(root, R.id.timeOfEvent);
+        }
+        if ((TextView) EO.g(root, R.id.tvTitle) == null) {
+            throw missingView(root, R.id.tvTitle);
+        }
+        ConstraintLayout layout = (ConstraintLayout) root;
+        // Argument order decides which binding field holds each view. The listeners below reach
+        // most views through those fields, so reordering changes which index a view gets.
+        x1 inflate = new x1(layout, be410Min, be415Min, be41Day, be41Hour, be430Min, be45Min,
+                custom, ivBack, none, timeOfEvent);
+        setContentView(layout);
+        binding = inflate;
+        // ivBack is wired through the local variable rather than the binding.
+        ivBack.setOnClickListener(new Q3(this, 1));
+        binding.h.setOnClickListener(new Q3(this, 2));
+        binding.i.setOnClickListener(new Q3(this, 3));
+        binding.f.setOnClickListener(new Q3(this, 4));
+        binding.a.setOnClickListener(new Q3(this, 5));
+        binding.b.setOnClickListener(new Q3(this, 6));
+        binding.e.setOnClickListener(new Q3(this, 7));
+        binding.c.setOnClickListener(new Q3(this, 8));
+        binding.g.setOnClickListener(new Q3(this, 9));
+        binding.d.setOnClickListener(new Q3(this, 0));
+    }
+
+    // Builds the error raised when a view of the layout is not found.
+    private static NullPointerException missingView(View root, int id) {
+        // getResourceName gives the full form, e.g. "<package>:id/none".
+        return new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,269 @@
+package com.ralrazo.holidays.events.activity;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.DZ;
+import androidx.core.EO;
+import androidx.core.ZP;
+import androidx.core.bQ;
+import androidx.core.cP0;
+import androidx.core.cQ;
+import androidx.core.dQ;
+import androidx.core.ek;
+import androidx.core.fk;
+import androidx.core.nK;
+import androidx.core.p;
+import androidx.core.th;
+import androidx.core.uh;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ralrazo.holidays.events.R;
+import com.ralrazo.holidays.events.model.NationalHoliday;
+import com.ralrazo.holidays.events.utils.AppUtils;
+import com.ralrazo.holidays.events.utils.PreferencesUtility;
+import com.ralrazo.holidays.events.utils.Utils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Objects;
+
+/**
+ * Country picker. selectedList holds the saved countries, countryList holds every other country,
+ * and filteredList is the part of countryList that matches the search text.
+ */
+public class ChooseCountryActivity extends p implements cQ, dQ {
+
+    public cP0 binding;
+    public ZP countryAdapter;
+    public bQ selectedAdapter;
+
+    public final ArrayList countryList = new ArrayList();
+    public final ArrayList filteredList = new ArrayList();
+    public final ArrayList selectedList = new ArrayList();
+    public static final int DEFAULT_VALUE = 0;
+
+    /**
+     * Calls the superclass back handling directly, which skips the override in this class.
+     */
+    public static void performBackPressed(ChooseCountryActivity activity) {
+        activity.superOnBackPressed();
+    }
+
+    /**
+     * Splits the holiday map into saved and unsaved countries. A saved name with no entry in the
+     * map is skipped. Removing matched keys from the returned map keeps a country out of both
+     * lists at once.
+     */
+    public final void loadCountries() {
+        HashMap<String, NationalHoliday> nationalHolidayList = Utils.getNationalHolidayList();
+        List<String> selectCountryList = PreferencesUtility.getSelectCountryList(this);
+        if (!selectCountryList.isEmpty()) {
+            for (String next : selectCountryList) {
+                NationalHoliday holiday = nationalHolidayList.get(next);
+                Objects.toString(holiday);
+                selectCountryList.size();
+                if (holiday != null) {
+                    this.selectedList.add(holiday);
+                    nationalHolidayList.remove(next);
+                }
+            }
+        }
+        // Sorts only when something is saved, so an empty list skips the comparator.
+        if (!this.selectedList.isEmpty()) {
+            this.selectedList.sort(new nK(2));
+        }
+        // countryList is cleared first, so repeated calls do not stack country entries.
+        this.countryList.clear();
+        this.countryList.addAll(nationalHolidayList.values());
+        // Views are updated only through runOnUiThread, so this method never touches a view
+        // directly.
+        runOnUiThread(new ek(11, this));
+    }
+
+    /**
+     * Rebuilds filteredList from countryList with a case-insensitive substring match on the
+     * country name. For example, the query " an " becomes "an" and matches any name that contains
+     * it. A blank or whitespace-only query keeps every country.
+     */
+    public final void filterCountries() {
+        this.filteredList.clear();
+        String trim = "";
+        if (((EditText) this.binding.k).getText() != null) {
+            trim = ((EditText) this.binding.k).getText().toString();
+        }
+        if (!trim.trim().isEmpty()) {
+            String lowerCase = trim.trim().toLowerCase();
+            for (NationalHoliday holiday : (ArrayList<NationalHoliday>) this.countryList) {
+                if (holiday.getCountryName().toLowerCase().contains(lowerCase)) {
+                    this.filteredList.add(holiday);
+                }
+            }
+        } else {
+            this.filteredList.addAll(this.countryList);
+        }
+        if (!this.filteredList.isEmpty()) {
+            this.filteredList.sort(new nK(3));
+        }
+        // 8 is View.GONE and 0 is View.VISIBLE. At most one of the text view n and the recycler h
+        // stays visible. Each setter is called only when the state actually changes.
+        if (this.filteredList.size() > 0) {
+            if (((TextView) this.binding.n).getVisibility() != 8) {
+                ((TextView) this.binding.n).setVisibility(8);
+            }
+            if (((RecyclerView) this.binding.h).getVisibility() != 0) {
+                ((RecyclerView) this.binding.h).setVisibility(0);
+            }
+        } else {
+            if (((TextView) this.binding.n).getVisibility() != 0) {
+                ((TextView) this.binding.n).setVisibility(0);
+            }
+            if (((RecyclerView) this.binding.h).getVisibility() != 8) {
+                ((RecyclerView) this.binding.h).setVisibility(8);
+            }
+        }
+        // The horizontal strip l is hidden while nothing is selected and shown again once a
+        // selection exists.
+        List list = (List) this.selectedList;
+        if (list == null || list.size() == 0) {
+            ((RecyclerView) this.binding.l).setVisibility(8);
+        } else if (((RecyclerView) this.binding.l).getVisibility() == 8) {
+            ((RecyclerView) this.binding.l).setVisibility(0);
+        }
+    }
+
+    /**
+     * Hides the keyboard before the field is cleared.
+     */
+    public void clearSearchInput(View view) {
+        AppUtils.hideKeyboard(this, (EditText) this.binding.k);
+        ((EditText) this.binding.k).setText("");
+        ((LinearLayout) this.binding.j).setVisibility(8);
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Every back press stores an empty event list and hides the keyboard before handing off.
+        PreferencesUtility.setEventList(this, new ArrayList<>());
+        AppUtils.hideKeyboard(this, (EditText) this.binding.k);
+        U(new fk(1, this));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Each required view is looked up in turn. id always holds the view tried last, so a
+        // failed lookup reports the first missing view by its resource name.
+        View root = getLayoutInflater().inflate(R.layout.activity_select_country, null, false);
+        ConstraintLayout layout = (ConstraintLayout) root;
+        int id = R.id.ivBack;
+        ImageView ivBack = (ImageView) EO.g(root, R.id.ivBack);
+        if (ivBack != null) {
+            id = R.id.ivCross;
+            ImageView ivCross = (ImageView) EO.g(root, R.id.ivCross);
+            if (ivCross != null) {
+                id = R.id.iv_done;
+                ImageView ivDone = (ImageView) EO.g(root, R.id.iv_done);
+                if (ivDone != null) {
+                    id = R.id.iv_search;
+                    ImageView ivSearch = (ImageView) EO.g(root, R.id.iv_search);
+                    if (ivSearch != null) {
+                        id = R.id.progress;
+                        ProgressBar progress = (ProgressBar) EO.g(root, R.id.progress);
+                        if (progress != null) {
+                            id = R.id.recycler_view;
+                            RecyclerView recyclerView = (RecyclerView) EO.g(root, R.id.recycler_view);
+                            if (recyclerView != null) {
+                                id = R.id.searchIcon;
+                                ImageView searchIcon = (ImageView) EO.g(root, R.id.searchIcon);
+                                if (searchIcon != null) {
+                                    id = R.id.searchLay;
+                                    LinearLayout searchLay = (LinearLayout) EO.g(root, R.id.searchLay);
+                                    if (searchLay != null) {
+                                        id = R.id.searchableText;
+                                        EditText searchableText = (EditText) EO.g(root, R.id.searchableText);
+                                        if (searchableText != null) {
+                                            id = R.id.top_recycler_view;
+                                            RecyclerView topRecyclerView = (RecyclerView) EO.g(root,
+                                                    R.id.top_recycler_view);
+                                            if (topRecyclerView != null) {
+                                                id = R.id.tvTitle;
+                                                TextView tvTitle = (TextView) EO.g(root, R.id.tvTitle);
+                                                if (tvTitle != null) {
+                                                    id = R.id.txtEmptyView;
+                                                    TextView txtEmptyView = (TextView) EO.g(root, R.id.txtEmptyView);
+                                                    if (txtEmptyView != null) {
+                                                        this.binding = new cP0(layout, layout, ivBack, ivCross, ivDone,
+                                                                ivSearch, progress, recyclerView, searchIcon, searchLay,
+                                                                searchableText, topRecyclerView, tvTitle, txtEmptyView);
+                                                        setContentView(layout);
+                                                        // This first pass runs before loadCountries, while
+                                                        // countryList is still empty. The text view n is
+                                                        // shown and the recycler h is hidden until the later
+                                                        // refresh.
+                                                        filterCountries();
+                                                        List list = (List) this.selectedList;
+                                                        if (list != null && list.size() != 0) {
+                                                            this.selectedList.sort(new nK(1));
+                                                        }
+                                                        RecyclerView.Adapter<?> topAdapter = this.selectedAdapter;
+                                                        if (topAdapter != null) {
+                                                            topAdapter.notifyDataSetChanged();
+                                                        }
+                                                        RecyclerView.Adapter<?> listAdapter = this.countryAdapter;
+                                                        if (listAdapter != null) {
+                                                            listAdapter.notifyDataSetChanged();
+                                                        }
+                                                        // Both adapters are built over the field lists, and
+                                                        // this activity is registered as their listener.
+                                                        ZP newCountryAdapter = new ZP(this, this.filteredList);
+                                                        this.countryAdapter = newCountryAdapter;
+                                                        newCountryAdapter.d = this;
+                                                        ((RecyclerView) this.binding.h)
+                                                                .setLayoutManager(new LinearLayoutManager(this));
+                                                        ((RecyclerView) this.binding.h).setAdapter(this.countryAdapter);
+                                                        bQ newSelectedAdapter = new bQ(this, this.selectedList, 0);
+                                                        this.selectedAdapter = newSelectedAdapter;
+                                                        newSelectedAdapter.d = this;
+                                                        ((RecyclerView) this.binding.l)
+                                                                .setLayoutManager(new LinearLayoutManager(0));
+                                                        ((RecyclerView) this.binding.l).setAdapter(this.selectedAdapter);
+                                                        ((ImageView) this.binding.c).setOnClickListener(new th(this, 0));
+                                                        ((ImageView) this.binding.d).setOnClickListener(new th(this, 1));
+                                                        ((ImageView) this.binding.f).setOnClickListener(new th(this, 2));
+                                                        ((EditText) this.binding.k).addTextChangedListener(new DZ(this, 2));
+                                                        ((EditText) this.binding.k).setOnEditorActionListener(new uh(this));
+                                                        ((ProgressBar) this.binding.g).setVisibility(0);
+                                                        loadCountries();
+                                                        ((ImageView) this.binding.e).setOnClickListener(new th(this, 3));
+                                                        return;
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null.
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    // Lets the static helper reach the superclass implementation.
+    private void superOnBackPressed() {
+        super.onBackPressed();
+    }
+}

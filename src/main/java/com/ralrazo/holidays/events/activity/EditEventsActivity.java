@@ -1,0 +1,326 @@
+package com.ralrazo.holidays.events.activity;
+
+import android.app.TimePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.text.format.DateFormat;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.core.LF0;
+import androidx.core.M2;
+import androidx.core.N2;
+import androidx.core.P2;
+import androidx.core.Ur;
+import androidx.core.XF0;
+import androidx.core.Zg;
+import androidx.core.p;
+import androidx.core.qv0;
+import androidx.core.qx;
+import androidx.core.sn;
+import androidx.core.v1;
+import androidx.core.xn;
+
+import com.ralrazo.holidays.events.R;
+import com.ralrazo.holidays.events.calendarview.CalendarAppUtils;
+import com.ralrazo.holidays.events.model.Event;
+import com.ralrazo.holidays.events.utils.Utils;
+
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+import java.util.List;
+import java.util.WeakHashMap;
+
+public class EditEventsActivity extends p {
+    public Event event;
+    public v1 viewBinding;
+
+    public long startMillis;
+    public long endMillis;
+    public TimePickerDialog timePickerDialog;
+
+
+    public static final int unsetValue = 0;
+
+    /**
+     * Null or 0 means "now". Seconds are cleared but milliseconds are kept, so two calendars built
+     * from the same minute can still differ.
+     */
+    public static Calendar createCalendar(Long time) {
+        Calendar calendar = Calendar.getInstance();
+        if (time != null && time != 0) {
+            calendar.setTimeInMillis(time);
+        }
+        calendar.set(Calendar.SECOND, 0);
+
+        return calendar;
+    }
+
+
+    /**
+     * Opens the date picker on the day stored in startMillis or endMillis. Only year, month and
+     * day are passed on, so the picker never sees the time of day.
+     */
+    public final void showDatePicker(boolean isStartDate) {
+        Calendar calendar = createCalendar(isStartDate ? startMillis : endMillis);
+        new GregorianCalendar(1980, 0, 1);
+        // The selectable range runs from 1 Jan 1900 up to 1 Jan 2100.
+        GregorianCalendar minDate = new GregorianCalendar(1900, 0, 1);
+        GregorianCalendar maxDate = new GregorianCalendar(2100, 0, 1);
+        qv0 dateSetListener = new qv0(this, calendar, isStartDate, 3);
+        GregorianCalendar selectedDate = new GregorianCalendar(calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        // The dialog must not be built with a range where max is not after min.
+        if (maxDate.getTime().getTime() <= minDate.getTime().getTime()) {
+            throw new IllegalArgumentException("Max date is not after Min date");
+        }
+
+        new Ur(this, R.style.NumberPickerStyle, dateSetListener, selectedDate, minDate, maxDate, false)
+                .show();
+    }
+
+    /**
+     * The time picker uses 12-hour display because is24HourView is false.
+     */
+    public final void showTimePicker(boolean isStartDate) {
+        Calendar calendar = isStartDate ? createCalendar(startMillis) : createCalendar(endMillis);
+
+        timePickerDialog = new TimePickerDialog(this,
+                new M2(this, calendar, isStartDate, 1),
+                calendar.get(Calendar.HOUR_OF_DAY),
+                calendar.get(Calendar.MINUTE), false);
+
+        // The negative button is labelled "all day" in place of a plain cancel.
+        timePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE,
+                getString(R.string.all_day),
+                new N2(1, this));
+
+        timePickerDialog.show();
+    }
+
+
+
+
+    /**
+     * Keeps end from falling before start. Moving start past end pushes end to one hour after the
+     * new start. Moving end before start changes no value and only turns the start date and time
+     * red.
+     */
+    public final void validateDateRange(boolean isStartDate, Calendar selectedDate) {
+        if (isStartDate) {
+            Calendar endCalendar = createCalendar(endMillis);
+            if (endCalendar.compareTo(selectedDate) < 0) {
+                endCalendar.setTimeInMillis(selectedDate.getTimeInMillis());
+                // Setting HOUR_OF_DAY to hour + 1 relies on lenient Calendar rollover. A start of
+                // 23:30 on the 5th gives an end of 00:30 on the 6th.
+                endCalendar.set(Calendar.HOUR_OF_DAY, selectedDate.get(Calendar.HOUR_OF_DAY) + 1);
+                endMillis = endCalendar.getTimeInMillis();
+                // k and j show end time and end date, so they must be refreshed whenever endMillis
+                // changes.
+                viewBinding.k.setText(Utils.getTimeString(endMillis));
+                viewBinding.j.setText(DateFormat.format("dd MMM yyyy", new Date(endMillis)).toString());
+            }
+        } else {
+            Calendar startCalendar = createCalendar(startMillis);
+            if (selectedDate.compareTo(startCalendar) < 0) {
+                // reads the static field so that its class is initialized
+                Object colorState = xn.a;
+                viewBinding.q.setTextColor(sn.a(this, R.color.red_current));
+                viewBinding.p.setTextColor(sn.a(this, R.color.red_current));
+            }
+        }
+    }
+
+
+    public void onStartDateClicked(View v) {
+        showDatePicker(true);
+    }
+
+    public void onStartTimeClicked(View v) {
+        showTimePicker(true);
+    }
+
+    public void onEndDateClicked(View v) {
+        showDatePicker(false);
+    }
+
+    public void onEndTimeClicked(View v) {
+        showTimePicker(false);
+    }
+
+
+    @Override
+    public final void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 111 returns the alert choice. Position 50 marks a custom reminder given in
+        // "mins" rather than an index into R.array.alert.
+        if (requestCode == 111 && resultCode == RESULT_OK) {
+            if (data != null) {
+                int position = data.getIntExtra("position", 50);
+                if (position == 50) {
+                    int mins = data.getIntExtra("mins", 0);
+                    viewBinding.c.setText(mins + " minutes before");
+                } else {
+                    String[] quotesArray = getResources().getStringArray(R.array.alert);
+                    List<String> quotesList = Arrays.asList(quotesArray);
+                    viewBinding.c.setText(quotesList.get(position));
+                }
+            }
+        } else if (requestCode == 222 && resultCode == RESULT_OK) {
+            if (data != null) {
+                // Request 222 returns the repeat choice as an index into R.array.repeat.
+                int position = data.getIntExtra("position", 50);
+
+                String[] quotesArray = getResources().getStringArray(R.array.repeat);
+
+                List<String> quotesList = Arrays.asList(quotesArray);
+
+                viewBinding.m.setText(quotesList.get(position));
+            }
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Hides the soft keyboard first so it does not stay on screen after the activity closes.
+        InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
+        if (imm.isAcceptingText()) {
+            View v = getCurrentFocus();
+            if (v != null) {
+                InputMethodManager inputManager = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                inputManager.hideSoftInputFromWindow(v.getWindowToken(), 0);
+            }
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        viewBinding = v1.a(getLayoutInflater());
+        setContentView(viewBinding.a);
+
+        viewBinding.r.setText(R.string.title_update_event);
+        viewBinding.o.setText(R.string.update_event);
+
+        if (getIntent() != null) {
+            // The event arrives as a Serializable under "event_details".
+            event = (Event) getIntent().getSerializableExtra("event_details");
+        }
+
+        viewBinding.h.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
+        viewBinding.g.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
+        ColorStateList buttonTint = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
+        // reads the static field so that its class is initialized
+        WeakHashMap viewState = XF0.a;
+        LF0.q(viewBinding.o, buttonTint);
+
+        viewBinding.l.setOnClickListener(new qx(this,0));
+        viewBinding.f.setOnClickListener(new qx(this,1));
+
+        viewBinding.e.setOnCheckedChangeListener(new Zg(4,this));
+
+        if (event.getEventname() != null) {
+            viewBinding.b.setText(event.getEventname());
+        }
+
+        // The event stores repeat and alert values in their English form. The same index in the
+        // localized array gives the label, so both arrays must keep the same order. Unknown values
+        // fall back to the first entry.
+        if (event.getRepeateEvent() != null) {
+            String[] quotesArray = getResources().getStringArray(R.array.repeat_english);
+            String[] quotesArray2 = getResources().getStringArray(R.array.repeat);
+            List<String> quotesList = Arrays.asList(quotesArray);
+            String text = "";
+            int index = quotesList.indexOf(event.getRepeateEvent());
+            if (index != -1) {
+                text = quotesArray2[index];
+            } else {
+                text = quotesArray2[0];
+            }
+            viewBinding.m.setText(text);
+        }
+
+        if (event.getAlert() != null) {
+            String[] quotesArray = getResources().getStringArray(R.array.alert_english);
+            String[] quotesArray2 = getResources().getStringArray(R.array.alert);
+            List<String> quotesList = Arrays.asList(quotesArray);
+            String text = "";
+            int index = quotesList.indexOf(event.getAlert());
+            if (index != -1) {
+                text = quotesArray2[index];
+            } else {
+                text = quotesArray2[0];
+            }
+            viewBinding.c.setText(text);
+        }
+
+        if (event.getNotes() != null) {
+            viewBinding.i.setText(event.getNotes());
+        }
+
+
+        viewBinding.e.setChecked(event.isAllDay());
+        // The start is the day taken from EventStartDate plus hour and minute taken from
+        // EventStartTime. A zero or missing value in either part means "now". The end is built the
+        // same way.
+        Calendar cal1 = createCalendar(event.getEventStartDate());
+        Calendar cal2 = createCalendar(null);
+        Calendar cal3 = createCalendar(null);
+        cal2.set(cal1.get(Calendar.YEAR), cal1.get(Calendar.MONTH), cal1.get(Calendar.DAY_OF_MONTH));
+        Calendar calendar = createCalendar(event.getEventStartTime());
+        cal2.set(Calendar.HOUR_OF_DAY, calendar.get(Calendar.HOUR_OF_DAY));
+        cal2.set(Calendar.MINUTE, calendar.get(Calendar.MINUTE));
+
+        Calendar cal = createCalendar(event.getEventEndDate());
+        cal3.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
+        Calendar calendar2 = createCalendar(event.getEventEndTime());
+        cal3.set(Calendar.HOUR_OF_DAY, calendar2.get(Calendar.HOUR_OF_DAY));
+        cal3.set(Calendar.MINUTE, calendar2.get(Calendar.MINUTE));
+
+        CharSequence startDateString = DateFormat.format("dd MMM yyyy", cal2);
+        CharSequence startTimeString = Utils.getTimeString(cal2.getTimeInMillis());
+        CharSequence endDateString = DateFormat.format("dd MMM yyyy", cal3);
+        CharSequence endTimeString = Utils.getTimeString(cal3.getTimeInMillis());
+        viewBinding.p.setText(startDateString.toString());
+        viewBinding.q.setText(startTimeString);
+        viewBinding.j.setText(endDateString.toString());
+        viewBinding.k.setText(endTimeString);
+
+        // startMillis and endMillis hold the working range that the pickers open on and that
+        // validateDateRange checks.
+        startMillis = cal2.getTimeInMillis();
+        endMillis = cal3.getTimeInMillis();
+
+        viewBinding.p.setOnClickListener(new qx(this,2));
+
+        viewBinding.q.setOnClickListener(new qx(this,3));
+
+        viewBinding.j.setOnClickListener(new qx(this,4));
+
+        viewBinding.k.setOnClickListener(new qx(this,5));
+
+        // One listener instance serves both n and d.
+        P2 clickListener2 = new P2(this, 2);
+        viewBinding.n.setOnClickListener(clickListener2);
+        viewBinding.d.setOnClickListener(clickListener2);
+
+        viewBinding.o.setOnClickListener(new qx(this,6));
+    }
+
+
+    @Override
+    public final void onDestroy() {
+
+        super.onDestroy();
+
+    }
+
+
+}

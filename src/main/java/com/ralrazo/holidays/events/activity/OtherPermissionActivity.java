@@ -1,0 +1,329 @@
+package com.ralrazo.holidays.events.activity;
+
+import android.Manifest;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.util.Linkify;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.CB;
+import androidx.core.DF1;
+import androidx.core.EO;
+import androidx.core.ON1;
+import androidx.core.Q5;
+import androidx.core.Vg0;
+import androidx.core.W1;
+import androidx.core.Wg0;
+import androidx.core.X1;
+import androidx.core.Xg0;
+import androidx.core.Yg0;
+import androidx.core.a2;
+import androidx.core.en;
+import androidx.core.fl;
+import androidx.core.hN;
+import androidx.core.ha1;
+import androidx.core.l3;
+import androidx.core.nB0;
+import androidx.core.p;
+import androidx.core.sH0;
+import androidx.core.vN;
+import androidx.core.xm;
+import androidx.core.xn;
+
+import com.ralrazo.holidays.events.R;
+import com.ralrazo.holidays.events.utils.PreferencesUtility;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.Arrays;
+import java.util.regex.Pattern;
+
+import plugin.adsdk.service.AdModel;
+import plugin.adsdk.service.AppOpenManager;
+
+/**
+ * Steps through notifications, phone state, the DF1 settings step, then overlay permission. Each
+ * step is flagged once it is done, so each call resumes at the first step still open.
+ */
+public final class OtherPermissionActivity extends p {
+    public static final int DEFAULT_STATE = 0;
+
+    public Q5 binding;
+    public boolean notificationChecked;
+    public boolean phoneChecked;
+    public boolean settingsChecked;
+    /**
+     * Set only after the settings screen has been launched from checkPermissions.
+     */
+    public boolean awaitingResult;
+    public final a2 permissionLauncher =
+            (a2) C(new W1(0), new Wg0(this, 0));
+    public final a2 settingsLauncher =
+            (a2) C(new X1(), new Wg0(this, 1));
+
+    @Override
+    public final void Q(boolean enable) {
+        super.Q(enable);
+        if (enable) {
+            final Q5 viewBinding = this.binding;
+            if (viewBinding == null) {
+                // throw null raises a NullPointerException if sH0.a0 returns, so nothing below
+                // ever sees a null binding.
+                sH0.a0("binding");
+                throw null;
+            }
+            final RelativeLayout getRoot = (RelativeLayout) ((vN) viewBinding.J).J;
+            sH0.n(getRoot, "getRoot(...)");
+            this.J(getRoot);
+        } else {
+            final Q5 viewBinding2 = this.binding;
+            if (viewBinding2 == null) {
+                sH0.a0("binding");
+                throw null;
+            }
+            ((RelativeLayout) ((vN) viewBinding2.J).J).setVisibility(View.GONE);
+        }
+    }
+
+    public final void requestPermission(String permission, Xg0 onGranted) {
+        // Already granted: the callback runs at once, with no prompt and no counter change.
+        if (xn.a(this, permission) == PackageManager.PERMISSION_GRANTED) {
+            onGranted.b();
+        } else {
+            int phone = PreferencesUtility.getPhoneDenialCount(this);
+            int notification = PreferencesUtility.getNotificationDenialCount(this);
+            // Any permission other than READ_PHONE_STATE uses the notification counter.
+            int count = (sH0.a(permission, "android.permission.READ_PHONE_STATE"))
+                    ? phone
+                    : notification;
+            // The counter goes up before each system prompt, whatever the user answers: 0 prompts
+            // and stores 1, 1 prompts and stores 2, and at 2 this dialog shows instead, with no
+            // further counting.
+            if (count >= 2) {
+                final nB0 showPermissionDialogBinding =
+                        nB0.p(getLayoutInflater());
+                final Dialog permissionDeclinedDialog = new Dialog(this);
+                // Feature 1 is FEATURE_NO_TITLE; window features must be requested before
+                // setContentView.
+                permissionDeclinedDialog.requestWindowFeature(1);
+                permissionDeclinedDialog.setContentView((RelativeLayout) showPermissionDialogBinding.J);
+                permissionDeclinedDialog.setCancelable(true);
+                final Window window = permissionDeclinedDialog.getWindow();
+                if (window != null) {
+                    window.setBackgroundDrawable(new ColorDrawable(0));
+                }
+                ((TextView) showPermissionDialogBinding.O).setOnClickListener(new Yg0(permissionDeclinedDialog, this,0));
+                ((TextView) showPermissionDialogBinding.N).setOnClickListener(new Yg0(permissionDeclinedDialog, this,1));
+                permissionDeclinedDialog.show();
+                final Window window2 = permissionDeclinedDialog.getWindow();
+                if (window2 != null) {
+                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, applied once the dialog is
+                    // shown.
+                    window2.setLayout(-1, -2);
+                }
+                // When l3.g() holds and both counters are used up, both steps are marked done, so
+                // checkPermissions moves past them.
+                if (l3.g() && notification >= 2 && phone >= 2) {
+                    this.notificationChecked = true;
+                    this.phoneChecked = true;
+                }
+            } else {
+                if (sH0.a(permission, "android.permission.READ_PHONE_STATE")) {
+                    PreferencesUtility.setPhoneDenialCount(this, phone + 1);
+                } else {
+                    PreferencesUtility.setNotificationDenialCount(this, notification + 1);
+                }
+                permissionLauncher.a(permission);
+            }
+        }
+    }
+
+    /**
+     * Each step that starts a request returns at once, so one call handles at most one step. Below
+     * API 33 the notification branch is never reached, because onCreate already marks it done.
+     */
+    public final void checkPermissions() {
+        if (!notificationChecked) {
+            // If l3.g() holds, the flag is set before the check, so this step is tried only once;
+            // otherwise it is set only after the check passes, and the step repeats on every call.
+            if (l3.g()) notificationChecked = true;
+            if (!L()) {
+                if (Build.VERSION.SDK_INT >= 33) {
+                    requestPermission(Manifest.permission.POST_NOTIFICATIONS, new Xg0(this, 0));
+                }
+                return;
+            } else if (!l3.g()) {
+                notificationChecked = true;
+            }
+        }
+
+        if (!phoneChecked) {
+            if (l3.g()) phoneChecked = true;
+            if (!M()) {
+                requestPermission(Manifest.permission.READ_PHONE_STATE, new Xg0(this, 1));
+                return;
+            } else if (!l3.g()) {
+                phoneChecked = true;
+            }
+        }
+
+        if (!settingsChecked) {
+            // Set before launching, so the settings step is never started twice.
+            settingsChecked = true;
+            if (DF1.r(this)) {
+                DF1.n(this, settingsLauncher);
+                awaitingResult = true;
+                return;
+            }
+        }
+
+        // Last step: without overlay permission, hands over to OverlayPermissionActivity and
+        // finishes; otherwise leaves through onBackPressed, which may still refuse.
+        if (!Settings.canDrawOverlays(this)) {
+            startActivity(new Intent(this, OverlayPermissionActivity.class));
+            finish();
+        } else {
+            onBackPressed();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // Back is ignored unless l3.g() holds or all three permissions are granted.
+        boolean allGranted = l3.g() ||
+                (L() && M() && Settings.canDrawOverlays(this));
+        if (!allGranted) return;
+
+        // As the task root, finishing alone would leave the task empty, so MainActivity is brought
+        // up first; CLEAR_TOP|SINGLE_TOP reuses an existing instance.
+        if (isTaskRoot()) {
+            Intent intent = new Intent(this, MainActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            sH0.n(intent, "addFlags(...)");
+            startActivity(intent);
+        }
+        finish();
+    }
+
+    @Override
+    public final void onCreate(final Bundle savedInstanceState) {
+        AdModel adModel = fl.a();
+        this.k0 = adModel.a.getBoolean(ha1.l(-13557770404473L), false);
+        final boolean awaitingAd = AppOpenManager.O;
+        hN.d(this);
+        super.onCreate(savedInstanceState);
+        View root = this.getLayoutInflater().inflate(R.layout.activity_other_permission, null, false);
+        vN bannerBinding = vN.a(requireView(root, R.id.banner_ad_container));
+        View divider = requireView(root, R.id.divider);
+        en otherBinding = en.a(requireView(root, R.id.incOther));
+        MaterialTextView tvPermission = (MaterialTextView) requireView(root, R.id.tvPermission);
+        MaterialTextView tvPermissionNextButton = (MaterialTextView) requireView(root, R.id.tvPermissionNextButton);
+        ConstraintLayout rootLayout = (ConstraintLayout) root;
+        this.binding = new Q5(rootLayout, bannerBinding, divider, otherBinding, tvPermission, tvPermissionNextButton, 2);
+        this.setContentView(rootLayout);
+        ON1.g(this);
+        // Rows for permissions already granted are hidden; the next row's top margin changes only
+        // when its params are an xm.
+        if (Build.VERSION.SDK_INT < 33 || L()) {
+            notificationChecked = true;
+            Q5 binding = this.binding;
+            if (binding == null) {
+                sH0.a0("binding");
+                throw null;
+            }
+            ((en) binding.L).c.setVisibility(View.GONE);
+            Q5 binding2 = this.binding;
+            if (binding2 == null) {
+                sH0.a0("binding");
+                throw null;
+            }
+            ViewGroup.LayoutParams layoutParams = ((en) binding2.L).d.getLayoutParams();
+            xm marginLayoutParams = layoutParams instanceof xm ? (xm) layoutParams : null;
+            if (marginLayoutParams != null) {
+                marginLayoutParams.topMargin = 35;
+            }
+        }
+        if (M()) {
+            phoneChecked = true;
+            Q5 binding = this.binding;
+            if (binding == null) {
+                sH0.a0("binding");
+                throw null;
+            }
+            ((en) binding.L).d.setVisibility(View.GONE);
+            // The b row's margin is adjusted only when notifications are granted as well.
+            if (L()) {
+                Q5 binding2 = this.binding;
+                if (binding2 == null) {
+                    sH0.a0("binding");
+                    throw null;
+                }
+                ViewGroup.LayoutParams layoutParams = ((en) binding2.L).b.getLayoutParams();
+                xm marginLayoutParams = layoutParams instanceof xm ? (xm) layoutParams : null;
+                if (marginLayoutParams != null) {
+                    marginLayoutParams.topMargin = 35;
+                }
+            }
+        }
+        // When DF1.r is false, the settings step counts as done and its row is hidden.
+        if (!DF1.r(this)) {
+            settingsChecked = true;
+            Q5 binding = this.binding;
+            if (binding == null) {
+                sH0.a0("binding");
+                throw null;
+            }
+            ((en) binding.L).b.setVisibility(View.GONE);
+        }
+        Q5 binding = this.binding;
+        if (binding == null) {
+            sH0.a0("binding");
+            throw null;
+        }
+        ((MaterialTextView) binding.N).setOnClickListener(new CB(1, this));
+        String text_legal_notice = this.getString(R.string.text_legal_notice);
+        sH0.n(text_legal_notice, "getString(...)");
+        String str = this.getString(R.string.text_privacy_policy);
+        sH0.n(str, "getString(...)");
+        Object[] formatArg = {str};
+        // text_legal_notice must hold a format placeholder, which receives the privacy-policy
+        // text.
+        String linkData = String.format(text_legal_notice, Arrays.copyOf(formatArg, formatArg.length));
+        Q5 binding1 = this.binding;
+        if (binding1 == null) {
+            sH0.a0("binding");
+            throw null;
+        }
+        ((MaterialTextView) binding1.M).setText(linkData);
+        Q5 binding2 = this.binding;
+        if (binding2 == null) {
+            sH0.a0("binding");
+            throw null;
+        }
+        MaterialTextView materialTextView = (MaterialTextView) binding2.M;
+        // The privacy-policy text itself is the pattern, so only that phrase inside the notice
+        // becomes a link; its characters are read as regex syntax.
+        Pattern compile = Pattern.compile(str);
+        Vg0 vg0 = new Vg0(0);
+        Linkify.addLinks((TextView) materialTextView, compile, null, null, vg0);
+    }
+
+    // Finds a child view that the layout must contain, failing with its resource name otherwise
+    private static View requireView(View root, int id) {
+        View view = EO.g(root, id);
+        if (view == null) {
+            throw new NullPointerException(
+                    "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
+}

@@ -1,0 +1,120 @@
+package com.ralrazo.holidays.events.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.CB;
+import androidx.core.EO;
+import androidx.core.Q5;
+import androidx.core.X1;
+import androidx.core.a2;
+import androidx.core.ck;
+import androidx.core.fl;
+import androidx.core.fn;
+import androidx.core.hN;
+import androidx.core.ha1;
+import androidx.core.l3;
+import androidx.core.p;
+import androidx.core.vN;
+
+import com.ralrazo.holidays.events.R;
+import com.google.android.material.textview.MaterialTextView;
+
+import plugin.adsdk.service.AdModel;
+import plugin.adsdk.service.AppOpenManager;
+
+/**
+ * Screen shown while the overlay permission is pending. The back key is the only way out defined
+ * here, and it does nothing until the check below passes.
+ */
+public final class OverlayPermissionActivity extends p {
+
+    @Override
+    public final void onBackPressed() {
+        // Leaving is only allowed once the overlay permission is granted or not required
+        if (l3.g() || Settings.canDrawOverlays(this)) {
+            // When this is the task root, finishing alone would leave the task empty, so
+            // MainActivity is started first. CLEAR_TOP with SINGLE_TOP reuses an existing
+            // MainActivity rather than stacking another on top.
+            if (isTaskRoot()) {
+                Intent intent = new Intent(this, MainActivity.class).addFlags(
+                        Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP
+                );
+                startActivity(intent);
+            }
+
+            finish();
+        }
+    }
+
+    public static final int defaultState = 0;
+
+    public Q5 binding;
+    public final a2 overlayResultLauncher = (a2) C(new X1(), new ck(1, this));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AdModel model = fl.a();
+        String key = ha1.l(-13557770404473L);
+        k0 = model.preferences.getBoolean(key, false);
+        boolean showingAd = AppOpenManager.isShowingAd;
+        hN.d(this);
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_overlay_permission, null, false);
+        // missingId always holds the id being looked up next, so the exception below names the
+        // first view that is absent from the inflated layout.
+        int missingId = R.id.banner_ad_container;
+        View bannerAdView = EO.g(root, R.id.banner_ad_container);
+        if (bannerAdView != null) {
+            vN bannerAdBinding = vN.a(bannerAdView);
+            missingId = R.id.divider;
+            View divider = EO.g(root, R.id.divider);
+            if (divider != null) {
+                missingId = R.id.incOverlay;
+                View overlayView = EO.g(root, R.id.incOverlay);
+                if (overlayView != null) {
+                    fn overlayBinding = fn.c(overlayView);
+                    missingId = R.id.tvAllowContinue;
+                    MaterialTextView tvAllowContinue = (MaterialTextView) EO.g(root, R.id.tvAllowContinue);
+                    if (tvAllowContinue != null) {
+                        missingId = R.id.tvDisableAnytime;
+                        MaterialTextView tvDisableAnytime = (MaterialTextView) EO.g(root, R.id.tvDisableAnytime);
+                        if (tvDisableAnytime != null) {
+                            ConstraintLayout layout = (ConstraintLayout) root;
+                            binding = new Q5(layout, bannerAdBinding, divider, overlayBinding, tvAllowContinue,
+                                    tvDisableAnytime, 3);
+
+                            setContentView(layout);
+
+                            ((MaterialTextView) binding.M).setOnClickListener(new CB(2, this));
+                            return;
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. The activity then fails in onCreate instead of
+        // running with a partial binding.
+        throw new NullPointerException(
+                "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void Q(boolean hasFocus) {
+        super.Q(hasFocus);
+        // True passes the banner container to J. False sets it to GONE so it also gives up its
+        // layout space.
+        if (hasFocus) {
+            RelativeLayout bannerAdContainer = (RelativeLayout) ((vN) binding.J).J;
+            J(bannerAdContainer);
+        } else {
+            ((RelativeLayout) ((vN) binding.J).J).setVisibility(View.GONE);
+        }
+    }
+
+
+}

@@ -1,0 +1,366 @@
+package com.ralrazo.holidays.events.activity;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.provider.Settings;
+import android.text.util.Linkify;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.DF1;
+import androidx.core.EO;
+import androidx.core.Jh0;
+import androidx.core.Kh0;
+import androidx.core.Lh0;
+import androidx.core.Mh0;
+import androidx.core.ON1;
+import androidx.core.Vg0;
+import androidx.core.W1;
+import androidx.core.X1;
+import androidx.core.a2;
+import androidx.core.en;
+import androidx.core.fl;
+import androidx.core.fn;
+import androidx.core.hN;
+import androidx.core.ha1;
+import androidx.core.l3;
+import androidx.core.nB0;
+import androidx.core.p;
+import androidx.core.sH0;
+import androidx.core.vN;
+import androidx.core.widget.NestedScrollView;
+import androidx.core.xm;
+import androidx.core.xn;
+
+import com.ralrazo.holidays.events.R;
+import com.ralrazo.holidays.events.utils.PreferencesUtility;
+import com.google.android.material.textview.MaterialTextView;
+
+import java.util.Arrays;
+import java.util.regex.Pattern;
+
+import plugin.adsdk.service.AdModel;
+import plugin.adsdk.service.AppOpenManager;
+
+/**
+ * Walks the permissions in a fixed order: notifications, phone state, usage access, then overlay.
+ * Each flag marks a step as done, so requestNextPermission resumes at the first step still open.
+ */
+public final class PermissionActivity extends p {
+    public boolean notificationChecked;
+    public boolean phoneStateChecked;
+    public boolean usageAccessChecked;
+    public boolean usageAccessRequested;
+
+    @Override
+    public final void Q(boolean hasFocus) {
+        super.Q(hasFocus);
+        if (hasFocus) {
+            RelativeLayout bannerAdContainer = (RelativeLayout) ((vN) binding.L).J;
+            J(bannerAdContainer);
+        } else {
+            ((RelativeLayout) ((vN) binding.L).J).setVisibility(View.GONE);
+        }
+    }
+
+
+
+    /**
+     * A result of 0 (PERMISSION_GRANTED) runs onGranted without any prompt. Otherwise the stored
+     * count decides between the system prompt and the explanation dialog.
+     */
+    public final void requestPermission(String permission, Lh0 onGranted) {
+
+        int granted = xn.a(this, permission);
+        if (granted == 0) {
+            onGranted.b();
+            return;
+        }
+        int phoneDenialCount = PreferencesUtility.getPhoneDenialCount(this);
+        int notifyDenialCount = PreferencesUtility.getNotificationDenialCount(this);
+        boolean isPhone = sH0.a(permission, "android.permission.READ_PHONE_STATE");
+        int denialCount = isPhone ? phoneDenialCount : notifyDenialCount;
+
+        // After repeated denials, explain the permission in a dialog instead of asking again
+        if (denialCount >= 2) {
+            Dialog dialog = new Dialog(this);
+            nB0 dialogBinding = nB0.p(getLayoutInflater());
+            // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or
+            // Android throws.
+            dialog.requestWindowFeature(1);
+            dialog.setContentView((RelativeLayout) dialogBinding.J);
+            dialog.setCancelable(true);
+
+            Window window = dialog.getWindow();
+            if (window != null) {
+                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            }
+            ((TextView) dialogBinding.O).setOnClickListener(new Mh0(dialog, this, 0));
+            ((TextView) dialogBinding.N).setOnClickListener(new Mh0(dialog, this, 1));
+
+            dialog.show();
+            Window dialogWindow = dialog.getWindow();
+            if (dialogWindow != null) {
+                // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, applied once the dialog
+                // is shown.
+                dialogWindow.setLayout(-1, -2);
+            }
+            // With both counts at 2 or more under l3.g(), both flags are set, so later passes skip
+            // both runtime-permission steps. Both branches return, leaving the next move to the
+            // dialog buttons.
+            if (l3.g() && notifyDenialCount >= 2 && phoneDenialCount >= 2) {
+                notificationChecked = true;
+                phoneStateChecked = true;
+                return;
+            }
+            return;
+        }
+
+        if (sH0.a(permission, "android.permission.READ_PHONE_STATE")) {
+            PreferencesUtility.setPhoneDenialCount(this, phoneDenialCount + 1);
+        } else {
+            PreferencesUtility.setNotificationDenialCount(this, notifyDenialCount + 1);
+        }
+        // The count is saved before the launch, so it grows even if no result ever comes back.
+        permissionLauncher.a(permission);
+    }
+
+
+    /**
+     * Each call starts at most one prompt and returns. Steps whose flag is already set are
+     * skipped.
+     */
+    public final void requestNextPermission() {
+        if (!notificationChecked) {
+            // Under l3.g() the flag is set before the check, so this step is tried at most once.
+            // Otherwise it is set only once L() holds.
+            if (l3.g()) {
+                notificationChecked = true;
+            }
+            if (!L()) {
+                // POST_NOTIFICATIONS is a runtime permission only from API 33.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    requestPermission("android.permission.POST_NOTIFICATIONS", new Lh0(this, 0));
+                }
+                return;
+            } else if (!l3.g()) {
+                notificationChecked = true;
+            }
+        }
+
+        if (!phoneStateChecked) {
+            if (l3.g()) {
+                phoneStateChecked = true;
+            }
+            if (!M()) {
+                requestPermission("android.permission.READ_PHONE_STATE", new Lh0(this, 1));
+                return;
+            } else if (!l3.g()) {
+                phoneStateChecked = true;
+            }
+        }
+
+        if (!usageAccessChecked) {
+            // Marked before the check, so usage access is requested at most once per activity
+            // instance, whether or not it is granted.
+            usageAccessChecked = true;
+            if (DF1.r(this)) {
+                DF1.n(this, usageAccessLauncher);
+                usageAccessRequested = true;
+                return;
+            }
+        }
+
+        // Last step: either prompt for the overlay permission or leave when it is already granted.
+        if (!Settings.canDrawOverlays(this)) {
+            showOverlayPermissionPrompt();
+        } else {
+            onBackPressed();
+        }
+    }
+
+    /**
+     * Swaps the checklist panel (8 is GONE) for the overlay panel (0 is VISIBLE) and relabels the
+     * button. Setting a new click listener replaces the one set in onCreate.
+     */
+    public final void showOverlayPermissionPrompt() {
+        nB0 binding = this.binding;
+        if (binding == null) {
+            sH0.a0("binding");
+            throw null;
+        }
+        ((en) binding.M).a.setVisibility(8);
+        nB0 binding2 = this.binding;
+        if (binding2 == null) {
+            sH0.a0("binding");
+            throw null;
+        }
+        ((NestedScrollView) ((fn) binding2.N).a).setVisibility(0);
+        nB0 binding3 = this.binding;
+        if (binding3 == null) {
+            sH0.a0("binding");
+            throw null;
+        }
+        ((MaterialTextView) binding3.O).setText(getString(R.string.you_can_disable_this_later_in_settings));
+        nB0 binding4 = this.binding;
+        if (binding4 == null) {
+            sH0.a0("binding");
+            throw null;
+        }
+        ((MaterialTextView) binding4.P).setText(getString(R.string.enable_display_permission));
+        nB0 binding5 = this.binding;
+        if (binding5 == null) {
+            sH0.a0("binding");
+            throw null;
+        }
+        ((MaterialTextView) binding5.P).setOnClickListener(new Jh0(this, 1));
+    }
+
+    @Override
+    public final void onBackPressed() {
+        // As task root, MainActivity is started and finishAffinity() closes this activity plus
+        // those below it with the same affinity. Otherwise finish() returns to the previous
+        // screen. super.onBackPressed() is never called.
+        if (isTaskRoot()) {
+            Intent intent = new Intent(this, MainActivity.class).addFlags(
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP
+            );
+            startActivity(intent);
+            finishAffinity();
+        } else {
+            finish();
+        }
+    }
+
+    public static final int defaultState = 0;
+
+
+
+    public nB0 binding;
+
+    public final a2 permissionLauncher = (a2) C(new W1(0), new Kh0(this, defaultState));
+
+    public final a2 usageAccessLauncher = (a2) C(new X1(), new Kh0(this, 1));
+
+    public final a2 settingsLauncher = (a2) C(new X1(), new Kh0(this, 2));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        AdModel model = fl.a();
+        String key = ha1.l(-13557770404473L);
+        k0 = model.preferences.getBoolean(key, false);
+        boolean showingAd = AppOpenManager.isShowingAd;
+        hN.d(this);
+        super.onCreate(savedInstanceState);
+        View root = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
+        int missingId = R.id.banner_ad_container;
+        View bannerAdView = EO.g(root, R.id.banner_ad_container);
+        if (bannerAdView != null) {
+            vN bannerAdBinding = vN.a(bannerAdView);
+            missingId = R.id.divider;
+            View divider = EO.g(root, R.id.divider);
+            if (divider != null) {
+                missingId = R.id.incOther;
+                View otherView = EO.g(root, R.id.incOther);
+                if (otherView != null) {
+                    en otherBinding = en.a(otherView);
+                    missingId = R.id.incOverlay;
+                    View overlayView = EO.g(root, R.id.incOverlay);
+                    if (overlayView != null) {
+                        fn overlayBinding = fn.c(overlayView);
+                        missingId = R.id.tvPermission;
+                        MaterialTextView tvPermission = (MaterialTextView) EO.g(root, R.id.tvPermission);
+                        if (tvPermission != null) {
+                            missingId = R.id.tvPermissionNextButton;
+                            MaterialTextView tvPermissionNextButton = (MaterialTextView) EO.g(root,
+                                    R.id.tvPermissionNextButton);
+                            if (tvPermissionNextButton != null) {
+                                binding = new nB0((ConstraintLayout) root, bannerAdBinding, divider, otherBinding,
+                                        overlayBinding, tvPermission, tvPermissionNextButton);
+                                setContentView((ConstraintLayout) binding.J);
+                                ON1.g(this);
+                                // The checklist is shown while any of the first three steps is
+                                // still open. Otherwise the flow jumps straight to the overlay
+                                // prompt or exits.
+                                if (!L() || !M() || DF1.r(this)) {
+
+                                    ((en) binding.M).a.setVisibility(0);
+                                    ((NestedScrollView) ((fn) binding.N).a).setVisibility(8);
+                                    if (L()) {
+                                        // Steps that are already satisfied get their flags set
+                                        // now, so requestNextPermission will skip them.
+                                        notificationChecked = true;
+                                        ((en) binding.M).c.setVisibility(8);
+                                        ViewGroup.LayoutParams layoutParams = ((en) binding.M).d.getLayoutParams();
+                                        ViewGroup.MarginLayoutParams layoutParams1 = null;
+                                        if (layoutParams instanceof xm) {
+                                            layoutParams1 = (xm) layoutParams;
+                                        }
+                                        if (layoutParams1 != null) {
+                                            // Margins in MarginLayoutParams are raw pixels, so 35
+                                            // is not scaled by screen density. It is applied only
+                                            // when the params are xm.
+                                            layoutParams1.topMargin = 35;
+                                        }
+                                    }
+                                    if (M()) {
+                                        phoneStateChecked = true;
+                                        ((en) binding.M).d.setVisibility(8);
+                                        if (L()) {
+                                            ViewGroup.LayoutParams layoutParams = ((en) binding.M).b.getLayoutParams();
+                                            ViewGroup.MarginLayoutParams layoutParams1 = null;
+                                            if (layoutParams instanceof xm) {
+                                                layoutParams1 = (xm) layoutParams;
+                                            }
+                                            if (layoutParams1 != null) {
+                                                layoutParams1.topMargin = 35;
+                                            }
+                                        }
+                                    }
+                                    if (!DF1.r(this)) {
+                                        usageAccessChecked = true;
+                                        ((en) binding.M).b.setVisibility(8);
+                                    }
+                                    ((MaterialTextView) binding.P).setOnClickListener(new Jh0(this, 0));
+                                    ((MaterialTextView) binding.P).setText(getString(R.string.allow_to_continue));
+                                    String str = getString(R.string.text_privacy_policy);
+                                    Object[] message2 = new Object[1];
+                                    message2[0] = str;
+                                    String message = getString(R.string.text_legal_notice);
+                                    // text_legal_notice must contain exactly one format
+                                    // placeholder, which receives the privacy-policy text.
+                                    String messasge = String.format(message, Arrays.copyOf(message2, 1));
+                                    ((MaterialTextView) this.binding.O).setText(messasge);
+                                    // Turn the privacy policy text into a link
+                                    Linkify.addLinks((MaterialTextView) this.binding.O, Pattern.compile(str), null,
+                                            null, new Vg0(1));
+
+                                } else if (!Settings.canDrawOverlays(this)) {
+                                    showOverlayPermissionPrompt();
+                                } else {
+                                    onBackPressed();
+                                }
+                                return;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup returned null. missingId names the first view that was
+        // absent.
+        String resourceName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+
+
+}

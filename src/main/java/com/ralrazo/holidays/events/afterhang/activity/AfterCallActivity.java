@@ -1,0 +1,698 @@
+package com.ralrazo.holidays.events.afterhang.activity;
+
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.res.Configuration;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.telephony.PhoneNumberUtils;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowInsetsController;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.B3;
+import androidx.core.EO;
+import androidx.core.G3;
+import androidx.core.J5;
+import androidx.core.ON1;
+import androidx.core.QO;
+import androidx.core.Qf;
+import androidx.core.SI0;
+import androidx.core.Sa;
+import androidx.core.UI0;
+import androidx.core.a3;
+import androidx.core.az0;
+import androidx.core.bL1;
+import androidx.core.bz0;
+import androidx.core.c3;
+import androidx.core.ck;
+import androidx.core.cn;
+import androidx.core.cz0;
+import androidx.core.fl;
+import androidx.core.hN;
+import androidx.core.ha1;
+import androidx.core.jL;
+import androidx.core.l3;
+import androidx.core.mn0;
+import androidx.core.n3;
+import androidx.core.o3;
+import androidx.core.p3;
+import androidx.core.pi0;
+import androidx.core.px;
+import androidx.core.q3;
+import androidx.core.r3;
+import androidx.core.u3;
+import androidx.core.vN;
+import androidx.core.wn0;
+import androidx.core.xL;
+import androidx.core.xm;
+import androidx.core.z3;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.bumptech.glide.Glide;
+import com.ralrazo.holidays.events.R;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import plugin.adsdk.service.AdModel;
+import plugin.adsdk.service.AppOpenManager;
+
+/**
+ * Screen shown after a call, filled from the intent extras "mobile_number", "CallType" and
+ * "DurationTime". onCreate builds the views and ad container, then populateCallInfo fills them;
+ * onNewIntent fills them again for the new call without recreating the activity.
+ */
+public final class AfterCallActivity extends Sa {
+    public static final int DEFAULT_STATE = 0;
+    public boolean initialized;
+    public r3 binding;
+    /**
+     * Defaults stay in place when the activity starts with no intent; "00:00" is then the duration
+     * shown.
+     */
+    public String phoneNumber = "";
+    public String contactName = "";
+    public String contactId = "";
+    public String durationText = "00:00";
+    public String callTypeLabel = "";
+    public cn contactInfo;
+    public StringBuilder avatarInitials;
+    public int uiMode;
+    public ConstraintLayout rootLayout;
+
+    public final jL backPressedCallback = new jL(3, this, true);
+
+
+    public final long IDLE_TIMEOUT_MS = 20_000L; // 20s
+    /**
+     * The Handler(Callback) constructor binds to the looper of the constructing thread; activities
+     * are constructed on the main thread, so idleRunnable runs there.
+     */
+    public final Handler handler = new Handler(new n3());
+    public final o3 idleRunnable = new o3(0);
+
+    public AfterCallActivity() {
+        new J5(3, this);
+    }
+
+
+    /**
+     * Needs binding set and the content view attached, so it must run after the view setup in
+     * onCreate. Every call builds a new pager adapter and tab mediator and registers another
+     * global layout listener.
+     */
+    public final void populateCallInfo() {
+
+        // Only the night bits of uiMode are kept, so the comparison below ignores the screen type
+        // bits.
+        uiMode = this.getApplication().getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
+        // On API 26 a fixed orientation request can throw for translucent or floating activities,
+        // so the portrait lock is skipped on that level only.
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.O) {
+            setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        }
+        if (uiMode == Configuration.UI_MODE_NIGHT_YES) {
+            // Passing 0 clears every system UI flag, including the light status bar flag, so
+            // status bar icons stay light on the dark theme.
+            getWindow().getDecorView().setSystemUiVisibility(0);
+        }
+
+
+        Window window = getWindow();
+        // The window must draw the system bar backgrounds for a status bar colour to apply, and a
+        // translucent status flag would override that colour.
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+
+        if (getIntent() != null) {
+
+            // Call duration as [hh:]mm:ss
+            long duration = getIntent().getLongExtra("DurationTime", 0L) / 1000;
+            // Milliseconds are truncated to whole seconds. 3,725,000 ms gives 1 h 2 min 5 s, shown
+            // as "01:02:05". 65,000 ms gives "01:05" because the hour part is left out at zero.
+            // Anything under 1,000 ms gives "00:00".
+            long hours = duration / 3600;
+            // Taking the remainder by 3600 first keeps minutes within 0..59 when hours are shown.
+            long minutes = (duration % 3600) / 60;
+            long seconds = duration % 60;
+            StringBuilder strDuration = new StringBuilder();
+            if (hours > 0) strDuration.append(String.format(Locale.getDefault(), "%02d:", hours));
+            strDuration.append(String.format(Locale.getDefault(), "%02d:", minutes))
+                    .append(String.format(Locale.getDefault(), "%02d", seconds));
+
+            this.durationText = strDuration.toString();
+            // String.valueOf turns a missing extra into the text "null", which is why the check
+            // below compares against "null" as well as null.
+            this.phoneNumber = String.valueOf(getIntent().getStringExtra("mobile_number"));
+            // The raw CallType value is kept as the label when it matches none of the cases below.
+            this.callTypeLabel = String.valueOf(getIntent().getStringExtra("CallType"));
+
+            // The CallType extra must be present: requireNonNull throws a NullPointerException
+            // without it, and a String switch cannot take null. The matches are exact and
+            // case-sensitive.
+            switch (Objects.requireNonNull(getIntent().getStringExtra("CallType"))) {
+                case "Missed Call":
+                    this.callTypeLabel = getString(R.string.ac_missed_call);
+                    break;
+                case "Incoming":
+                    this.callTypeLabel = getString(R.string.ac_incoming);
+                    break;
+                case "Outgoing":
+                    this.callTypeLabel = getString(R.string.ac_outgoing);
+                    break;
+            }
+
+
+            // Set once per activity instance; later calls from onNewIntent skip this block.
+            if (!initialized) {
+                try {
+                    initialized = true;
+
+                } catch (Exception ignored) {
+                }
+            }
+        }
+        binding.f.setOnClickListener(new p3(this, 0));
+
+        // A blank or missing number leaves the name, avatar and initials views as they were, but
+        // the pager below is still built with the number.
+        if (phoneNumber != null && !phoneNumber.trim().equals("null") && phoneNumber.trim().length() > 0) {
+            if (bL1.h(this, this.phoneNumber) == null) {
+                // The "IN" region is used to format numbers written without a country code.
+                binding.i.setText(PhoneNumberUtils.formatNumber(this.phoneNumber, "IN"));
+                binding.b.setVisibility(View.VISIBLE);
+                binding.m.setVisibility(View.GONE);
+                binding.d.setVisibility(View.GONE);
+                binding.g.setVisibility(View.GONE);
+            } else {
+                // The lookup runs again here. If this second result is null, a placeholder built
+                // from the number is used, so the name shown is empty.
+                contactInfo = bL1.h(this, this.phoneNumber);
+                if (contactInfo == null) {
+                    contactInfo = new cn("", this.phoneNumber, this.phoneNumber, "");
+                }
+                contactName = contactInfo.a;
+                contactId = String.valueOf(contactInfo.b);
+                binding.i.setText(contactInfo.a);
+                binding.b.setVisibility(View.GONE);
+                binding.g.setVisibility(View.GONE);
+                binding.d.setVisibility(View.GONE);
+                // When contactInfo.c is non-empty it is handed to a Glide request into binding.d
+                // and the initials view is hidden. Otherwise initials from the name are shown
+                // instead.
+                if (contactInfo.c != null && !contactInfo.c.isEmpty()) {
+                    binding.d.setVisibility(View.VISIBLE);
+                    binding.m.setVisibility(View.GONE);
+                    wn0 requestManager = Glide.get(this).M.c(this);
+                    new mn0(requestManager.w, requestManager, Drawable.class, requestManager.J)
+                            .A(contactInfo.c).y(binding.d);
+                } else {
+                    binding.m.setVisibility(View.VISIBLE);
+                    binding.d.setVisibility(View.GONE);
+                    // Initials from the first letters of up to two words of the name
+                    if (contactInfo.a.contains(" ")) {
+                        // "John Ronald Smith" gives "JR". " Ann" splits into "" and "Ann" and
+                        // gives "A". "Ann  Lee" with two spaces splits into "Ann", "" and "Lee",
+                        // and only the first two tokens are read, so it gives just "A".
+                        String[] nameArray = contactInfo.a.split(" ");
+                        int maxIndex = Math.min(nameArray.length, 2);
+                        avatarInitials = new StringBuilder(nameArray.length == 0 ? "" : "");
+                        for (int i = 0; i < maxIndex; i++) {
+                            if (!nameArray[i].isEmpty()) {
+                                avatarInitials.append(nameArray[i].charAt(0));
+                            }
+                        }
+                    } else {
+                        avatarInitials = new StringBuilder(String.valueOf(contactInfo.a.charAt(0)));
+                    }
+                    binding.m.setText(avatarInitials);
+                }
+            }
+        }
+
+        // The four pages are added in this order, which fixes their tab positions. The first and
+        // third pages get the number in a field; the second and fourth share one Bundle instance.
+        Qf pagerAdapter = new Qf(this, phoneNumber);
+        Bundle bundle = new Bundle();
+        // The bundle reads pagerAdapter.j and i before contactName and contactId are assigned to
+        // them further down, so it holds whatever the constructor left there.
+        bundle.putString("contactNumber", pagerAdapter.k);
+        bundle.putString("contactName", pagerAdapter.j);
+        bundle.putString("contactID", pagerAdapter.i);
+        Fragment firstPage = new u3();
+        ((u3) firstPage).J = pagerAdapter.k;
+        pagerAdapter.m.add(firstPage);
+
+        Fragment secondPage = new z3();
+        secondPage.setArguments(bundle);
+        pagerAdapter.m.add(secondPage);
+
+        Fragment thirdPage = new G3();
+        ((G3) thirdPage).Q = pagerAdapter.k;
+        pagerAdapter.m.add(thirdPage);
+
+        pagerAdapter.l.a0.b();
+        Fragment fourthPage = new B3();
+        fourthPage.setArguments(bundle);
+        pagerAdapter.m.add(fourthPage);
+
+        pagerAdapter.j = contactName;
+        pagerAdapter.i = contactId;
+        // The adapter must be set before the mediator below attaches, or that attach throws.
+        binding.n.setAdapter(pagerAdapter);
+        // Attach the tab layout to the pager
+        cz0 mediator = new cz0(binding.h, binding.n, new ck(2, this));
+        if (mediator.e) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        } else {
+            // The pager's adapter is read here, so it is the one just set above.
+            mediator.d = binding.n.getAdapter();
+
+            if (mediator.d == null) {
+                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+            } else {
+                mediator.e = true;
+                az0 pageChangeCallback = new az0(binding.h);
+                ((List) binding.n.K.b).add(pageChangeCallback);
+                bz0 tabSelectedListener = new bz0(binding.n, true);
+                ArrayList tabSelectedListeners = binding.h.w0;
+                // The contains check keeps the same tab listener from being registered twice on
+                // the tab layout.
+                if (!tabSelectedListeners.contains(tabSelectedListener)) {
+                    tabSelectedListeners.add(tabSelectedListener);
+                }
+                xL adapterObserver = new xL(mediator);
+                // The observer keeps the tabs in step with later changes to the adapter's data.
+                mediator.d.registerAdapterDataObserver(adapterObserver);
+                mediator.a();
+                binding.h.m(binding.n.getCurrentItem(), 0.0F, true, true, true);
+            }
+        }
+        Locale currentLocale = Locale.getDefault();
+
+        // "hh" is the 12-hour clock with no AM/PM marker, so 14:05 shows as "02:05". The locale
+        // comes from Locale.getDefault, which onCreate replaces with the app language.
+        DateFormat format = new SimpleDateFormat("hh:mm", currentLocale);
+        Date date = Calendar.getInstance().getTime();
+        binding.l.setText(format.format(date));
+        binding.j.setText(this.callTypeLabel);
+        binding.k.setText(this.durationText);
+        rootLayout = binding.a;
+        rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new q3(this));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+
+        boolean appOpenFlag = AppOpenManager.appOpenFlag;
+        hN.d(this);
+
+
+        // These values are set before super.onCreate, so they are already in place while the base
+        // class creates the activity.
+        j0 = false;
+        AdModel adModel = fl.b;
+        k0 = adModel.preferences.getBoolean(ha1.l(-15761088627321L), false);
+        // The theme has to be set before super.onCreate and inflation for the window and views to
+        // use it.
+        setTheme(R.style.AfterHangTheme);
+        super.onCreate(bundle);
+        this.a().a(this, this.backPressedCallback);
+
+        // The app language is applied to the default locale and to the resources before the layout
+        // is inflated, so inflated strings, getString calls and the date and number formats in
+        // populateCallInfo all use it.
+        Locale defaultLocale = new Locale(ON1.a(this));
+        Locale.setDefault(defaultLocale);
+        Configuration configuration = this.getResources().getConfiguration();
+        configuration.setLocale(defaultLocale);
+        this.createConfigurationContext(configuration);
+        this.getResources().updateConfiguration(configuration, this.getResources().getDisplayMetrics());
+        View view = this.getLayoutInflater().inflate(R.layout.after_call_activity_after_call, null, false);
+        // viewId always holds the id being looked up, so when a lookup returns null the exception
+        // at the end of onCreate names the first missing view.
+        int viewId = R.id.ImageView;
+        ImageView imageView = (ImageView) EO.g(view, R.id.ImageView);
+        if (imageView != null) {
+            viewId = R.id.ad_container;
+            View frameLayout = EO.g(view, R.id.ad_container);
+            if (frameLayout != null) {
+                vN linearLayout = vN.a(frameLayout);
+                viewId = R.id.caller_avatar;
+                ShapeableImageView shapeableImageView1 = (ShapeableImageView) EO.g(view, R.id.caller_avatar);
+                if (shapeableImageView1 != null) {
+                    viewId = R.id.cl_top_layout;
+                    RelativeLayout relativeLayout1 = (RelativeLayout) EO.g(view, R.id.cl_top_layout);
+                    if (relativeLayout1 != null) {
+                        viewId = R.id.cl_top_layout_1;
+                        RelativeLayout relativeLayout2 = (RelativeLayout) EO.g(view, R.id.cl_top_layout_1);
+                        if (relativeLayout2 != null) {
+                            viewId = R.id.cl_user_profile;
+                            ConstraintLayout constraintLayout = (ConstraintLayout) EO.g(view, R.id.cl_user_profile);
+                            if (constraintLayout != null) {
+                                viewId = R.id.durationLayout;
+                                LinearLayout linearLayout1 = (LinearLayout) EO.g(view, R.id.durationLayout);
+                                if (linearLayout1 != null) {
+                                    viewId = R.id.img_app_icon;
+                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) EO.g(view, R.id.img_app_icon);
+                                    if (shapeableImageView2 != null) {
+                                        viewId = R.id.img_calli_call;
+                                        ImageView imageView1 = (ImageView) EO.g(view, R.id.img_calli_call);
+                                        if (imageView1 != null) {
+                                            viewId = R.id.itemTvContactFirstLetter;
+                                            TextView textView1 = (TextView) EO.g(view, R.id.itemTvContactFirstLetter);
+                                            if (textView1 != null) {
+                                                viewId = R.id.profileLayout;
+                                                RelativeLayout relativeLayout3 = (RelativeLayout) EO.g(view, R.id.profileLayout);
+                                                if (relativeLayout3 != null) {
+                                                    viewId = R.id.tabLayout;
+                                                    TabLayout tabLayout = (TabLayout) EO.g(view, R.id.tabLayout);
+                                                    if (tabLayout != null) {
+                                                        viewId = R.id.txt_app_name;
+                                                        TextView textView2 = (TextView) EO.g(view, R.id.txt_app_name);
+                                                        if (textView2 != null) {
+                                                            viewId = R.id.txt_call_status;
+                                                            TextView textView3 = (TextView) EO.g(view, R.id.txt_call_status);
+                                                            if (textView3 != null) {
+                                                                viewId = R.id.txt_calli_info;
+                                                                TextView textView4 = (TextView) EO.g(view, R.id.txt_calli_info);
+                                                                if (textView4 != null) {
+                                                                    viewId = R.id.txt_time;
+                                                                    TextView textView5 = (TextView) EO.g(view, R.id.txt_time);
+                                                                    if (textView5 != null) {
+                                                                        viewId = R.id.txt_user_pro_name;
+                                                                        TextView textView6 = (TextView) EO.g(view, R.id.txt_user_pro_name);
+                                                                        if (textView6 != null) {
+                                                                            viewId = R.id.viewPager;
+                                                                            ViewPager2 viewPager2 = (ViewPager2) EO.g(view, R.id.viewPager);
+                                                                            if (viewPager2 != null) {
+                                                                                // The argument order must match the r3 constructor;
+                                                                                // views of the same type in the wrong slot would
+                                                                                // still compile.
+                                                                                this.binding = new r3(
+                                                                                        (ConstraintLayout) view,
+                                                                                        imageView,
+                                                                                        linearLayout,
+                                                                                        shapeableImageView1,
+                                                                                        shapeableImageView2,
+                                                                                        imageView1,
+                                                                                        textView1,
+                                                                                        tabLayout,
+                                                                                        textView2,
+                                                                                        textView3,
+                                                                                        textView4,
+                                                                                        textView5,
+                                                                                        textView6,
+                                                                                        viewPager2
+                                                                                );
+                                                                                // The inflated root is the ConstraintLayout passed
+                                                                                // first to r3.
+                                                                                this.setContentView((View) binding.a);
+
+
+                                                                                Window window = this.getWindow();
+                                                                                View decorView = this.getWindow().getDecorView();
+                                                                                // A separate controller is built for each of the two
+                                                                                // calls. On API 30 and up it wraps the platform
+                                                                                // WindowInsetsController and keeps the window; below
+                                                                                // that SI0 works from the window directly.
+                                                                                QO windowInsetsControllerCompat = new QO(decorView);
+                                                                                px insetsCompat;
+                                                                                if (Build.VERSION.SDK_INT >= 30) {
+                                                                                    WindowInsetsController insetsController = window.getInsetsController();
+                                                                                    UI0 insetsCompat30 = new UI0(insetsController, windowInsetsControllerCompat);
+                                                                                    insetsCompat = insetsCompat30;
+                                                                                    insetsCompat30.P = window;
+                                                                                } else {
+                                                                                    insetsCompat = new SI0(window, windowInsetsControllerCompat);
+                                                                                }
+                                                                                insetsCompat.u(true);
+
+
+                                                                                Window window1 = this.getWindow();
+                                                                                View decorView1 = this.getWindow().getDecorView();
+                                                                                windowInsetsControllerCompat = new QO(decorView1);
+                                                                                if (Build.VERSION.SDK_INT >= 30) {
+                                                                                    WindowInsetsController insetsController = window1.getInsetsController();
+                                                                                    UI0 insetsCompat30 = new UI0(insetsController, windowInsetsControllerCompat);
+                                                                                    insetsCompat = insetsCompat30;
+                                                                                    insetsCompat30.P = window1;
+                                                                                } else {
+                                                                                    insetsCompat = new SI0(window1, windowInsetsControllerCompat);
+                                                                                }
+
+                                                                                insetsCompat.t(true);
+
+
+                                                                                // Native ad, banner ad or no ad in the ad container, by the ad settings
+                                                                                ViewGroup container = (ViewGroup) binding.a.findViewById(R.id.ad_container);
+                                                                                // The mode is read from the stored preferences. A
+                                                                                // value of 1, or an enabled banner, selects the
+                                                                                // banner branch. A value of 2 selects the native
+                                                                                // branch. Any other value, including the default 0,
+                                                                                // hides the container.
+                                                                                AdModel adSettings = K();
+                                                                                if (adSettings.preferences.getLong(ha1.l(-15666599346809L), 0L) != 1L
+                                                                                        && !K().isBannerEnabled()) {
+                                                                                    AdModel adSettings1 = K();
+                                                                                    if (adSettings1.preferences.getLong(ha1.l(-15666599346809L), 0L) == 2L) {
+                                                                                        // When pi0.M(this) is false the container is emptied
+                                                                                        // and hidden instead.
+                                                                                        if (pi0.M(this)) {
+                                                                                            container.setVisibility(View.VISIBLE);
+                                                                                            ha1.l(-49614020854393L);
+                                                                                            this.getLocalClassName();
+                                                                                            ha1.l(-49669855429241L);
+                                                                                            ha1.l(-64517557371513L);
+                                                                                            ha1.l(-64556212077177L);
+                                                                                            xm nativeLayoutParams = null;
+                                                                                            ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+                                                                                            if (layoutParams instanceof xm) {
+                                                                                                nativeLayoutParams = (xm) layoutParams;
+                                                                                            }
+                                                                                            if (nativeLayoutParams != null) {
+                                                                                                // getDimension returns pixels as a float; the cast
+                                                                                                // drops the fraction.
+                                                                                                nativeLayoutParams.height = (int) this.getResources().getDimension(R.dimen.moderate_native_ad_height);
+                                                                                            }
+                                                                                            container.setLayoutParams(nativeLayoutParams);
+                                                                                            ha1.l(-64586276848249L);
+                                                                                            ha1.l(-64642111423097L);
+                                                                                            Objects.toString(l3.n);
+                                                                                            ha1.l(-64826795016825L);
+                                                                                            AtomicBoolean isLoading = l3.f;
+                                                                                            isLoading.get();
+                                                                                            // There are three cases. While l3.n is null and l3.f
+                                                                                            // is true, a c3 holding this activity and the
+                                                                                            // container is stored in l3.h. When l3.n is set, it
+                                                                                            // is shown through l3.m. Otherwise l3.l is called.
+                                                                                            // Every branch uses ad_native_big.
+                                                                                            if (l3.n == null && isLoading.get()) {
+                                                                                                ha1.l(-64951349068409L);
+                                                                                                ha1.l(-65007183643257L);
+                                                                                                l3.h = new c3(this, container, R.layout.ad_native_big, 0);
+                                                                                            } else if (l3.n != null) {
+                                                                                                ha1.l(-65196162204281L);
+                                                                                                ha1.l(-65251996779129L);
+                                                                                                l3.m(this, container, R.layout.ad_native_big);
+                                                                                            } else {
+                                                                                                ha1.l(-65436680372857L);
+                                                                                                ha1.l(-65492514947705L);
+                                                                                                l3.l(R.layout.ad_native_big, container, l3.a().d(), this);
+                                                                                            }
+                                                                                        } else {
+                                                                                            container.removeAllViews();
+                                                                                            // 8 is View.GONE, so the empty container takes no
+                                                                                            // space in the layout.
+                                                                                            container.setVisibility(8);
+                                                                                            ha1.l(-49429337260665L);
+                                                                                            this.getLocalClassName();
+                                                                                            ha1.l(-49485171835513L);
+                                                                                        }
+                                                                                    } else {
+                                                                                        container.removeAllViews();
+                                                                                        container.setVisibility(8);
+                                                                                    }
+                                                                                } else if (pi0.M(this)) {
+                                                                                    container.setVisibility(0);
+                                                                                    ha1.l(-59367891583609L);
+                                                                                    ha1.l(-59406546289273L);
+                                                                                    ha1.l(-59436611060345L);
+                                                                                    ha1.l(-59492445635193L);
+                                                                                    l3.a().e();
+                                                                                    ha1.l(-59638474523257L);
+                                                                                    Objects.toString(l3.o);
+                                                                                    ha1.l(-59750143672953L);
+                                                                                    AtomicBoolean isLoading = l3.f;
+                                                                                    isLoading.get();
+                                                                                    xm bannerLayoutParams = null;
+                                                                                    ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
+                                                                                    if (layoutParams instanceof xm) {
+                                                                                        bannerLayoutParams = (xm) layoutParams;
+                                                                                    }
+
+                                                                                    // The height follows l3.a().e():
+                                                                                    // adaptive_banner_ad_height when it is true,
+                                                                                    // rect_banner_ad_height otherwise. The same flag is
+                                                                                    // passed to l3.k below.
+                                                                                    if (l3.a().e()) {
+                                                                                        int bannerHeight = (int) this.getResources().getDimension(R.dimen.adaptive_banner_ad_height);
+                                                                                        if (bannerLayoutParams != null) {
+                                                                                            bannerLayoutParams.height = bannerHeight;
+                                                                                        }
+                                                                                    } else if (bannerLayoutParams != null) {
+                                                                                        bannerLayoutParams.height = (int) this.getResources().getDimension(R.dimen.rect_banner_ad_height);
+                                                                                    }
+
+                                                                                    container.setLayoutParams(bannerLayoutParams);
+                                                                                    // The same three cases as the native branch, keyed
+                                                                                    // on l3.o. An a3 holding this activity and the
+                                                                                    // container may be stored in l3.h.
+                                                                                    if (l3.o == null && isLoading.get()) {
+                                                                                        ha1.l(-59874697724537L);
+                                                                                        ha1.l(-59930532299385L);
+                                                                                        l3.h = new a3(container, this);
+                                                                                    } else if (l3.o != null) {
+                                                                                        ha1.l(-60110920925817L);
+                                                                                        ha1.l(-60166755500665L);
+                                                                                        l3.p(container);
+                                                                                    } else {
+                                                                                        ha1.l(-60342849159801L);
+                                                                                        ha1.l(-60398683734649L);
+                                                                                        l3.k(this, container, l3.a().c(), l3.a().e());
+                                                                                    }
+
+                                                                                    ha1.l(-49205998961273L);
+                                                                                    this.getLocalClassName();
+                                                                                    ha1.l(-49261833536121L);
+                                                                                    K().isBannerEnabled();
+                                                                                    ha1.l(-49382092620409L);
+                                                                                } else {
+                                                                                    container.removeAllViews();
+                                                                                    container.setVisibility(8);
+                                                                                    ha1.l(-49021315367545L);
+                                                                                    this.getLocalClassName();
+                                                                                    ha1.l(-49077149942393L);
+                                                                                }
+
+
+                                                                                this.binding.e.setOnClickListener(new p3(this, 1));
+                                                                                // Runs last because it reads the binding built
+                                                                                // above.
+                                                                                this.populateCallInfo();
+                                                                                return;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+
+        // Reached only when one of the lookups above returned null. viewId is that view's id.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+
+
+        ha1.l(-49781524578937L);
+        ha1.l(-49837359153785L);
+
+
+        // Clear the shared ad state held by l3
+        ha1.l(-66050860696185L);
+        ha1.l(-66106695271033L);
+        // l3.h may still hold a c3 or a3 created with this activity and its container. Clearing
+        // these static fields keeps them from outliving the destroyed activity, and the next
+        // screen then takes the loading or waiting path again.
+        Objects.toString(l3.h);
+        ha1.l(-66295673832057L);
+        Objects.toString(l3.o);
+        ha1.l(-66407342981753L);
+        Objects.toString(l3.n);
+        l3.h = null;
+
+        if (l3.o != null) {
+            l3.o = null;
+        }
+
+        if (l3.n != null) {
+            l3.n = null;
+        }
+    }
+
+
+    @Override
+    public final void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        // Without setIntent, getIntent in populateCallInfo would still return the first call's
+        // extras.
+        setIntent(intent);
+        populateCallInfo();
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Removing before posting leaves exactly one pending idleRunnable, and the 20-second count
+        // starts again from now.
+        handler.removeCallbacks(idleRunnable);
+        handler.postDelayed(idleRunnable, IDLE_TIMEOUT_MS);
+    }
+
+    @Override
+    public final void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+    }
+
+    @Override
+    public final void onStop() {
+        super.onStop();
+        // Nothing stays pending while the activity is stopped; onResume posts it again.
+        handler.removeCallbacks(idleRunnable);
+    }
+
+    @Override
+    public final void onUserInteraction() {
+        super.onUserInteraction();
+        // Each touch or key restarts the 20-second idle countdown.
+        handler.removeCallbacks(idleRunnable);
+        handler.postDelayed(idleRunnable, IDLE_TIMEOUT_MS);
+    }
+
+
+}

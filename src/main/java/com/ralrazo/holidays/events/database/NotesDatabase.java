@@ -1,0 +1,28 @@
+package com.ralrazo.holidays.events.database;
+
+import android.content.Context;
+
+import androidx.core.EO;
+import androidx.core.uo0;
+
+public abstract class NotesDatabase extends uo0 {
+    private static NotesDatabase notesDatabase;
+
+    /**
+     * One shared instance backed by "notes_db". The method lock and the inner block lock the same
+     * class object. Only the first caller's context builds the instance, and later contexts are
+     * ignored.
+     */
+    public static synchronized NotesDatabase getDatabase(Context context) {
+        NotesDatabase instance;
+        synchronized (NotesDatabase.class) {
+            if (notesDatabase == null) {
+                notesDatabase = (NotesDatabase) EO.f(context, NotesDatabase.class, "notes_db").b();
+            }
+            instance = notesDatabase;
+        }
+        return instance;
+    }
+
+    public abstract NoteDao noteDao();
+}

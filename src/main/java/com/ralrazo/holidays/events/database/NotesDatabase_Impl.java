@@ -1,0 +1,190 @@
+package com.ralrazo.holidays.events.database;
+
+import android.content.Context;
+
+import androidx.core.Gr;
+import androidx.core.J8;
+import androidx.core.Qb1;
+import androidx.core.Qh;
+import androidx.core.d30;
+import androidx.core.ez0;
+import androidx.core.iM;
+import androidx.core.jy0;
+import androidx.core.jz0;
+import androidx.core.ly0;
+import androidx.core.ny0;
+import androidx.core.sH0;
+import androidx.core.sT;
+import androidx.core.vo0;
+import androidx.core.wo0;
+import androidx.core.xo0;
+import androidx.sqlite.db.SupportSQLiteOpenHelper$Configuration$Builder;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+public final class NotesDatabase_Impl extends NotesDatabase {
+    /**
+     * Volatile, so the unsynchronized read in noteDao() sees a fully built instance. The re-check
+     * inside the lock creates the DAO only once.
+     */
+    private volatile NoteDao _noteDao;
+
+    @Override
+    public NoteDao noteDao() {
+        NoteDao noteDao;
+        if (this._noteDao != null) {
+            return this._noteDao;
+        }
+        synchronized (this) {
+            if (this._noteDao == null) {
+                this._noteDao = new NoteDao_Impl(this);
+            }
+            noteDao = this._noteDao;
+        }
+        return noteDao;
+    }
+
+    @Override
+    public void clearAllTables() {
+        // This must run off the main thread.
+        super.assertNotMainThread();
+        jy0 writableDatabase = ((iM) super.getOpenHelper()).a();
+        try {
+            super.beginTransaction();
+            // Removes rows only. The notes table and its schema stay in place.
+            writableDatabase.n("DELETE FROM `notes`");
+            super.setTransactionSuccessful();
+        } finally {
+            // The cleanup runs in finally, after the transaction ends, so it happens even if the
+            // delete throws. SQLite cannot VACUUM inside an open transaction.
+            super.endTransaction();
+            writableDatabase.c0("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.E()) {
+                writableDatabase.n("VACUUM");
+            }
+        }
+    }
+
+    @Override
+    public sT createInvalidationTracker() {
+        // Only the "notes" table is observed for invalidation. Both maps are empty.
+        return new sT(this, new HashMap(0), new HashMap(0), "notes");
+    }
+
+    @Override
+    public ny0 createOpenHelper(Gr configuration) {
+        xo0 openHelperCallback = new xo0(configuration, new vo0(3) {
+            @Override
+            public void createAllTables(jy0 db) {
+                // This column list must match the one checked in onValidateSchema below. Otherwise
+                // validation fails when the database opens.
+                db.n("CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `date_time` TEXT, `subtitle` TEXT, `note_text` TEXT, `image_path` TEXT, `color` TEXT, `web_link` TEXT)");
+                db.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                // The hash written here is the same first string passed to the callback below. A
+                // schema change needs both updated together.
+                db.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd9b327c97b3814ee886a3a2dd319381e')");
+            }
+
+            @Override
+            public void dropAllTables(jy0 db) {
+                db.n("DROP TABLE IF EXISTS `notes`");
+                if (NotesDatabase_Impl.this.mCallbacks != null) {
+                    Iterator it = NotesDatabase_Impl.this.mCallbacks.iterator();
+                    while (it.hasNext()) {
+                        ((Qh) it.next()).getClass();
+                    }
+                }
+            }
+
+            @Override
+            public void onCreate(jy0 db) {
+                if (NotesDatabase_Impl.this.mCallbacks != null) {
+                    Iterator it = NotesDatabase_Impl.this.mCallbacks.iterator();
+                    while (it.hasNext()) {
+                        ((Qh) it.next()).getClass();
+                        sH0.o(db, "db");
+                    }
+                }
+            }
+
+            @Override
+            public void onOpen(jy0 db) {
+                NotesDatabase_Impl.this.mDatabase = db;
+                NotesDatabase_Impl.this.internalInitInvalidationTracker(db);
+                if (NotesDatabase_Impl.this.mCallbacks != null) {
+                    Iterator it = NotesDatabase_Impl.this.mCallbacks.iterator();
+                    while (it.hasNext()) {
+                        ((Qh) it.next()).a(db);
+                    }
+                }
+            }
+
+            @Override
+            public void onPreMigrate(jy0 db) {
+                Qb1.x(db);
+            }
+
+            @Override
+            public void onPostMigrate(jy0 db) {
+            }
+
+            @Override
+            public wo0 onValidateSchema(jy0 db) {
+                HashMap columns = new HashMap(8);
+                // These entries must describe the same eight columns as the CREATE TABLE above.
+                // Only id is a non-null INTEGER key.
+                columns.put("id", new ez0(1, 1, "id", "INTEGER", null, true));
+                columns.put("title", new ez0(0, 1, "title", "TEXT", null, false));
+                columns.put("date_time", new ez0(0, 1, "date_time", "TEXT", null, false));
+                columns.put("subtitle", new ez0(0, 1, "subtitle", "TEXT", null, false));
+                columns.put("note_text", new ez0(0, 1, "note_text", "TEXT", null, false));
+                columns.put("image_path", new ez0(0, 1, "image_path", "TEXT", null, false));
+                columns.put("color", new ez0(0, 1, "color", "TEXT", null, false));
+                columns.put("web_link", new ez0(0, 1, "web_link", "TEXT", null, false));
+                jz0 tableSchema = new jz0("notes", columns, new HashSet(0), new HashSet(0));
+                jz0 read = jz0.a(db, "notes");
+                // On mismatch, the result carries both the expected and the found schema, and
+                // validation fails instead of altering the table.
+                if (tableSchema.equals(read)) {
+                    return new wo0(null, true);
+                }
+                return new wo0("notes(com.ralrazo.holidays.events.model.Note).\n Expected:\n" + tableSchema + "\n Found:\n" + read, false);
+            }
+        }, "d9b327c97b3814ee886a3a2dd319381e", "04509493c75ad28d3c38a1c54035270d");
+        Context context = configuration.a;
+        sH0.o(context, "context");
+        SupportSQLiteOpenHelper$Configuration$Builder builder = new SupportSQLiteOpenHelper$Configuration$Builder(context);
+        builder.b = configuration.b;
+        builder.c = openHelperCallback;
+        ly0 helperConfiguration = builder.a();
+        // The database is opened through the factory taken from the configuration, with the
+        // callback above handling create, open and validation.
+        return configuration.c.o(helperConfiguration);
+    }
+
+    @Override
+    public List<d30> getAutoMigrations(Map<Class<? extends J8>, J8> map) {
+        // No auto-migrations are supplied, so none run.
+        return new ArrayList();
+    }
+
+    @Override
+    public Set<Class<? extends J8>> getRequiredAutoMigrationSpecs() {
+        return new HashSet();
+    }
+
+    @Override
+    public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
+        HashMap hashMap = new HashMap();
+        // Reports NoteDao's required converter list so the database can check that those type
+        // converters are present.
+        hashMap.put(NoteDao.class, NoteDao_Impl.getRequiredConverters());
+        return hashMap;
+    }
+}

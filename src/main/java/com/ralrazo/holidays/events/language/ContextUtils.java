@@ -1,0 +1,16 @@
+package com.ralrazo.holidays.events.language;
+
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.core.sH0;
+
+/**
+ * Adds no behaviour of its own, so every call goes to the wrapped context.
+ */
+public final class ContextUtils extends ContextWrapper {
+    public ContextUtils(Context context) {
+        super(context);
+        sH0.o(context, "base");
+    }
+}

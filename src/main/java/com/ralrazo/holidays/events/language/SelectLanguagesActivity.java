@@ -1,0 +1,214 @@
+package com.ralrazo.holidays.events.language;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.b;
+import androidx.core.CB;
+import androidx.core.DF1;
+import androidx.core.F40;
+import androidx.core.NK0;
+import androidx.core.ON1;
+import androidx.core.U3;
+import androidx.core.Yy;
+import androidx.core.ck;
+import androidx.core.d3;
+import androidx.core.fl;
+import androidx.core.ha1;
+import androidx.core.jL;
+import androidx.core.om;
+import androidx.core.p;
+import androidx.core.pi0;
+import androidx.core.sH0;
+import androidx.core.v5;
+import androidx.core.zr0;
+import androidx.preference.PreferenceManager;
+
+import com.ralrazo.holidays.events.R;
+import com.ralrazo.holidays.events.activity.MainActivity;
+import com.ralrazo.holidays.events.activity.OtherPermissionActivity;
+import com.ralrazo.holidays.events.activity.OverlayPermissionActivity;
+import com.ralrazo.holidays.events.activity.PermissionActivity;
+import com.ralrazo.holidays.events.utils.PreferencesUtility;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Random;
+
+import plugin.adsdk.service.AdModel;
+
+public final class SelectLanguagesActivity extends p {
+
+    public boolean isFirstLaunch;
+
+    public static final int INITIAL_MODE;
+
+    public String selectedLanguageCode;
+
+    public NK0 currentLanguage;
+
+
+    /**
+     * The language is applied to the application context before any branching, so it takes effect
+     * even on the paths that return early.
+     */
+    public final void changeLanguage(String langCode) {
+        ON1.f(getApplicationContext(), langCode);
+        if (isFirstLaunch) {
+            zr0 dialogHelper = new zr0(this, 0);
+            ha1.l(-51817339077241L);
+            AdModel adModel = K();
+            // A missing preference reads as false, so a fresh install takes this branch and
+            // returns without reaching runOnUiThread.
+            if (!adModel.preferences.getBoolean(ha1.l(-14764656214649L), false)) {
+                dialogHelper.b();
+                ha1.l(-51855993782905L);
+                getLocalClassName();
+                ha1.l(-51911828357753L);
+                return;
+            }
+            if (!pi0.M(this)) {
+                dialogHelper.b();
+                ha1.l(-52117986787961L);
+                getLocalClassName();
+                ha1.l(-52173821362809L);
+                return;
+            }
+            // This is reached only when both checks above pass.
+            runOnUiThread(new d3(this, dialogHelper,1));
+        } else {
+            U(new zr0(this,1));
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_select_languages);
+        // isFirstLaunch stays false unless the extra is present, so a plain launch is treated as a
+        // later visit.
+        if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(om.e)){
+            isFirstLaunch = getIntent().getExtras().getBoolean(om.e);
+        }
+        U3 pickLanguageAdapter = new U3(this);
+        ((F40) pickLanguageAdapter.c).d(this, new ck(4,this));
+            // On first launch neither back nor done is shown. Their listeners are still attached
+            // below but cannot be tapped.
+            if (isFirstLaunch) {
+                findViewById(R.id.ivBack).setVisibility(View.GONE);
+                findViewById(R.id.ivDone).setVisibility(View.GONE);
+            }
+
+        SharedPreferences sharedPreferences = getSharedPreferences(PreferenceManager.b(this), 0);
+
+        findViewById(R.id.ivBack).setOnClickListener(new CB(5, this));
+        findViewById(R.id.ivDone).setOnClickListener(new Yy(this, 3, sharedPreferences ));
+
+        if (!isFirstLaunch) {
+            // When nothing has been saved, the default is "en". The loop marks only the first
+            // matching entry. With no match, nothing is selected and the adapter is not refreshed.
+            selectedLanguageCode = sharedPreferences.getString("Locale.Helper.Selected.Language", "en");
+            List<NK0> languages = (List<NK0>) pickLanguageAdapter.e;
+            Iterator<NK0> it = languages.iterator();
+            while (true) {
+                if (!it.hasNext()) {
+                    break;
+                }
+                NK0 lang = it.next();
+                if (sH0.a(lang.a, selectedLanguageCode)) {
+                    lang.d = true;
+                    pickLanguageAdapter.notifyDataSetChanged();
+                    break;
+                }
+
+            }
+        }
+
+        // nextInt(500) yields 0–499, so the delay falls between 1200 and 1699 ms.
+        long displayPeriod = new Random().nextInt(500) + 1200;
+        new Handler(Looper.getMainLooper()).postDelayed(new v5(this, 14, pickLanguageAdapter), displayPeriod);
+
+        b dispatcher = a();
+        dispatcher.b(new jL(4,this,true));
+
+    }
+
+    @Override
+    public final void Q(boolean z) {
+        super.Q(z);
+        if (z) {
+            ViewGroup adContainer = findViewById(R.id.ad_container);
+            if(K().getAdType()==0){
+                sH0.l(adContainer);
+                adContainer.setVisibility(View.GONE);
+            } else if(K().getAdType()==1){
+                sH0.l(adContainer);
+                I(adContainer, false);
+            } else if(K().getAdType()==2){
+                sH0.l(adContainer);
+                N(adContainer, false);
+            } else if(K().getAdType()==3){
+                sH0.l(adContainer);
+                N(adContainer, true);
+            } else if(K().getAdType()==4){
+                sH0.l(adContainer);
+                I(adContainer, true);
+            } else {
+                sH0.l(adContainer);
+                adContainer.setVisibility(View.GONE);
+            }
+        }
+        else{
+            findViewById(R.id.ad_container).setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * MainActivity is returned only when the call end screen is off, or when L() and M() hold,
+     * DF1.r is false and overlays are already allowed. Every other path checks fl.b.l() first and
+     * then goes to a permission screen.
+     */
+    public final Intent getNextIntent() {
+        if (!PreferencesUtility.getShowCallEndScreen(this))
+            return new Intent(this, MainActivity.class);
+
+        if (L() && M()) {
+            if (!DF1.r(this)) {
+                if (!Settings.canDrawOverlays(this)) {
+
+                    if (fl.b.l()) {
+                        return new Intent(this, PermissionActivity.class);
+                    } else if (fl.b.m()) {
+                        return new Intent(this, OverlayPermissionActivity.class);
+                    } else {
+                        return new Intent(this, OverlayPermissionActivity.class);
+                    }
+                } else
+                    return new Intent(this, MainActivity.class);
+            } else if (fl.b.l()) {
+                return new Intent(this, PermissionActivity.class);
+            } else if (fl.b.m()) {
+                return new Intent(this, OtherPermissionActivity.class);
+            } else
+                return new Intent(this, OtherPermissionActivity.class);
+
+        } else if (fl.b.l()) {
+            return new Intent(this, PermissionActivity.class);
+        } else if (fl.b.m()) {
+            return new Intent(this, OtherPermissionActivity.class);
+        } else
+            return new Intent(this, OtherPermissionActivity.class);
+    }
+
+    static {
+        INITIAL_MODE = 0;
+    }
+
+
+}

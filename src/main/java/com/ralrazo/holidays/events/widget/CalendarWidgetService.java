@@ -1,0 +1,17 @@
+package com.ralrazo.holidays.events.widget;
+
+import android.content.Intent;
+import android.widget.RemoteViewsService;
+
+import androidx.core.Bf;
+
+/**
+ * Supplies the grid's item views for each widget.
+ */
+public class CalendarWidgetService extends RemoteViewsService {
+    @Override
+    public final RemoteViewsFactory onGetViewFactory(Intent intent) {
+        // Uses the application context so the Bf instance does not hold the service.
+        return new Bf(getApplicationContext(), intent);
+    }
+}
