@@ -18,8 +18,8 @@ public final class AdStateHolder {
     public static final AdStateHolder instance;
 
     static {
-        StringLookup.get(-6522613973625L);
-        StringLookup.get(-6582743515769L);
+        ha1.l(-6522613973625L);
+        ha1.l(-6582743515769L);
         instance = new AdStateHolder();
     }
 
@@ -32,7 +32,7 @@ public final class AdStateHolder {
         if (adModel2 != null) {
             return adModel2;
         }
-        Checks.throwUninitialized(StringLookup.get(-209012048505L));
+        sH0.a0(ha1.l(-209012048505L));
         throw null;
     }
 
@@ -41,9 +41,9 @@ public final class AdStateHolder {
      * locale. apply() writes asynchronously.
      */
     public static void saveCurrentDate(Activity activity) {
-        Checks.checkNotNull(activity, StringLookup.get(-4409490063993L));
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(PreferenceManager.getDefaultSharedPreferencesName(activity), 0);
-        String format = new SimpleDateFormat(StringLookup.get(-4448144769657L), Locale.getDefault()).format(new Date());
-        sharedPreferences.edit().putString(StringLookup.get(-4495389409913L), format).apply();
+        sH0.o(activity, ha1.l(-4409490063993L));
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(activity), 0);
+        String format = new SimpleDateFormat(ha1.l(-4448144769657L), Locale.getDefault()).format(new Date());
+        sharedPreferences.edit().putString(ha1.l(-4495389409913L), format).apply();
     }
 }

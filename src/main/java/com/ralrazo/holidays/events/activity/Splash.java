@@ -71,7 +71,7 @@ public final class Splash extends wb {
         WeakHashMap viewMap = XF0.a;
         LF0.u(view1, insetsListener);
 
-        String preferencesName = PreferenceManager.b(this);
+        String preferencesName = android.preference.PreferenceManager.getDefaultSharedPreferencesName(this);
         // A missing "general_theme" entry reads as "light", so only a stored value that sH0.a
         // matches with "dark" takes this branch.
         if (sH0.a(getSharedPreferences(preferencesName, 0).getString("general_theme", "light"), "dark")) {

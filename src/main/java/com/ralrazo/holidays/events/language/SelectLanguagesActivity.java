@@ -105,7 +105,7 @@ public final class SelectLanguagesActivity extends p {
                 findViewById(R.id.ivDone).setVisibility(View.GONE);
             }
 
-        SharedPreferences sharedPreferences = getSharedPreferences(PreferenceManager.b(this), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this), 0);
 
         findViewById(R.id.ivBack).setOnClickListener(new CB(5, this));
         findViewById(R.id.ivDone).setOnClickListener(new Yy(this, 3, sharedPreferences ));

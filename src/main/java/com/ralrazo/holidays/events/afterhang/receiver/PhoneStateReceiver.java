@@ -46,7 +46,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                 phoneNumber = incomingNumber;
             }
 
-            SharedPreferences preferences = PreferenceManager.a(context);
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
 
             if (TelephonyManager.EXTRA_STATE_IDLE.equals(state)) {
                 // Determine call type when call ends

@@ -1,0 +1,14 @@
+package androidx.activity;
+
+/** An activity's OnBackPressedDispatcher under its short name: b(callback) adds a callback. */
+public final class b {
+    public final OnBackPressedDispatcher dispatcher;
+
+    public b(OnBackPressedDispatcher dispatcher) {
+        this.dispatcher = dispatcher;
+    }
+
+    public void b(OnBackPressedCallback callback) {
+        dispatcher.addCallback(callback);
+    }
+}

@@ -1,0 +1,50 @@
+package androidx.core;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
+import androidx.preference.PreferenceManager;
+
+import com.ralrazo.holidays.events.language.ContextUtils;
+
+import java.util.Locale;
+
+/** The app's language helper: the saved language code, and contexts localised to it. */
+public final class ON1 {
+    public static final String KEY = "Locale.Helper.Selected.Language";
+
+    private ON1() {
+    }
+
+    /** The saved language code, English when none is saved. */
+    public static String a(Context context) {
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(KEY, "en");
+    }
+
+    /** Whether the holiday fetch may run: the device has a connected network. */
+    public static boolean b(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** Saves the language code and returns the context localised to it. */
+    public static Context f(Context context, String code) {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(KEY, code).apply();
+        return g(context);
+    }
+
+    /** Applies the saved language to the context's resources and returns a context wrapped in it. */
+    public static Context g(Context context) {
+        Locale locale = new Locale(a(context));
+        Locale.setDefault(locale);
+        Resources resources = context.getResources();
+        Configuration configuration = new Configuration(resources.getConfiguration());
+        configuration.setLocale(locale);
+        resources.updateConfiguration(configuration, resources.getDisplayMetrics());
+        return new ContextUtils(context.createConfigurationContext(configuration));
+    }
+}

@@ -1,0 +1,92 @@
+package androidx.core;
+
+import android.Manifest;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.activity.b;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.ralrazo.holidays.events.R;
+
+import plugin.adsdk.service.AdModel;
+
+/**
+ * The ad plugin's base activity. The ad parts hand on to the ad stand-ins, which show no ad: each
+ * ad slot is hidden and a callback meant to run after an interstitial runs at once.
+ */
+public class p extends AppCompatActivity {
+
+    @Override
+    protected void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
+        Q(K().isEnabled() && pi0.M(this));
+    }
+
+    /** Hook for the screen's ad slot: true when ads may show. */
+    public void Q(boolean enabled) {
+    }
+
+    public AdModel K() {
+        return AdStateHolder.getAdModel();
+    }
+
+    /** Whether notifications may be posted. */
+    public boolean L() {
+        return Build.VERSION.SDK_INT < 33
+                || xn.a(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    /** Whether the phone-state permission is held. */
+    public boolean M() {
+        return xn.a(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    public b a() {
+        return new b(getOnBackPressedDispatcher());
+    }
+
+    public a2 C(ActivityResultContract contract, ActivityResultCallback callback) {
+        return new a2(registerForActivityResult(contract, callback));
+    }
+
+    /** Runs the task after an interstitial ad; none shows, so it runs now. */
+    public void U(Task task) {
+        task.execute();
+    }
+
+    public void S(Task task) {
+        task.execute();
+    }
+
+    /** Native ad into the container: none loads, so the container hides. */
+    public void T(ViewGroup container, boolean large) {
+        container.setVisibility(View.GONE);
+    }
+
+    public void I(ViewGroup container, boolean large) {
+        container.setVisibility(View.GONE);
+    }
+
+    public void N(ViewGroup container, boolean large) {
+        container.setVisibility(View.GONE);
+    }
+
+    /** Banner into the container: none loads, so the container hides. */
+    public void J(ViewGroup container) {
+        container.setVisibility(View.GONE);
+    }
+
+    /** Banner into the screen's banner_ad_container. */
+    public void H() {
+        View container = findViewById(R.id.banner_ad_container);
+        if (container != null) {
+            container.setVisibility(View.GONE);
+        }
+    }
+}

@@ -1,0 +1,38 @@
+// Stand-in for the ad plugin's AdModel (plugin.adsdk.service), which is not rebuilt: it reads the
+// plugin's stored ad settings, whose defaults switch every ad off, so no ad shows.
+package plugin.adsdk.service;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public class AdModel {
+    public final SharedPreferences prefs;
+    public final SharedPreferences preferences;
+    public final SharedPreferences sharedPreferences;
+
+    public AdModel(Context context) {
+        prefs = context.getSharedPreferences("ad_settings", Context.MODE_PRIVATE);
+        preferences = prefs;
+        sharedPreferences = prefs;
+    }
+
+    public int getAdType() {
+        return prefs.getInt("ad_type", 0);
+    }
+
+    public boolean isEnabled() {
+        return prefs.getBoolean("enabled", false);
+    }
+
+    public boolean isBannerEnabled() {
+        return prefs.getBoolean("banner_enabled", false);
+    }
+
+    public String getAdUnitId() {
+        return prefs.getString("ad_unit_id", "");
+    }
+
+    public String getNativeAdUnitId() {
+        return prefs.getString("native_ad_unit_id", "");
+    }
+}
