@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: a provider factory with no dependencies; provides no ad object.
+package androidx.core;
+
+public final class CI1 implements zI1 {
+    public static final CI1 j = new CI1();
+
+    @Override
+    public Object c() {
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal that SwitchingProvider builds or reads: a data source.
+package androidx.core;
+
+public class DataSource {
+    public DataSource(Executor2 executor, Executor2 executor2, ResourceResolver resolver, LazyHandle provider) {
+    }
+}

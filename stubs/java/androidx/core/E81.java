@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: a provider factory; provides no ad object.
+package androidx.core;
+
+public class E81 implements zI1 {
+    public E81(zI1 p1, int kind) {
+    }
+
+    @Override
+    public Object c() {
+        return null;
+    }
+}

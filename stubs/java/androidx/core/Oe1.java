@@ -1,0 +1,18 @@
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: a provider factory; provides no ad object.
+package androidx.core;
+
+public class Oe1 implements zI1 {
+    public Oe1(zI1 p1) {
+    }
+
+    public Oe1(zI1 p1, int kind) {
+    }
+
+    public Oe1(zI1 p1, int kind, int unused) {
+    }
+
+    @Override
+    public Object c() {
+        return null;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads SDK internal that SwitchingProvider builds or reads: a module giving the queue.
+package androidx.core;
+
+public class QueueHolder {
+    public Object get() {
+        return null;
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal that SwitchingProvider builds or reads: a syncer.
+package androidx.core;
+
+import android.content.Context;
+
+import java.util.concurrent.Executor;
+
+public class Syncer {
+    public Syncer(Context context, Executor executor, ComponentHolder component, Queue queue, Cursor2 cursor, Mapper mapper, EventBus bus) {
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: a provider factory with no dependencies; provides no ad object.
+package androidx.core;
+
+public final class gW0 implements zI1 {
+    public static final gW0 n = new gW0();
+
+    @Override
+    public Object c() {
+        return null;
+    }
+}

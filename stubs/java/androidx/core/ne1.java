@@ -1,0 +1,7 @@
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: a listener set holder.
+package androidx.core;
+
+public final class ne1 {
+    public ne1(wx1 listeners) {
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: the request module provider.
+package androidx.core;
+
+public class pb1 implements zI1 {
+    public pb1(FT0 request) {
+    }
+
+    @Override
+    public Object c() {
+        return null;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: the request module provider.
+package androidx.core;
+
+public class sb1 implements zI1 {
+    public static Sr1 a(FT0 request) {
+        return null;
+    }
+
+    public sb1(FT0 request) {
+    }
+
+    @Override
+    public Object c() {
+        return null;
+    }
+}

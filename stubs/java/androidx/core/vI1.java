@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal: a provider (c() gives the instance), as mf1 implements it.
+package androidx.core;
+
+public interface vI1 {
+    Object c();
+}
