@@ -1,8 +1,13 @@
-// Stand-in for R8-merged statics: Google Mobile Ads SDK provider factories of the ad request graph
-// (n, o, p, q; they build no ad) and WorkManager's check that an enum argument (an int here) is set (u).
+// Stand-in for a Google Mobile Ads internal helper: u checks that an enum argument (as an int) is set; n, o, p and q make providers of the ad request graph (d91) that provide nothing.
 package androidx.core;
 
 public final class mB0 {
+    public static void u(int value, String name) {
+        if (value == 0) {
+            throw new NullPointerException(name);
+        }
+    }
+
     public static zI1 n(zI1 source, int kind, int unused) {
         return () -> null;
     }
@@ -17,11 +22,5 @@ public final class mB0 {
 
     public static zI1 q(zI1 source, int kind) {
         return () -> null;
-    }
-
-    public static void u(int value, String name) {
-        if (value == 0) {
-            throw new NullPointerException(name);
-        }
     }
 }
