@@ -4,16 +4,15 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.core.BX;
-import androidx.core.Nr;
-import androidx.core.Tg0;
-import androidx.core.Vl;
-import androidx.core.eb;
-import androidx.core.iz0;
+import com.j256.ormlite.table.DatabaseTableConfig;
+import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.dao.BaseDaoImpl;
+import com.j256.ormlite.table.TableInfo;
 import androidx.core.kz0;
-import androidx.core.o4;
-import androidx.core.qq;
-import androidx.core.sq;
-import androidx.core.yw0;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.dao.DaoManager;
+import com.j256.ormlite.db.DatabaseType;
 
 import com.ralrazo.holidays.events.model.Event;
 
@@ -23,13 +22,13 @@ import java.sql.SQLException;
  * Helper for the events database. The Event DAO is created on first use, cached, and dropped again
  * on close.
  */
-public class DatabaseHelper extends Tg0 {
+public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
     public static final String DATABASE_NAME = "InstaSaver.db";
     private static final int DATABASE_VERSION = 3;
     private EventDao events = null;
 
     public DatabaseHelper(Context context) {
-        super(context);
+        super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 
     @Override
@@ -50,19 +49,19 @@ public class DatabaseHelper extends Tg0 {
     }
 
     @Override
-    public void onCreate(SQLiteDatabase database, Vl connectionSource) {
+    public void onCreate(SQLiteDatabase database, ConnectionSource connectionSource) {
         // A SQLException is only printed and not rethrown, so a failed create leaves the database
         // without the event table.
         try {
             BX tableUtilsState = kz0.a;
-            qq dao = sq.a(connectionSource, Event.class);
-            Vl daoConnectionSource = dao.getConnectionSource();
-            yw0 databaseType = ((o4) daoConnectionSource).L;
+            Dao dao = DaoManager.createDao(connectionSource, Event.class);
+            ConnectionSource daoConnectionSource = dao.getConnectionSource();
+            DatabaseType databaseType = daoConnectionSource.getDatabaseType();
             // Create the table from the DAO's own table info when it has one
-            if (dao instanceof eb) {
-                kz0.b(daoConnectionSource, ((eb) dao).getTableInfo());
+            if (dao instanceof BaseDaoImpl) {
+                kz0.b(daoConnectionSource, ((BaseDaoImpl) dao).getTableInfo());
             } else {
-                kz0.b(daoConnectionSource, new iz0(databaseType, dao.getDataClass()));
+                kz0.b(daoConnectionSource, new TableInfo(databaseType, dao.getDataClass()));
             }
         } catch (SQLException e) {
             e.printStackTrace();
@@ -70,11 +69,11 @@ public class DatabaseHelper extends Tg0 {
     }
 
     @Override
-    public void onUpgrade(SQLiteDatabase database, Vl connectionSource, int oldVersion, int newVersion) {
+    public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
         // Any version increase runs all four ALTER statements, whatever oldVersion is. Each one is
         // a separate statement, so the first failure skips the rest.
         if (oldVersion < newVersion) {
-            String tableName = Nr.b(((o4) connectionSource).L, Event.class);
+            String tableName = DatabaseTableConfig.extractTableName(connectionSource.getDatabaseType(), Event.class);
             try {
                 getDao(Event.class).executeRaw("ALTER TABLE `" + tableName + "` ADD COLUMN notes TEXT;");
                 getDao(Event.class).executeRaw("ALTER TABLE `" + tableName + "` ADD COLUMN type INTEGER;");

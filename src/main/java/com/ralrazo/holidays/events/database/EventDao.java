@@ -1,30 +1,30 @@
 package com.ralrazo.holidays.events.database;
 
-import androidx.core.Er;
-import androidx.core.Gi0;
-import androidx.core.Hi0;
-import androidx.core.Hr;
-import androidx.core.IK;
-import androidx.core.Ji0;
-import androidx.core.Kr;
-import androidx.core.Lr;
-import androidx.core.Vl;
-import androidx.core.bl0;
-import androidx.core.cO;
-import androidx.core.cl0;
-import androidx.core.d70;
-import androidx.core.dO;
-import androidx.core.fi;
-import androidx.core.fk0;
-import androidx.core.h70;
-import androidx.core.hi;
-import androidx.core.iz0;
-import androidx.core.oq;
-import androidx.core.pq;
-import androidx.core.qq;
-import androidx.core.sB;
-import androidx.core.su;
-import androidx.core.wE0;
+import com.j256.ormlite.field.DataType;
+import com.j256.ormlite.stmt.PreparedDelete;
+import com.j256.ormlite.stmt.PreparedQuery;
+import com.j256.ormlite.support.DatabaseConnection;
+import com.j256.ormlite.dao.ForeignCollection;
+import com.j256.ormlite.stmt.PreparedUpdate;
+import com.j256.ormlite.support.DatabaseResults;
+import com.j256.ormlite.dao.DatabaseResultsMapper;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.dao.RawRowMapper;
+import com.j256.ormlite.dao.GenericRawResults;
+import com.j256.ormlite.dao.RawRowObjectMapper;
+import com.j256.ormlite.dao.ObjectCache;
+import com.j256.ormlite.stmt.GenericRowMapper;
+import com.j256.ormlite.dao.CloseableIterator;
+import com.j256.ormlite.stmt.QueryBuilder;
+import com.j256.ormlite.table.ObjectFactory;
+import com.j256.ormlite.dao.CloseableWrappedIterable;
+import com.j256.ormlite.table.TableInfo;
+import com.j256.ormlite.dao.Dao.CreateOrUpdateStatus;
+import com.j256.ormlite.dao.Dao.DaoObserver;
+import com.j256.ormlite.dao.Dao;
+import com.j256.ormlite.field.FieldType;
+import com.j256.ormlite.stmt.DeleteBuilder;
+import com.j256.ormlite.stmt.UpdateBuilder;
 
 import com.ralrazo.holidays.events.model.Event;
 
@@ -38,7 +38,7 @@ import java.util.concurrent.Callable;
  * DAO for Event rows. On top of the inherited operations, it declares getAllEventList and
  * getDateWiseEventList, which EventDaoImpl implements.
  */
-public interface EventDao extends qq {
+public interface EventDao extends Dao {
     void assignEmptyForeignCollection(Object obj, String str) throws SQLException;
 
     /**
@@ -56,13 +56,13 @@ public interface EventDao extends qq {
     void closeLastIterator() throws Exception;
 
     @Override
-    fi closeableIterator();
+    CloseableIterator closeableIterator();
 
-    void commit(Hr connection) throws SQLException;
+    void commit(DatabaseConnection connection) throws SQLException;
 
     long countOf() throws SQLException;
 
-    long countOf(Hi0 preparedQuery) throws SQLException;
+    long countOf(PreparedQuery preparedQuery) throws SQLException;
 
     @Override
     int create(Object obj) throws SQLException;
@@ -72,24 +72,24 @@ public interface EventDao extends qq {
     Object createIfNotExists(Object obj) throws SQLException;
 
     @Override
-    Object createObjectInstance();
+    Object createObjectInstance() throws SQLException;
 
-    oq createOrUpdate(Object obj) throws SQLException;
+    CreateOrUpdateStatus createOrUpdate(Object obj) throws SQLException;
 
-    int delete(Gi0 preparedDelete) throws SQLException;
+    int delete(PreparedDelete preparedDelete) throws SQLException;
 
     @Override
     int delete(Object obj) throws SQLException;
 
     int delete(Collection collection) throws SQLException;
 
-    su deleteBuilder();
+    DeleteBuilder deleteBuilder();
 
     int deleteById(Object obj) throws SQLException;
 
     int deleteIds(Collection collection) throws SQLException;
 
-    void endThreadConnection(Hr connection);
+    void endThreadConnection(DatabaseConnection connection) throws SQLException;
 
     /**
      * DatabaseHelper.onUpgrade uses this to run its ALTER TABLE statements. Extra args are
@@ -102,16 +102,15 @@ public interface EventDao extends qq {
 
     Object extractId(Object obj) throws SQLException;
 
-    sB findForeignFieldType(Class cls);
+    FieldType findForeignFieldType(Class cls);
 
     /**
-     * Returns every stored event, each with its time value recomputed first. Unlike
-     * getDateWiseEventList, it declares no SQLException.
+     * Returns every stored event, each with its time value recomputed first.
      */
-    List<Event> getAllEventList();
+    List<Event> getAllEventList() throws SQLException;
 
     @Override
-    Vl getConnectionSource();
+    ConnectionSource getConnectionSource();
 
     @Override
     Class getDataClass();
@@ -121,29 +120,29 @@ public interface EventDao extends qq {
      */
     List<Event> getDateWiseEventList(String str) throws SQLException;
 
-    IK getEmptyForeignCollection(String str) throws SQLException;
+    ForeignCollection getEmptyForeignCollection(String str) throws SQLException;
 
     @Override
-    d70 getObjectCache();
+    ObjectCache getObjectCache();
 
-    bl0 getRawRowMapper();
+    RawRowMapper getRawRowMapper();
 
-    dO getSelectStarRowMapper();
+    GenericRowMapper getSelectStarRowMapper() throws SQLException;
 
     @Override
-    iz0 getTableInfo();
+    TableInfo getTableInfo();
 
     String getTableName();
 
-    hi getWrappedIterable();
+    CloseableWrappedIterable getWrappedIterable();
 
-    hi getWrappedIterable(Hi0 preparedQuery);
+    CloseableWrappedIterable getWrappedIterable(PreparedQuery preparedQuery);
 
     boolean idExists(Object obj) throws SQLException;
 
-    boolean isAutoCommit(Hr connection) throws SQLException;
+    boolean isAutoCommit(DatabaseConnection connection) throws SQLException;
 
-    boolean isTableExists();
+    boolean isTableExists() throws SQLException;
 
     boolean isUpdatable();
 
@@ -152,16 +151,16 @@ public interface EventDao extends qq {
      * and/or a prepared query.
      */
     @Override
-    fi iterator_2();
+    CloseableIterator iterator();
 
-    fi iterator(int flags);
+    CloseableIterator iterator(int flags);
 
-    fi iterator(Hi0 preparedQuery) throws SQLException;
+    CloseableIterator iterator(PreparedQuery preparedQuery) throws SQLException;
 
     @Override
-    fi iterator(Hi0 preparedQuery, int flags) throws SQLException;
+    CloseableIterator iterator(PreparedQuery preparedQuery, int flags) throws SQLException;
 
-    Object mapSelectStarRow(Kr results);
+    Object mapSelectStarRow(DatabaseResults results) throws SQLException;
 
     @Override
     void notifyChanges();
@@ -171,23 +170,23 @@ public interface EventDao extends qq {
     boolean objectsEqual(Object obj, Object other) throws SQLException;
 
     @Override
-    List query(Hi0 preparedQuery);
+    List query(PreparedQuery preparedQuery) throws SQLException;
 
     @Override
-    fk0 queryBuilder();
+    QueryBuilder queryBuilder();
 
-    List queryForAll();
+    List queryForAll() throws SQLException;
 
     List queryForEq(String str, Object obj) throws SQLException;
 
-    List queryForFieldValues(Map map);
+    List queryForFieldValues(Map map) throws SQLException;
 
-    List queryForFieldValuesArgs(Map map);
+    List queryForFieldValuesArgs(Map map) throws SQLException;
 
     Object queryForFirst() throws SQLException;
 
     @Override
-    Object queryForFirst(Hi0 preparedQuery) throws SQLException;
+    Object queryForFirst(PreparedQuery preparedQuery) throws SQLException;
 
     Object queryForId(Object obj) throws SQLException;
 
@@ -197,49 +196,49 @@ public interface EventDao extends qq {
 
     Object queryForSameId(Object obj) throws SQLException;
 
-    cO queryRaw(String str, Lr rowMapper, String... args) throws SQLException;
+    GenericRawResults queryRaw(String str, DatabaseResultsMapper rowMapper, String... args) throws SQLException;
 
-    cO queryRaw(String str, bl0 rawRowMapper, String... args) throws SQLException;
+    GenericRawResults queryRaw(String str, RawRowMapper rawRowMapper, String... args) throws SQLException;
 
-    cO queryRaw(String str, Er[] fieldTypes, cl0 resultMapper, String... args) throws SQLException;
+    GenericRawResults queryRaw(String str, DataType[] fieldTypes, RawRowObjectMapper resultMapper, String... args) throws SQLException;
 
-    cO queryRaw(String str, Er[] fieldTypes, String... args) throws SQLException;
+    GenericRawResults queryRaw(String str, DataType[] fieldTypes, String... args) throws SQLException;
 
-    cO queryRaw(String str, String... args) throws SQLException;
+    GenericRawResults queryRaw(String str, String... args) throws SQLException;
 
     long queryRawValue(String str, String... args) throws SQLException;
 
     int refresh(Object obj) throws SQLException;
 
-    void registerObserver(pq observer);
+    void registerObserver(DaoObserver observer);
 
-    void rollBack(Hr connection) throws SQLException;
+    void rollBack(DatabaseConnection connection) throws SQLException;
 
-    void setAutoCommit(Hr connection, boolean autoCommit);
+    void setAutoCommit(DatabaseConnection connection, boolean autoCommit) throws SQLException;
 
     /**
      * There are two overloads: one installs a given cache, and the other only turns caching on or
      * off.
      */
-    void setObjectCache(d70 objectCache) throws SQLException;
+    void setObjectCache(ObjectCache objectCache) throws SQLException;
 
     void setObjectCache(boolean enabled) throws SQLException;
 
-    void setObjectFactory(h70 objectFactory);
+    void setObjectFactory(ObjectFactory objectFactory);
 
     /**
-     * Returns the Hr type that commit, rollBack, setAutoCommit, isAutoCommit and
+     * Returns the DatabaseConnection type that commit, rollBack, setAutoCommit, isAutoCommit and
      * endThreadConnection take.
      */
-    Hr startThreadConnection() throws SQLException;
+    DatabaseConnection startThreadConnection() throws SQLException;
 
-    void unregisterObserver(pq observer);
+    void unregisterObserver(DaoObserver observer);
 
-    int update(Ji0 preparedUpdate) throws SQLException;
+    int update(PreparedUpdate preparedUpdate) throws SQLException;
 
     int update(Object obj) throws SQLException;
 
-    wE0 updateBuilder();
+    UpdateBuilder updateBuilder();
 
     int updateId(Object obj, Object newId) throws SQLException;
 

@@ -1,8 +1,8 @@
 package com.ralrazo.holidays.events.database;
 
-import androidx.core.Vl;
-import androidx.core.eI0;
-import androidx.core.eb;
+import com.j256.ormlite.support.ConnectionSource;
+import com.j256.ormlite.stmt.Where;
+import com.j256.ormlite.dao.BaseDaoImpl;
 
 import com.ralrazo.holidays.events.model.Event;
 
@@ -10,13 +10,13 @@ import java.sql.SQLException;
 import java.util.List;
 import java.util.function.Consumer;
 
-public class EventDaoImpl extends eb implements EventDao {
-    public EventDaoImpl(Vl connectionSource) throws SQLException {
-        super(connectionSource, Event.class, null);
+public class EventDaoImpl extends BaseDaoImpl implements EventDao {
+    public EventDaoImpl(ConnectionSource connectionSource) throws SQLException {
+        super(connectionSource, Event.class);
     }
 
     @Override
-    public List<Event> getAllEventList() {
+    public List<Event> getAllEventList() throws SQLException {
         List queryForAll = queryForAll();
         // The size check only skips the stream. An empty list is still returned as it is.
         if (queryForAll.size() > 0) {
@@ -34,8 +34,8 @@ public class EventDaoImpl extends eb implements EventDao {
 
     @Override
     public List<Event> getDateWiseEventList(String str) throws SQLException {
-        eI0 where = queryBuilder().h();
-        where.c(str, "Date");
-        return where.d();
+        Where where = queryBuilder().where();
+        where.eq("Date", str);
+        return where.query();
     }
 }

@@ -1,7 +1,7 @@
 package com.ralrazo.holidays.events.model;
 
-import androidx.core.Ir;
-import androidx.core.Mr;
+import com.j256.ormlite.field.DatabaseField;
+import com.j256.ormlite.table.DatabaseTable;
 import androidx.core.om;
 
 import com.ralrazo.holidays.events.database.EventDaoImpl;
@@ -12,55 +12,55 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-@Mr(daoClass = EventDaoImpl.class, tableName = "Event")
+@DatabaseTable(daoClass = EventDaoImpl.class, tableName = "Event")
 public class Event implements Serializable {
     String summary;
     public int taskType = 0;
     boolean isBirthday = false;
     List<String> countryHolidayList = new ArrayList<>();
     private int tempPosition = 0;
-    @Ir(generatedId = true)
+    @DatabaseField(generatedId = true)
     int id;
-    @Ir
+    @DatabaseField
     private String eventname;
-    @Ir
+    @DatabaseField
     private String Date = "";
     /**
      * This value is derived from Date. setDate and the constructors keep it in step, but a direct
      * write to Date does not.
      */
     private Long timeInLong = 0L;
-    @Ir
+    @DatabaseField
     private long repeateTime;
-    @Ir
+    @DatabaseField
     private String repeateEvent;
-    @Ir
+    @DatabaseField
     private String alert;
-    @Ir
+    @DatabaseField
     private String secondAlert;
-    @Ir
+    @DatabaseField
     private long eventStartTime;
-    @Ir
+    @DatabaseField
     private long eventEndTime;
-    @Ir
+    @DatabaseField
     private long eventStartDate = 0;
-    @Ir
+    @DatabaseField
     private long eventEndDate;
-    @Ir
+    @DatabaseField
     private String showAs;
-    @Ir
+    @DatabaseField
     private boolean isAllDay;
-    @Ir
+    @DatabaseField
     private int type;
-    @Ir
+    @DatabaseField
     private String notes;
     /**
      * Left null by every constructor except the pin/complete one, so unboxing getPin() can throw.
      */
-    @Ir
+    @DatabaseField
     private Boolean isPin;
 
-    @Ir
+    @DatabaseField
     private Boolean isComplete = false;
 
     /**
