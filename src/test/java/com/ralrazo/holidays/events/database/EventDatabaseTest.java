@@ -1,0 +1,80 @@
+package com.ralrazo.holidays.events.database;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+
+import androidx.core.Cg0;
+
+import com.j256.ormlite.android.apptools.OpenHelperManager;
+import com.ralrazo.holidays.events.model.Event;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.File;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class EventDatabaseTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    @After
+    public void releaseHelper() {
+        // OpenHelperManager keeps the helper in a static field; each test starts on a fresh one.
+        OpenHelperManager.getHelper(context).close();
+        OpenHelperManager.setHelper(null);
+    }
+
+    @Test
+    public void eventAndTaskAreCreatedReadUpdatedAndDeleted() throws Exception {
+        EventDao dao = ((DatabaseHelper) Cg0.a(context)).getEvents();
+        Event event = new Event("Dentist", "2024-05-10", 0, "", "10", "", 0, 0, 0, 0, "Busy", true, 10, "bring card");
+        Event task = new Event("Buy milk", "2024-05-10", 0, 0, 11, false, false, 0, 0);
+        dao.create(event);
+        dao.create(task);
+
+        assertEquals(2, dao.getAllEventList().size());
+        assertEquals(2, dao.getDateWiseEventList("2024-05-10").size());
+        assertEquals(0, dao.getDateWiseEventList("2024-05-11").size());
+
+        task.setComplete(true);
+        dao.createOrUpdate(task);
+        Event stored = (Event) dao.queryForId(task.getEventId());
+        assertTrue(stored.getComplete());
+        assertEquals(11, stored.getType());
+
+        dao.delete(event);
+        List<Event> left = dao.getAllEventList();
+        assertEquals(1, left.size());
+        assertEquals("Buy milk", left.get(0).getEventname());
+    }
+
+    @Test
+    public void versionTwoDatabaseIsUpgraded() throws Exception {
+        File file = context.getDatabasePath(DatabaseHelper.DATABASE_NAME);
+        file.getParentFile().mkdirs();
+        SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
+        db.execSQL("CREATE TABLE `Event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `eventname` VARCHAR, `Date` VARCHAR,"
+                + " `repeateTime` BIGINT, `repeateEvent` VARCHAR, `alert` VARCHAR, `secondAlert` VARCHAR,"
+                + " `eventStartTime` BIGINT, `eventEndTime` BIGINT, `eventStartDate` BIGINT, `eventEndDate` BIGINT,"
+                + " `showAs` VARCHAR, `isAllDay` BOOLEAN)");
+        db.execSQL("INSERT INTO `Event` (`eventname`, `Date`, `isAllDay`) VALUES (?, ?, ?)", new Object[]{"Old", "2023-01-02", 1});
+        db.setVersion(2);
+        db.close();
+
+        EventDao dao = ((DatabaseHelper) Cg0.a(context)).getEvents();
+        dao.create(new Event("New task", "2023-01-02", 0, 0, 11, true, false, 0, 0));
+        List<Event> events = dao.getDateWiseEventList("2023-01-02");
+        assertEquals(2, events.size());
+        assertEquals("Old", events.get(0).getEventname());
+        assertTrue(events.get(1).getPin());
+    }
+}
