@@ -1,0 +1,6 @@
+package androidx.core;
+
+/** Tells whether an element is kept. */
+public interface ElementPredicate {
+    boolean apply(Object element);
+}

@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** An event handed to subscribers. */
+public class Event2 {
+}

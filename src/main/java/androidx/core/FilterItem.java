@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** An item that TypeFilterPredicate tests. */
+public class FilterItem {
+}

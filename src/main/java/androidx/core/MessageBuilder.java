@@ -1,0 +1,10 @@
+package androidx.core;
+
+/** Builder of ConfigMessage2, starting from the default instance. */
+public final class MessageBuilder {
+    public final LiteMessage defaultInstance;
+
+    public MessageBuilder(LiteMessage defaultInstance) {
+        this.defaultInstance = defaultInstance;
+    }
+}

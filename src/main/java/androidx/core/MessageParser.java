@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** Parses messages of one type. */
+public interface MessageParser extends Parser {
+}

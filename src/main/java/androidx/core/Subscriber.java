@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** Receives events. */
+public interface Subscriber {
+}

@@ -1,0 +1,9 @@
+package androidx.core;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/** Library versions registered at run time; callers lock on entries. */
+public final class SyncedHolder {
+    public final Set<KeyValue> entries = new HashSet<>();
+}

@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** The shared instance that bt0.a holds. */
+public final class ct0 {
+}
