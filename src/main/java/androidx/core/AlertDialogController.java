@@ -15,7 +15,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import android.widget.ListView;
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.core.widget.NestedScrollView;
 
@@ -38,7 +38,7 @@ public final class AlertDialogController {
     public Message positiveButtonMessage;
     public Drawable positiveButtonIcon;
     public final AlertButtonListener buttonHandler;
-    public AlertController$RecycleListView listView;
+    public ListView listView;
     public ListAdapter listAdapter;
     public final int customLayoutRes;
     public ImageView iconView;

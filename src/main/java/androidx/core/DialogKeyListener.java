@@ -17,6 +17,6 @@ public final class DialogKeyListener implements KeyDispatchComponent {
 
     @Override
     public final boolean dispatchKey(KeyEvent keyEvent) {
-        return dialog.superDispatchKeyEvent(keyEvent);
+        return dialog.getWindow().superDispatchKeyEvent(keyEvent);
     }
 }

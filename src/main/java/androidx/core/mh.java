@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import com.ralrazo.holidays.events.R;
-import com.google.android.material.chip.Chip;
+import androidx.core.Chip;
 
 import java.util.ArrayList;
 
