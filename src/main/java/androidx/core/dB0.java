@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.appcompat.view.menu.MenuBuilder;
-import androidx.appcompat.widget.Toolbar;
+import androidx.core.MenuBuilder;
+import androidx.core.Toolbar;
 
 /**
  * Expands one menu item's action view into the Toolbar and collapses it back. J holds the expanded

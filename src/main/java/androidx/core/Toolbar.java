@@ -1,0 +1,59 @@
+package androidx.core;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+
+import java.util.ArrayList;
+
+/**
+ * AppCompat Toolbar as its presenter dB0 sees it: w the menu view, P the collapse button (made by
+ * d), Q the expanded action view, V the button gravity, p0 the views hidden while an action view
+ * is expanded. i makes default layout params, w() refreshes the back handling (nothing here).
+ */
+public class Toolbar extends ViewGroup {
+    public View w;
+    public ImageButton P;
+    public View Q;
+    public int V = 48;
+    public final ArrayList<View> p0 = new ArrayList<>();
+
+    public Toolbar(Context context) {
+        super(context);
+    }
+
+    public void d() {
+        if (P == null) {
+            P = new ImageButton(getContext());
+            eB0 params = i();
+            params.a = (V & 112) | 8388611;
+            params.b = 2;
+            P.setLayoutParams(params);
+        }
+    }
+
+    public static eB0 i() {
+        return new eB0(-2, -2);
+    }
+
+    public void w() {
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        measureChildren(widthMeasureSpec, heightMeasureSpec);
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /** Lays the children out from the start, one after another. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        int x = getPaddingLeft();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            child.layout(x, getPaddingTop(), x + child.getMeasuredWidth(), getPaddingTop() + child.getMeasuredHeight());
+            x += child.getMeasuredWidth();
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package androidx.core;
+
+/**
+ * AppCompat CollapsibleActionView: c when the action view is expanded, e when it is collapsed.
+ */
+public interface si {
+    void c();
+
+    void e();
+}
