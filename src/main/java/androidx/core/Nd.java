@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * RxJava operator base that UD extends.
+ */
+public interface Nd {
+}

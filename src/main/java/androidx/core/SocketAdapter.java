@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * OkHttp SocketAdapter: sets up TLS extensions on one kind of SSL socket.
+ */
+public interface SocketAdapter {
+}

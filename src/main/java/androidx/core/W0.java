@@ -1,0 +1,11 @@
+package androidx.core;
+
+import io.reactivex.rxjava3.functions.Action;
+
+/**
+ * RxJava Action, whose run is called here without a checked exception.
+ */
+public interface W0 extends Action {
+    @Override
+    void run();
+}

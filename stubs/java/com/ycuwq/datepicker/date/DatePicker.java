@@ -1,0 +1,68 @@
+// Small replacement for the ycuwq DatePicker library (com.ycuwq.datepicker, not served).
+package com.ycuwq.datepicker.date;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import androidx.core.E30;
+import androidx.core.Ls;
+import androidx.core.sK0;
+
+/**
+ * Year, month and day wheels side by side (w, J, K). When a wheel changes, the day wheel follows
+ * the month's length and a() tells the date listener the new date.
+ */
+public class DatePicker extends LinearLayout implements sK0, E30, Ls {
+    /** Gets the date (month 1 to 12) each time the selection changes. */
+    public interface OnDateSelectedListener {
+        void onDateSelected(int year, int month, int day);
+    }
+
+    public final YearPicker w;
+    public final MonthPicker J;
+    public final DayPicker K;
+    public OnDateSelectedListener L;
+
+    public DatePicker(Context context) {
+        super(context);
+        setOrientation(HORIZONTAL);
+        w = new YearPicker(context);
+        J = new MonthPicker(context);
+        K = new DayPicker(context);
+        LayoutParams params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
+        addView(w, params);
+        addView(J, new LayoutParams(params));
+        addView(K, new LayoutParams(params));
+        w.setOnYearSelectedListener(this);
+        J.setOnMonthSelectedListener(this);
+        K.setOnDaySelectedListener(this);
+    }
+
+    public void setDate(int year, int month, int day) {
+        w.setSelectedYear(year);
+        J.setSelectedMonth(month);
+        K.setSelectedDay(day);
+    }
+
+    public void setOnDateSelectedListener(OnDateSelectedListener listener) {
+        L = listener;
+    }
+
+    public int getYear() {
+        return w.K0;
+    }
+
+    public int getMonth() {
+        return J.I0;
+    }
+
+    public int getDay() {
+        return K.K0;
+    }
+
+    public void a() {
+        if (L != null) {
+            L.onDateSelected(getYear(), getMonth(), getDay());
+        }
+    }
+}

@@ -1,0 +1,53 @@
+// Small replacement for the ycuwq DatePicker library (com.ycuwq.datepicker, not served).
+package com.ycuwq.datepicker.date;
+
+import android.content.Context;
+
+import androidx.core.Ls;
+import androidx.core.bx0;
+
+import com.ycuwq.datepicker.WheelPicker;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/**
+ * A wheel of the days of one month. K0 is the selected day, O0 the listener (a DatePicker). e sets
+ * the year and month whose days are shown.
+ */
+public class DayPicker extends WheelPicker<Integer> {
+    public Integer K0;
+    public Ls O0;
+
+    public DayPicker(Context context) {
+        super(context);
+        K0 = 1;
+        Calendar today = Calendar.getInstance();
+        e(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1);
+        setOnWheelChangeListener(new bx0(1, this));
+    }
+
+    public void e(int year, int month) {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(year, month - 1, 1);
+        int days = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        List<Integer> dayList = new ArrayList<>();
+        for (int day = 1; day <= days; day++) {
+            dayList.add(day);
+        }
+        setDataList(dayList);
+        if (K0 > days) {
+            K0 = days;
+        }
+    }
+
+    public void setSelectedDay(int day) {
+        setCurrentPosition(day - 1);
+    }
+
+    public void setOnDaySelectedListener(Ls listener) {
+        O0 = listener;
+    }
+}

@@ -1,0 +1,44 @@
+// Small replacement for the ycuwq DatePicker library (com.ycuwq.datepicker, not served).
+package com.ycuwq.datepicker.date;
+
+import android.content.Context;
+
+import androidx.core.E30;
+import androidx.core.bx0;
+
+import com.ycuwq.datepicker.WheelPicker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A wheel of the months 1 to 12. I0 is the selected month, J0 the listener (a DatePicker).
+ */
+public class MonthPicker extends WheelPicker<Integer> {
+    public Integer I0;
+    public E30 J0;
+    public int year;
+
+    public MonthPicker(Context context) {
+        super(context);
+        List<Integer> months = new ArrayList<>();
+        for (int month = 1; month <= 12; month++) {
+            months.add(month);
+        }
+        setDataList(months);
+        I0 = 1;
+        setOnWheelChangeListener(new bx0(2, this));
+    }
+
+    public void setYear(int year) {
+        this.year = year;
+    }
+
+    public void setSelectedMonth(int month) {
+        setCurrentPosition(month - 1);
+    }
+
+    public void setOnMonthSelectedListener(E30 listener) {
+        J0 = listener;
+    }
+}

@@ -1,0 +1,40 @@
+// Small replacement for the ycuwq DatePicker library (com.ycuwq.datepicker, not served).
+package com.ycuwq.datepicker.date;
+
+import android.content.Context;
+
+import androidx.core.bx0;
+import androidx.core.sK0;
+
+import com.ycuwq.datepicker.WheelPicker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A wheel of the years 1900 to 2100. K0 is the selected year, L0 the listener (a DatePicker).
+ */
+public class YearPicker extends WheelPicker<Integer> {
+    public static final int START_YEAR = 1900;
+    public Integer K0;
+    public sK0 L0;
+
+    public YearPicker(Context context) {
+        super(context);
+        List<Integer> years = new ArrayList<>();
+        for (int year = START_YEAR; year <= 2100; year++) {
+            years.add(year);
+        }
+        setDataList(years);
+        K0 = START_YEAR;
+        setOnWheelChangeListener(new bx0(3, this));
+    }
+
+    public void setSelectedYear(int year) {
+        setCurrentPosition(year - START_YEAR);
+    }
+
+    public void setOnYearSelectedListener(sK0 listener) {
+        L0 = listener;
+    }
+}

@@ -1,0 +1,36 @@
+// Small replacement for the ycuwq DatePicker library (com.ycuwq.datepicker, not served).
+package com.ycuwq.datepicker.time;
+
+import android.content.Context;
+
+import androidx.core.bx0;
+
+import com.ycuwq.datepicker.WheelPicker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A wheel of the hours 0 to 23. I0 is the hour listener.
+ */
+public class HourPicker extends WheelPicker<Integer> {
+    public interface OnHourSelectedListener {
+        void onHourSelected(int hour);
+    }
+
+    public OnHourSelectedListener I0;
+
+    public HourPicker(Context context) {
+        super(context);
+        List<Integer> hours = new ArrayList<>();
+        for (int hour = 0; hour < 24; hour++) {
+            hours.add(hour);
+        }
+        setDataList(hours);
+        setOnWheelChangeListener(new bx0(4, this));
+    }
+
+    public void setOnHourSelectedListener(OnHourSelectedListener listener) {
+        I0 = listener;
+    }
+}

@@ -1,0 +1,36 @@
+// Small replacement for the ycuwq DatePicker library (com.ycuwq.datepicker, not served).
+package com.ycuwq.datepicker.time;
+
+import android.content.Context;
+
+import androidx.core.bx0;
+
+import com.ycuwq.datepicker.WheelPicker;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A wheel of the minutes 0 to 59. I0 is the minute listener.
+ */
+public class MinutePicker extends WheelPicker<Integer> {
+    public interface OnMinuteSelectedListener {
+        void onMinuteSelected(int minute);
+    }
+
+    public OnMinuteSelectedListener I0;
+
+    public MinutePicker(Context context) {
+        super(context);
+        List<Integer> minutes = new ArrayList<>();
+        for (int minute = 0; minute < 60; minute++) {
+            minutes.add(minute);
+        }
+        setDataList(minutes);
+        setOnWheelChangeListener(new bx0(5, this));
+    }
+
+    public void setOnMinuteSelectedListener(OnMinuteSelectedListener listener) {
+        I0 = listener;
+    }
+}
