@@ -10,12 +10,16 @@ import android.view.ViewConfiguration;
 
 import com.ralrazo.holidays.events.R;
 
+import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.format.TextStyle;
 import java.util.HashMap;
+import java.util.Locale;
 import java.util.Map;
 
 /**
- * One month as a grid of six week rows, first column CalendarViewDelegate.mWeekStart. Days with a
+ * One month: a bar of weekday names over six week rows (first column
+ * CalendarViewDelegate.mWeekStart; the bar is calendar_week_bar_height tall). Days with a
  * scheme get a dot, the selected day a filled circle. A tap on a day selects it and tells the
  * select listener; a horizontal swipe moves one month within the min/max years and tells the
  * month-change listener. Months are 1-based.
@@ -33,6 +37,7 @@ public class CalendarView extends View {
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final int itemHeight;
+    private final int weekBarHeight;
     private final int touchSlop;
     private OnCalendarSelectListener selectListener;
     private OnMonthChangeListener monthChangeListener;
@@ -44,6 +49,7 @@ public class CalendarView extends View {
     public CalendarView(Context context, AttributeSet attrs) {
         super(context, attrs);
         itemHeight = getResources().getDimensionPixelSize(R.dimen.calendar_item_height);
+        weekBarHeight = getResources().getDimensionPixelSize(R.dimen.calendar_week_bar_height);
         touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
         textPaint.setTextAlign(Paint.Align.CENTER);
         textPaint.setTextSize(getResources().getDimension(R.dimen.calendar_text_size));
@@ -104,7 +110,7 @@ public class CalendarView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize(itemHeight * 6, heightMeasureSpec));
+                resolveSize(weekBarHeight + itemHeight * 6, heightMeasureSpec));
     }
 
     @Override
@@ -114,10 +120,17 @@ public class CalendarView extends View {
         int length = LocalDate.of(year, month, 1).lengthOfMonth();
         LocalDate today = LocalDate.now();
         float radius = Math.min(cellWidth, itemHeight) * 0.4f;
+        textPaint.setColor(getContext().getColor(R.color.calendar_text_other_month));
+        for (int column = 0; column < 7; column++) {
+            String name = DayOfWeek.SUNDAY.plus(CalendarViewDelegate.mWeekStart - 1 + column)
+                    .getDisplayName(TextStyle.SHORT, Locale.getDefault());
+            canvas.drawText(name, (column + 0.5f) * cellWidth,
+                    weekBarHeight / 2f - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
+        }
         for (int day = 1; day <= length; day++) {
             int index = offset + day - 1;
             float cx = (index % 7 + 0.5f) * cellWidth;
-            float cy = (index / 7 + 0.5f) * itemHeight;
+            float cy = weekBarHeight + (index / 7 + 0.5f) * itemHeight;
             boolean isSelected = selected != null && selected.getYear() == year
                     && selected.getMonth() == month && selected.getDay() == day;
             boolean isToday = today.getYear() == year && today.getMonthValue() == month && today.getDayOfMonth() == day;
@@ -162,8 +175,8 @@ public class CalendarView extends View {
         } else if (Math.abs(dx) <= touchSlop && Math.abs(dy) <= touchSlop) {
             performClick();
             int column = (int) (event.getX() * 7 / getWidth());
-            int day = (int) (event.getY() / itemHeight) * 7 + Math.min(column, 6) - firstOffset() + 1;
-            if (day >= 1 && day <= LocalDate.of(year, month, 1).lengthOfMonth()) {
+            int day = (int) ((event.getY() - weekBarHeight) / itemHeight) * 7 + Math.min(column, 6) - firstOffset() + 1;
+            if (event.getY() >= weekBarHeight && day >= 1 && day <= LocalDate.of(year, month, 1).lengthOfMonth()) {
                 selected = dayOf(day);
                 invalidate();
                 if (selectListener != null) {

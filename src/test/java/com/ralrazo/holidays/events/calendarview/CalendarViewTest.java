@@ -6,6 +6,8 @@ import android.app.Activity;
 import android.view.MotionEvent;
 import android.view.View;
 
+import com.ralrazo.holidays.events.R;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,8 +32,9 @@ public class CalendarViewTest {
         view.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), 0);
         view.layout(0, 0, 700, view.getMeasuredHeight());
         int h = view.getItemHeight();
+        int bar = activity.getResources().getDimensionPixelSize(R.dimen.calendar_week_bar_height);
         // February 2024 starts on a Thursday: with Monday first, row 2 column 1 is the 5th.
-        touch(view, 50, 50, h * 1.5f);
+        touch(view, 50, 50, bar + h * 1.5f);
         touch(view, 600, 100, h);
         touch(view, 100, 600, h);
         CalendarViewDelegate.mWeekStart = 1;
