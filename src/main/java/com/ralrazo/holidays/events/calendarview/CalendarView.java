@@ -80,7 +80,7 @@ public class CalendarView extends View {
         invalidate();
     }
 
-    /** Height in pixels of one week row. */
+    /** Height in pixels of one week row (the rows start below the calendar_week_bar_height bar). */
     public int getItemHeight() {
         return itemHeight;
     }
@@ -120,7 +120,7 @@ public class CalendarView extends View {
         int length = LocalDate.of(year, month, 1).lengthOfMonth();
         LocalDate today = LocalDate.now();
         float radius = Math.min(cellWidth, itemHeight) * 0.4f;
-        textPaint.setColor(getContext().getColor(R.color.calendar_text_other_month));
+        textPaint.setColor(getContext().getColor(R.color.calendar_week_bar_text));
         for (int column = 0; column < 7; column++) {
             String name = DayOfWeek.SUNDAY.plus(CalendarViewDelegate.mWeekStart - 1 + column)
                     .getDisplayName(TextStyle.SHORT, Locale.getDefault());
