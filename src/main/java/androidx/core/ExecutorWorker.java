@@ -1,6 +1,9 @@
 package androidx.core;
 
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
+import io.reactivex.rxjava3.internal.schedulers.ScheduledRunnable;
 
 import java.util.Objects;
 import java.util.concurrent.Callable;

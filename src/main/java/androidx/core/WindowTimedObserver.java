@@ -2,6 +2,7 @@ package androidx.core;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -44,7 +45,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
             long delay = period;
             // The timer starts only after the first window has been emitted, so the first tick
             // closes that window one period after it opened.
-            TaskHandle newTask = worker.schedulePeriodicallyDirect(this, delay, delay, timeUnit);
+            Disposable newTask = worker.schedulePeriodicallyDirect(this, delay, delay, timeUnit);
             TaskSlot newTasks = timers;
             DisposableRefs.replace(newTasks, newTask);
             // If the emitted window was not taken up during onNext, it is completed at once so it

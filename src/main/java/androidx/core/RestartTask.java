@@ -1,0 +1,17 @@
+package androidx.core;
+
+/** RxJava3 window-terminated callback: tells the owner that one of its windows is done. */
+public final class RestartTask implements Runnable {
+    public final int kind;
+    public final AbstractTimedObserver owner;
+
+    public RestartTask(int kind, AbstractTimedObserver owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public void run() {
+        owner.windowDone();
+    }
+}

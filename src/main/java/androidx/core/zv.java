@@ -1,0 +1,7 @@
+package androidx.core;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
+/** RxJava Disposable (the bundled RxJava 2 copy), a real RxJava3 Disposable here. */
+public interface zv extends Disposable {
+}
