@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.google.gson.internal.ObjectConstructor;
+import com.google.gson.stream.JsonReader;
+
 import java.lang.reflect.Field;
 
 public final class ReflectiveFieldBinding extends ReflectiveTypeAdapterBase {
