@@ -1,20 +1,23 @@
 package androidx.core;
 
+import com.j256.ormlite.field.FieldType;
+import com.j256.ormlite.support.DatabaseResults;
+
 import java.sql.SQLException;
 
 /**
  * Only f and m declare SQLException; a, d, e and k cannot throw it as a checked exception.
  */
 public interface dB {
-    Object a(sB field, String text);
+    Object a(FieldType field, String text);
 
-    Object d(sB field, String text, int index);
+    Object d(FieldType field, String text, int index);
 
-    Object e(Kr results, int column);
+    Object e(DatabaseResults results, int column);
 
-    Object f(sB field) throws SQLException;
+    Object f(FieldType field) throws SQLException;
 
     int k();
 
-    Object m(sB field, Object value) throws SQLException;
+    Object m(FieldType field, Object value) throws SQLException;
 }

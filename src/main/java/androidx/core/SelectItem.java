@@ -1,0 +1,8 @@
+package androidx.core;
+
+/**
+ * One selected item of a QueryBuilder: a raw expression, or a column when expression is null.
+ */
+public class SelectItem {
+    public String expression;
+}
