@@ -1,9 +1,14 @@
 package androidx.core;
 
 /**
- * Kotlin-merged helper: x(o) marks a value that R8 proved unusable (the caller throws next).
+ * Kotlin-merged helper: x(o) marks a value that R8 proved unusable (the caller throws next);
+ * q(s, t) starts a StringBuilder with s followed by t.
  */
 public final class Yv0 {
     public static void x(Object o) {
+    }
+
+    public static StringBuilder q(String first, String second) {
+        return new StringBuilder(first).append(second);
     }
 }

@@ -73,12 +73,12 @@ public class EventDetailsActivity extends p {
               }
           }
       } else {
-          eventDate = NotificationBroadcaster.alertDate;
+          eventDate = NotificationBroadcaster.eventDate;
           // -1 means there is no alert event to look up, so event is left unchanged.
-          if (NotificationBroadcaster.alertEventId != -1) {
+          if (NotificationBroadcaster.notificationId != -1) {
               List<Event> alertEventList = new ArrayList<>(Utils.getAllEventListDao(this));
               for (int i = 0; i < alertEventList.size(); i++) {
-                  if (alertEventList.get(i).getEventId() == NotificationBroadcaster.alertEventId) {
+                  if (alertEventList.get(i).getEventId() == NotificationBroadcaster.notificationId) {
                       event = alertEventList.get(i);
                       break;
                   }

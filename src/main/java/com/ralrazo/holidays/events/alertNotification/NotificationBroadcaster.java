@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.text.format.DateFormat;
 
 import androidx.core.Zr;
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.activity.EventDetailsActivity;
@@ -103,7 +103,7 @@ public class NotificationBroadcaster extends BroadcastReceiver {
             notificationChannel.setLightColor(Color.YELLOW);
             notificationManager.createNotificationChannel(notificationChannel);
         }
-        NotificationCompat$Builder builder = new NotificationCompat$Builder(context, channelId);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
         int flag = PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT;
 
@@ -112,24 +112,23 @@ public class NotificationBroadcaster extends BroadcastReceiver {
         PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent2, flag);
 
         new Zr(0);
-        builder.j = 1; // high priority
-        builder.e = NotificationCompat$Builder.b(eventName);
-        builder.c(1); // default sound
-        builder.f = NotificationCompat$Builder.b(eventTime);
+        builder.setPriority(1); // high priority
+        builder.setContentTitle(eventName);
+        builder.setDefaults(1); // default sound
+        builder.setContentText(eventTime);
 
-        Notification notification = builder.t;
-        notification.icon = R.drawable.notification;
+        builder.setSmallIcon(R.drawable.notification);
 
-        notification.vibrate = new long[]{100, 200, 400, 600, 800, 1000};
+        builder.setVibrate(new long[]{100, 200, 400, 600, 800, 1000});
 
-        builder.f(soundUri);
-        builder.d(2, false); // not ongoing
-        builder.g = contentIntent;
-        builder.d(16, true); // auto cancel
+        builder.setSound(soundUri);
+        builder.setOngoing(false); // not ongoing
+        builder.setContentIntent(contentIntent);
+        builder.setAutoCancel(true); // auto cancel
 
         // Show the notification
         if (notificationManager != null) {
-            notificationManager.notify(notificationId, builder.a());
+            notificationManager.notify(notificationId, builder.build());
         }
     }
 }
