@@ -2,7 +2,7 @@ package androidx.core;
 
 /**
  * R8-merged statics. requireSet and requireNonNull are Dagger's Preconditions
- * (checkBuilderRequirement, checkNotNull).
+ * (checkBuilderRequirement, checkNotNull); launch is kotlinx's coroutine launch.
  */
 public final class CoroutineLauncher {
     public static void requireSet(Class type, Object value) {
@@ -15,5 +15,10 @@ public final class CoroutineLauncher {
         if (value == null) {
             throw new NullPointerException();
         }
+    }
+
+    /** Starts an ad-plugin coroutine (kotlinx launch); the plugin's stand-in coroutines do nothing. */
+    public static Object launch(Object scope, Object context, int start, Object block, int mask) {
+        return null;
     }
 }

@@ -12,6 +12,8 @@ import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
 
 import java.util.Collections;
 
+import kotlin.Unit;
+
 import plugin.adsdk.service.RemoteConfigWorker;
 
 /**
@@ -73,19 +75,19 @@ public final class DispatchTask implements Task {
             case 6:
                 WorkContext workContext = (WorkContext) context;
                 int state = WorkContext.state;
-                Checks.checkNotNull(workContext, StringLookup.get(-92645298193017L));
-                StringLookup.get(-92675362964089L);
-                StringLookup.get(-92765557277305L);
-                StringLookup.get(-91408347611769L);
-                StringLookup.get(-91498541924985L);
+                sH0.o(workContext, ha1.l(-92645298193017L));
+                ha1.l(-92675362964089L);
+                ha1.l(-92765557277305L);
+                ha1.l(-91408347611769L);
+                ha1.l(-91498541924985L);
                 WorkScheduler workScheduler = WorkScheduler.getInstance(workContext);
-                StringLookup.get(-91631685911161L);
+                ha1.l(-91631685911161L);
                 // One request object is enqueued here and then passed to the second coroutine
                 // below, so both refer to the same work.
                 ScheduledWork workRequest = new ScheduledWorkBuilder(RemoteConfigWorker.class).build();
                 workScheduler.enqueue(Collections.singletonList(workRequest));
-                StringLookup.get(-91704700355193L);
-                StringLookup.get(-91794894668409L);
+                ha1.l(-91704700355193L);
+                ha1.l(-91794894668409L);
                 // One coroutine runs on the default dispatcher and one runs in a scope tied to
                 // workContext. Both are started without waiting.
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.DEFAULT), null, 0, new ConfigFetchCoroutine(workContext, null), 3);
@@ -97,7 +99,7 @@ public final class DispatchTask implements Task {
                 // share its affinity.
                 Activity exitActivity = (ExitActivity) context;
                 ObjectFactory objectFactory = ExitActivity.factory;
-                Checks.checkNotNull(exitActivity, StringLookup.get(-54982729974393L));
+                sH0.o(exitActivity, ha1.l(-54982729974393L));
                 exitActivity.setResult(0);
                 exitActivity.finishAffinity();
                 return unit;
