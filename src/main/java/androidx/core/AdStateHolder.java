@@ -46,4 +46,18 @@ public final class AdStateHolder {
         String format = new SimpleDateFormat(ha1.l(-4448144769657L), Locale.getDefault()).format(new Date());
         sharedPreferences.edit().putString(ha1.l(-4495389409913L), format).apply();
     }
+
+    /** Android release checks: isNewest = API 33 and up, isNewer = API 29 and up. */
+    public static final class AndroidVersion {
+        private AndroidVersion() {
+        }
+
+        public static boolean isNewest() {
+            return android.os.Build.VERSION.SDK_INT >= 33;
+        }
+
+        public static boolean isNewer() {
+            return android.os.Build.VERSION.SDK_INT >= 29;
+        }
+    }
 }

@@ -35,4 +35,14 @@ public class AdModel {
     public String getNativeAdUnitId() {
         return prefs.getString("native_ad_unit_id", "");
     }
+
+    /** Whether the plugin's settings ask for the newest permission screen (PermissionActivity). */
+    public boolean l() {
+        return prefs.getBoolean("permission_flow_newest", false);
+    }
+
+    /** Whether the plugin's settings ask for the newer permission screens. */
+    public boolean m() {
+        return prefs.getBoolean("permission_flow_newer", false);
+    }
 }

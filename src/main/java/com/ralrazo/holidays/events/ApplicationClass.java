@@ -17,6 +17,10 @@ import com.ralrazo.holidays.events.database.DatabaseHelper;
 public final class ApplicationClass extends Ua {
 
     public static boolean initialized = false;
+    /** Set by MainActivity.onCreate; its next onResume refetches the holidays once. */
+    public static boolean needsApiRefresh = false;
+    /** Read by MonthWiseViewActivity.onResume: refetch the holidays there. */
+    public static boolean K = false;
 
     @Override
     public final void attachBaseContext(final Context context) {

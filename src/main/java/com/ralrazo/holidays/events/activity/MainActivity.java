@@ -23,21 +23,23 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.b;
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.CF0;
+import androidx.core.AdStateHolder;
 import androidx.core.D30;
 import androidx.core.DF1;
+import androidx.core.DialogClickListener;
+import androidx.core.DispatchTask;
 import androidx.core.EO;
+import androidx.core.ExactAlarmDialogListener;
 import androidx.core.FS;
 import androidx.core.IY0;
 import androidx.core.Ix1;
 import androidx.core.LF0;
 import androidx.core.P2;
-import androidx.core.P3;
 import androidx.core.Pm1;
 import androidx.core.QY0;
 import androidx.core.Qn;
@@ -45,7 +47,6 @@ import androidx.core.VX;
 import androidx.core.Vj0;
 import androidx.core.Vs;
 import androidx.core.W30;
-import androidx.core.WX;
 import androidx.core.X1;
 import androidx.core.X6;
 import androidx.core.XF0;
@@ -53,7 +54,6 @@ import androidx.core.XX;
 import androidx.core.Xz1;
 import androidx.core.YX;
 import androidx.core.YX0;
-import androidx.core.Yy;
 import androidx.core.ZX;
 import androidx.core.Zr;
 import androidx.core.a2;
@@ -65,8 +65,6 @@ import androidx.core.eO0;
 import androidx.core.eY;
 import androidx.core.f1;
 import androidx.core.fY;
-import androidx.core.fk;
-import androidx.core.fl;
 import androidx.core.fn1;
 import androidx.core.g3;
 import androidx.core.gN;
@@ -97,7 +95,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.h;
 
 import com.ralrazo.holidays.events.ApplicationClass;
 import com.ralrazo.holidays.events.R;
@@ -149,7 +146,7 @@ public class MainActivity extends p implements D30 {
     public int weekStartDay = 0;
     public X6 consentInfo = null;
     public final YX consentUpdateListener = new YX(this);
-    public P3 alarmPermissionDialog = null;
+    public AlertDialog alarmPermissionDialog = null;
     /**
      * Registered like permissionLauncher. This one is not cleared in onDestroy.
      */
@@ -399,15 +396,15 @@ public class MainActivity extends p implements D30 {
                 return;
             }
             LinearLayoutManager llm = (LinearLayoutManager) ((RecyclerView) binding.n).getLayoutManager();
-            View centerView = llm.Q0(0, llm.v(), true, false);
+            View centerView = llm.findViewByPosition(llm.findFirstCompletelyVisibleItemPosition());
             // centerPos is -1 when the lookup finds no view, so any valid target index differs
             // from it.
-            int centerPos = centerView == null ? -1 : h.I(centerView);
+            int centerPos = centerView == null ? -1 : llm.getPosition(centerView);
             // Scrolling happens only when today's year exists in the adapter (index > -1) and it
             // is not already the position found above. Otherwise nothing moves and pendingScroll
             // stays as it was.
             if (yearCenterPos > -1 && yearCenterPos != centerPos) {
-                int compareCenter = ((LinearLayoutManager) ((RecyclerView) binding.n).getLayoutManager()).N0();
+                int compareCenter = ((LinearLayoutManager) ((RecyclerView) binding.n).getLayoutManager()).findFirstVisibleItemPosition();
                 int adjustment = 0;
                 // When the current position reported by N0() is more than one step before the
                 // target, the smooth scroll aims one item past it. For example, compareCenter 5
@@ -446,7 +443,7 @@ public class MainActivity extends p implements D30 {
      * Exit confirmation sheet. Every required view is checked before use, and a missing one throws
      * with its resource name. showAd decides whether the divider and ad slot are kept.
      */
-    public final void showExitDialog(fk onYesPressed, boolean showAd) {
+    public final void showExitDialog(DispatchTask onYesPressed, boolean showAd) {
         final BottomSheetDialog builder = new BottomSheetDialog(this);
         // Feature 1 is Window.FEATURE_NO_TITLE. It is requested before setContentView, as the
         // framework requires.
@@ -504,7 +501,7 @@ public class MainActivity extends p implements D30 {
      * Rate-us sheet, built and checked in the same way as the exit sheet. The star images and text
      * views are only checked for presence and are not used afterwards.
      */
-    public final void showRateUsDialog(fk onYesPressed, boolean showAd) {
+    public final void showRateUsDialog(DispatchTask onYesPressed, boolean showAd) {
         final BottomSheetDialog builder = new BottomSheetDialog(this);
         builder.requestWindowFeature(1);
         builder.setCancelable(true);
@@ -572,7 +569,7 @@ public class MainActivity extends p implements D30 {
                                                                                 // callback. Rate goes through Yy, which gets this
                                                                                 // activity and the sheet.
                                                                                 btnLater.setOnClickListener(new cY(builder, onYesPressed, 1));
-                                                                                btnRate.setOnClickListener(new Yy(this, 2, builder));
+                                                                                btnRate.setOnClickListener(new DialogClickListener(this, 2, builder));
                                                                                 builder.show();
                                                                                 return;
                                                                             }
@@ -608,6 +605,11 @@ public class MainActivity extends p implements D30 {
         }
     }
 
+    /** What the after-call screen needs from runtime permissions: reading the phone state. */
+    public final boolean hasRequiredPermissions() {
+        return M();
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         boolean isShowingAd = AppOpenManager.isShowingAd;
@@ -618,7 +620,7 @@ public class MainActivity extends p implements D30 {
         if (value.length() > 0) {
             AppOpenManager.currentActivityName = value;
         }
-        AdModel adsModel = fl.b;
+        AdModel adsModel = AdStateHolder.adModel;
         adsModel.getClass();
         // k0 is read from prefs before super.onCreate, so anything super.onCreate does with k0
         // already sees the stored value.
@@ -718,7 +720,7 @@ public class MainActivity extends p implements D30 {
                                                         // NavigationView's inner container. Each of its
                                                         // required views is checked the same way, and the
                                                         // throw below names the missing one.
-                                                        final View drawerHeaderView = ((NavigationView) this.binding.i).Q.J.getChildAt(0);
+                                                        final View drawerHeaderView = ((NavigationView) this.binding.i).getHeaderView(0);
                                                         missingId = R.id.aivDeviceInformation;
                                                         if (((AppCompatTextView) EO.g(drawerHeaderView, R.id.aivDeviceInformation)) != null) {
                                                             missingId = R.id.ivAfterCall;
@@ -851,7 +853,7 @@ public class MainActivity extends p implements D30 {
                                                                                                                                                                                                         // instance is passed to the scroll listener eY.
                                                                                                                                                                                                         ih0 snapHelper = new ih0();
                                                                                                                                                                                                         snapHelper.a((RecyclerView) binding.n);
-                                                                                                                                                                                                        ((RecyclerView) binding.n).setLayoutManager(new LinearLayoutManager(0));
+                                                                                                                                                                                                        ((RecyclerView) binding.n).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                                                                                                                                                                         ((RecyclerView) binding.n).setAdapter(yearAdapter);
                                                                                                                                                                                                         ((RecyclerView) binding.n).setItemViewCacheSize(3);
                                                                                                                                                                                                         ((RecyclerView) binding.n).addOnScrollListener(new eY(this, snapHelper));
@@ -877,7 +879,7 @@ public class MainActivity extends p implements D30 {
                                                                                                                                                                                                         WeakHashMap tags = XF0.a;
                                                                                                                                                                                                         LF0.q(fab, valueOf);
                                                                                                                                                                                                         ((ImageView) binding.h).setOnClickListener(new VX(this, 1));
-                                                                                                                                                                                                        View nav_header = ((NavigationView) binding.i).Q.J.getChildAt(0);
+                                                                                                                                                                                                        View nav_header = ((NavigationView) binding.i).getHeaderView(0);
                                                                                                                                                                                                         View nav_year2 = nav_header.findViewById(R.id.nav_year);
                                                                                                                                                                                                         View nav_month2 = nav_header.findViewById(R.id.nav_month);
                                                                                                                                                                                                         View nav_select_country2 = nav_header.findViewById(R.id.nav_select_country);
@@ -895,7 +897,7 @@ public class MainActivity extends p implements D30 {
                                                                                                                                                                                                         // their own.
                                                                                                                                                                                                         P2 navigationItemSelectedListener = new P2(this, 4);
                                                                                                                                                                                                         nav_mode2.setOnClickListener(new aY(this, modeLabel, modeIcon, 0));
-                                                                                                                                                                                                        nav_after_call2.setOnClickListener(new Yy(this, 1, afterCallSwitch));
+                                                                                                                                                                                                        nav_after_call2.setOnClickListener(new DialogClickListener(this, 1, afterCallSwitch));
                                                                                                                                                                                                         nav_year2.setOnClickListener(new VX(this, 6));
                                                                                                                                                                                                         nav_rate2.setOnClickListener(navigationItemSelectedListener);
                                                                                                                                                                                                         nav_privacy_policy.setOnClickListener(navigationItemSelectedListener);
@@ -1117,7 +1119,7 @@ public class MainActivity extends p implements D30 {
     @Override
     public final void onResume() {
         super.onResume();
-        SwitchCompat afterCallSwitch = (SwitchCompat) ((NavigationView) binding.i).Q.J.getChildAt(0).findViewById(R.id.scAfterCall);
+        SwitchCompat afterCallSwitch = (SwitchCompat) ((NavigationView) binding.i).getHeaderView(0).findViewById(R.id.scAfterCall);
         String permission = "android.permission.READ_PHONE_STATE";
         ha1.l(-53694239785593L);
         // The switch can show on only when three things hold: READ_PHONE_STATE is granted (xn.a
@@ -1148,14 +1150,12 @@ public class MainActivity extends p implements D30 {
             // stops it from being shown twice over itself.
             if (this.alarmPermissionDialog == null) {
                 AlertDialog.Builder developerAlertDialog = new AlertDialog.Builder(this);
-                AlertController.AlertParams params = developerAlertDialog.a;
-                params.d = params.a.getText(R.string.alarm_permission);
-                params.f = params.a.getText(R.string.alarm_permission_desc);
+                developerAlertDialog.setTitle(R.string.alarm_permission);
+                developerAlertDialog.setMessage(R.string.alarm_permission_desc);
                 String okText = getString(R.string.ok);
-                WX listener = new WX(this, alarmManager);
-                params.g = okText;
-                params.h = listener;
-                this.alarmPermissionDialog = developerAlertDialog.a();
+                ExactAlarmDialogListener listener = new ExactAlarmDialogListener(this, alarmManager);
+                developerAlertDialog.setPositiveButton(okText, listener);
+                this.alarmPermissionDialog = developerAlertDialog.create();
             }
             if (!this.alarmPermissionDialog.isShowing()) {
                 this.alarmPermissionDialog.show();

@@ -1,0 +1,10 @@
+// Stand-in for a Google Mobile Ads internal: the parcel form of VideoOptions.
+package androidx.core;
+
+public final class Ix1 {
+    public final CF0 a;
+
+    public Ix1(CF0 options) {
+        a = options;
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in for a Google Mobile Ads ad listener that the ad plugin builds per screen (kind 8: the
+// home screen's preload). Ads are not rebuilt: the only callback is "no ad", and the screen goes on.
+package androidx.core;
+
+import android.content.Context;
+
+public final class Qn {
+    public final Context a;
+    public final int b;
+    public final String c;
+
+    public Qn(Context context, int kind, String adUnitId) {
+        a = context;
+        b = kind;
+        c = adUnitId;
+    }
+
+    /** The ad failed to load (always, here). */
+    public void a() {
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for the home screen's Google UMP consent-change listener. Consent is not rebuilt, so
+// no change is ever reported to it.
+package androidx.core;
+
+import android.app.Activity;
+
+public final class YX {
+    public final Activity a;
+
+    public YX(Activity activity) {
+        a = activity;
+    }
+}
