@@ -15,7 +15,7 @@ import androidx.core.W60;
 import androidx.core.om;
 import androidx.core.sn;
 import androidx.core.yq0;
-import androidx.core.yv;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.calendarview.Calendar;
@@ -240,7 +240,7 @@ public class Utils {
                 Observable.merge(arrayList).subscribeOn(yq0.b).observeOn(mainScheduler)
                         .subscribe(new Observer<EventListResponse>() {
                             @Override
-                            public void onSubscribe(yv d) {
+                            public void onSubscribe(Disposable d) {
                             }
 
                             @Override
