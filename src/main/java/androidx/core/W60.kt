@@ -23,6 +23,8 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.webkit.CookieManager
 import androidx.preference.ListPreference
+import androidx.room.migration.AutoMigrationSpec
+import androidx.sqlite.db.SupportSQLiteDatabase
 import androidx.preference.Preference
 import com.ralrazo.holidays.events.R
 import com.ralrazo.holidays.events.alertNotification.NotificationBroadcaster
@@ -39,8 +41,8 @@ class W60(
     @JvmField val w: Int
 ) : ji0,
     lj0,
-    J8,
-    MO,
+    AutoMigrationSpec,
+    Preference.SummaryProvider<Preference>,
     u30,
     bM,
     FA,
@@ -78,7 +80,7 @@ class W60(
         }
     }
 
-    override fun e(preference: Preference): CharSequence? {
+    override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
         return if (TextUtils.isEmpty(null)) {
             listPreference.context.getString(com.ralrazo.holidays.events.R.string.not_set)
@@ -146,8 +148,8 @@ class W60(
         }
     }
 
-    override fun j(m: eM) {
-        m.n("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
+    override fun onPostMigrate(m: SupportSQLiteDatabase) {
+        m.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
     }
 
     override fun k(registry: v40): t30 {
