@@ -1,0 +1,56 @@
+package com.ralrazo.holidays.events.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import com.google.gson.Gson;
+import com.ralrazo.holidays.events.model.Event;
+import com.ralrazo.holidays.events.model.eventResponse.EventListResponse;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** J4 merge rules: one name in one month collapses into the first event, which collects the others' countries. */
+@RunWith(RobolectricTestRunner.class)
+public class HolidayMergeTest {
+
+    @Test
+    public void sameNameInOneMonthCollapses() {
+        Context context = ApplicationProvider.getApplicationContext();
+        EventListResponse response = new Gson().fromJson("{\"items\":["
+                + "{\"summary\":\"Christmas Day\",\"start\":{\"date\":\"2026-12-25\"}},"
+                + "{\"summary\":\"Boxing Day\",\"start\":{\"date\":\"2026-12-26\"}},"
+                + "{\"summary\":\"christmas day\",\"start\":{\"date\":\"2026-12-25\"}},"
+                + "{\"summary\":\"Christmas Day\",\"start\":{\"date\":\"2026-12-28\"}},"
+                + "{\"summary\":\"Christmas Day\",\"start\":{\"date\":\"2027-12-25\"}}]}", EventListResponse.class);
+
+        Utils.filterEventList(context, response.getItems());
+
+        List<Event> holidays = new ArrayList<>();
+        for (Event event : PreferencesUtility.getEventList(context)) {
+            if (event.getType() == 20) {
+                holidays.add(event);
+            }
+        }
+        assertEquals(3, holidays.size());
+        assertEquals("Christmas Day", holidays.get(0).getEventname());
+        assertEquals("2026-12-25", holidays.get(0).getDate());
+        // Each collapsed copy adds its summary, the country label, to the kept event.
+        String country = context.getString(com.ralrazo.holidays.events.R.string.India);
+        List<String> expected = new ArrayList<>();
+        expected.add(country);
+        expected.add(country);
+        assertEquals(expected, holidays.get(0).getCountryHolidayList());
+        assertEquals("Boxing Day", holidays.get(1).getEventname());
+        assertTrue(holidays.get(1).getCountryHolidayList().isEmpty());
+        assertEquals("2027-12-25", holidays.get(2).getDate());
+    }
+}
