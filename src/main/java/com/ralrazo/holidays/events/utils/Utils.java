@@ -496,9 +496,9 @@ public class Utils {
                 dao.create(event);
                 eventList.add(event);
             } else if (state == 2) {
-                // The cached copy with the same id is removed only when the a field of the result
-                // is true. The event is appended in either case.
-                if (dao.createOrUpdate(event).a) {
+                // The cached copy with the same id is removed only when an existing row was
+                // updated. The event is appended in either case.
+                if (dao.createOrUpdate(event).isUpdated()) {
                     for (Event eventData : eventList) {
                         if (eventData.getEventId() == event.getEventId()) {
                             // Breaking right after remove keeps the for-each from advancing over

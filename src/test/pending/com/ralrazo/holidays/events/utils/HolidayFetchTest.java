@@ -11,8 +11,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.ralrazo.holidays.events.model.Event;
 import com.ralrazo.holidays.events.retrofit.RestApi;
 import com.sun.net.httpserver.HttpServer;
@@ -23,6 +21,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -36,6 +36,7 @@ import java.util.function.BooleanSupplier;
 
 /** J4: holidays fetched from the stub server (stubs/), merged with the saved events and cached. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class HolidayFetchTest {
 
     private final PrintStream err = System.err;
@@ -51,7 +52,7 @@ public class HolidayFetchTest {
 
     @Test
     public void refreshFetchesChosenCountriesAndMergesSavedEvents() throws Exception {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         HttpServer server = HolidayServer.start(0, Paths.get("stubs/holidays.tsv"));
         System.setProperty(RestApi.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/calendar/v3/");
         PreferencesUtility.setSelectCountryList(context, Arrays.asList("United States", "Germany"));
@@ -75,7 +76,7 @@ public class HolidayFetchTest {
         assertEquals(sorted, times);
         assertEquals(loaded.get().size(), PreferencesUtility.getEventList(context).size());
         boolean widgetTold = false;
-        for (Intent intent : shadowOf(ApplicationProvider.<android.app.Application>getApplicationContext()).getBroadcastIntents()) {
+        for (Intent intent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
             widgetTold |= AppWidgetManager.ACTION_APPWIDGET_UPDATE.equals(intent.getAction());
         }
         assertTrue(widgetTold);
@@ -95,7 +96,7 @@ public class HolidayFetchTest {
         System.setErr(new PrintStream(printed, true));
         AtomicReference<List<Event>> none = new AtomicReference<>();
         Utils.getAPIData(context, new Listener(none), true);
-        waitFor(() -> printed.toString().contains("Exception"));
+        waitFor(() -> printed.toString().contains("ConnectException"));
         assertSame(null, none.get());
     }
 

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import androidx.test.core.app.ApplicationProvider;
-
 import com.google.gson.Gson;
 import com.ralrazo.holidays.events.model.Event;
 import com.ralrazo.holidays.events.model.eventResponse.EventListResponse;
@@ -14,17 +12,20 @@ import com.ralrazo.holidays.events.model.eventResponse.EventListResponse;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** J4 merge rules: one name in one month collapses into the first event, which collects the others' countries. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class HolidayMergeTest {
 
     @Test
     public void sameNameInOneMonthCollapses() {
-        Context context = ApplicationProvider.getApplicationContext();
+        Context context = RuntimeEnvironment.getApplication();
         EventListResponse response = new Gson().fromJson("{\"items\":["
                 + "{\"summary\":\"Christmas Day\",\"start\":{\"date\":\"2026-12-25\"}},"
                 + "{\"summary\":\"Boxing Day\",\"start\":{\"date\":\"2026-12-26\"}},"
