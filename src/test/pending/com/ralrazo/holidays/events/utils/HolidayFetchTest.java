@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
@@ -36,7 +35,6 @@ import java.util.function.BooleanSupplier;
 
 /** J4: holidays fetched from the stub server (stubs/), merged with the saved events and cached. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class HolidayFetchTest {
 
     private final PrintStream err = System.err;
