@@ -23,9 +23,9 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.webkit.CookieManager
 import androidx.preference.ListPreference
+import androidx.preference.Preference
 import androidx.room.migration.AutoMigrationSpec
 import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.preference.Preference
 import com.ralrazo.holidays.events.R
 import com.ralrazo.holidays.events.alertNotification.NotificationBroadcaster
 import com.ralrazo.holidays.events.alertNotification.NotificationTasksBroadcast

@@ -15,7 +15,6 @@ import androidx.core.W60;
 import androidx.core.om;
 import androidx.core.sn;
 import androidx.core.yq0;
-import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.calendarview.Calendar;
@@ -32,6 +31,7 @@ import com.ralrazo.holidays.events.widget.CalendarWidgetProvider;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.sql.SQLException;
 import java.time.LocalDate;
