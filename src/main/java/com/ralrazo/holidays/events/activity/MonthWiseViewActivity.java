@@ -39,7 +39,7 @@ import androidx.core.XF0;
 import androidx.core.Zr;
 import androidx.core.ck;
 import androidx.core.dz;
-import androidx.core.fk;
+import androidx.core.DispatchTask;
 import androidx.core.fl;
 import androidx.core.hN;
 import androidx.core.ha1;
@@ -108,7 +108,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
      */
     public final HashMap eventsByDate = new HashMap();
     public final ArrayList allEventsList = new ArrayList();
-    public int selectedYear, selectedMonth;
+    public int selectedYear = LocalDate.now().getYear(), selectedMonth = LocalDate.now().getMonthValue();
     public int selectedDayOfMonth;
 
     public static void navigateBackToHome(MonthWiseViewActivity activity) {
@@ -361,7 +361,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
     public final void onBackPressed() {
         // A showing dialog is closed first, and that back press is consumed.
         if (dismissDialog()) return;
-        S(new fk(4, this));
+        S(new DispatchTask(4, this));
     }
 
     private void superOnBackPressed() {
@@ -485,11 +485,11 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
         if (event.getType() == 11) {
             BottomSheetFragment bottomSheetFragment = BottomSheetFragment.newInstance(event);
             bottomSheetFragment.setListener(this);
-            bottomSheetFragment.show(this.a0.b(), bottomSheetFragment.getTag());
+            bottomSheetFragment.show(getSupportFragmentManager(), bottomSheetFragment.getTag());
         } else {
             EventDetailsBottomSheet eventsDetailsBottomFragment = EventDetailsBottomSheet.newInstance(event, date, "");
             eventsDetailsBottomFragment.setEventDetailsCallback(this);
-            eventsDetailsBottomFragment.show(this.a0.b(), eventsDetailsBottomFragment.getTag());
+            eventsDetailsBottomFragment.show(getSupportFragmentManager(), eventsDetailsBottomFragment.getTag());
         }
     }
 

@@ -1,0 +1,10 @@
+package androidx.core;
+
+import com.ralrazo.holidays.events.model.Event;
+
+import java.time.LocalDate;
+
+/** Row taps of the month screen's event lists (Uy, U3): the event, its day and its row. */
+public interface dz {
+    void q(Event event, LocalDate date, int position);
+}
