@@ -1,6 +1,13 @@
 package androidx.core;
 
+import android.provider.Settings;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.activity.MonthWiseViewActivity;
+import com.ralrazo.holidays.events.activity.OverlayPermissionActivity;
+import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
 import com.ralrazo.holidays.events.model.AllEvent;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -10,10 +17,11 @@ import java.time.YearMonth;
 import java.util.List;
 
 /**
- * A callback shared by several screens, by kind: 0 MonthWiseViewActivity (Rx Consumer of the day
- * numbers 1..31: each day of the shown month that has events becomes a month-list entry).
+ * Callbacks of several screens, chosen by kind: 0 MonthWiseViewActivity's day numbers 1..31 (each
+ * day of the shown month with events becomes a month-list entry), 1 OverlayPermissionActivity's
+ * overlay-settings result, 4 a language picked on SelectLanguagesActivity.
  */
-public final class ck implements Consumer {
+public final class ck implements Consumer<Object>, ActivityResultCallback<Object> {
     public final int kind;
     public final Object target;
 
@@ -27,8 +35,18 @@ public final class ck implements Consumer {
         switch (kind) {
             case 0:
                 addMonthDay((MonthWiseViewActivity) target, (Integer) value);
-                return;
+                break;
+            case 4: {
+                SelectLanguagesActivity activity = (SelectLanguagesActivity) target;
+                activity.currentLanguage = (NK0) value;
+                // On the first launch done is hidden, so the pick itself goes on as done would.
+                if (activity.isFirstLaunch) {
+                    activity.findViewById(R.id.ivDone).performClick();
+                }
+                break;
+            }
             default:
+                break;
         }
     }
 
@@ -44,6 +62,22 @@ public final class ck implements Consumer {
             allEvent.setEventList(events);
             allEvent.setTempPosition(activity.allEventsList.size());
             activity.allEventsList.add(allEvent);
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        switch (kind) {
+            case 1: {
+                OverlayPermissionActivity activity = (OverlayPermissionActivity) target;
+                // Back from the overlay settings: leave once the permission is held.
+                if (Settings.canDrawOverlays(activity)) {
+                    activity.onBackPressed();
+                }
+                break;
+            }
+            default:
+                break;
         }
     }
 }
