@@ -11,7 +11,7 @@ import android.widget.DatePicker;
 import androidx.annotation.Nullable;
 import androidx.core.M2;
 import androidx.core.N2;
-import androidx.core.O2;
+import androidx.core.AddTaskClickListener;
 import androidx.core.P2;
 import androidx.core.Tr;
 import androidx.core.Ur;
@@ -176,7 +176,7 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
         setContentView(binding.a);
         binding.h.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
         binding.g.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
-        binding.l.setOnClickListener(new O2(this, 0));
+        binding.l.setOnClickListener(new AddTaskClickListener(this, 0));
         // Default start is now with seconds cleared. The end is one hour later and can roll into
         // the next day.
         Calendar startCal = getCalendarForMillis(null);
@@ -211,21 +211,29 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
             }
 
         }
-        binding.p.setOnClickListener(new O2(this, 1));
-        binding.q.setOnClickListener(new O2(this, 2));
-        binding.j.setOnClickListener(new O2(this, 3));
-        binding.k.setOnClickListener(new O2(this, 4));
+        binding.p.setOnClickListener(new AddTaskClickListener(this, 1));
+        binding.q.setOnClickListener(new AddTaskClickListener(this, 2));
+        binding.j.setOnClickListener(new AddTaskClickListener(this, 3));
+        binding.k.setOnClickListener(new AddTaskClickListener(this, 4));
         // The same listener instance handles both option rows.
         P2 optionClickListener = new P2(this, 0);
         binding.n.setOnClickListener(optionClickListener);
         binding.d.setOnClickListener(optionClickListener);
-        binding.f.setOnClickListener(new O2(this, 5));
+        binding.f.setOnClickListener(new AddTaskClickListener(this, 5));
         binding.e.setOnCheckedChangeListener(new Zg(3, this));
 
-        binding.o.setOnClickListener(new O2(this, 6));
+        binding.o.setOnClickListener(new AddTaskClickListener(this, 6));
 
     }
 
+
+    /** After a save: the interstitial hook of the base (no ad shows), then the action. */
+    public final void afterEventSaved(Runnable action) {
+        U(() -> {
+            action.run();
+            return null;
+        });
+    }
 
     @Override
     public final void onStop() {

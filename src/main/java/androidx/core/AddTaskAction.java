@@ -1,0 +1,28 @@
+package androidx.core;
+
+import com.ralrazo.holidays.events.activity.AddNewTaskActivity;
+import com.ralrazo.holidays.events.model.Event;
+
+/** Runs after a new event is saved: 0 schedules its alert (W60.c) and closes the form. */
+public final class AddTaskAction implements Runnable {
+    public final AddNewTaskActivity activity;
+    public final int kind;
+    public final Event event;
+
+    public AddTaskAction(AddNewTaskActivity activity, int kind, Event event) {
+        this.activity = activity;
+        this.kind = kind;
+        this.event = event;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 0:
+                W60.c(activity, event);
+                activity.finish();
+                return;
+            default:
+        }
+    }
+}
