@@ -10,10 +10,12 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.activity.AddNewTaskActivity;
+import com.ralrazo.holidays.events.activity.AlertsActivity;
 import com.ralrazo.holidays.events.activity.ChooseCountryActivity;
 import com.ralrazo.holidays.events.activity.FinderActivity;
 import com.ralrazo.holidays.events.activity.MainActivity;
 import com.ralrazo.holidays.events.activity.MonthWiseViewActivity;
+import com.ralrazo.holidays.events.activity.RepeatActivity;
 import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
 
 /**
@@ -35,10 +37,8 @@ public final class P2 implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0:
-                // AddNewTaskActivity: written with that screen.
-                return;
             case 2:
-                // EditEventsActivity: written with that screen.
+                onEventOptionClick((android.app.Activity) host, view);
                 return;
             case 4:
                 onMainDrawerClick((MainActivity) host, view);
@@ -56,6 +56,15 @@ public final class P2 implements View.OnClickListener {
             activity.startActivity(new Intent(activity, FinderActivity.class));
         } else {
             activity.startActivityForResult(new Intent(activity, AddNewTaskActivity.class), 10);
+        }
+    }
+
+    /** Event form: the repeat row opens RepeatActivity (222), the alert row AlertsActivity (111). */
+    private static void onEventOptionClick(android.app.Activity activity, View view) {
+        if (view.getId() == R.id.repeatLayout) {
+            activity.startActivityForResult(new Intent(activity, RepeatActivity.class), 222);
+        } else if (view.getId() == R.id.alertLayout) {
+            activity.startActivityForResult(new Intent(activity, AlertsActivity.class), 111);
         }
     }
 
