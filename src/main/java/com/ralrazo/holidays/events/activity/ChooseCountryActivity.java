@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.DZ;
+import androidx.core.DispatchTask;
 import androidx.core.EO;
 import androidx.core.ZP;
 import androidx.core.bQ;
@@ -17,7 +18,6 @@ import androidx.core.cP0;
 import androidx.core.cQ;
 import androidx.core.dQ;
 import androidx.core.ek;
-import androidx.core.fk;
 import androidx.core.nK;
 import androidx.core.p;
 import androidx.core.th;
@@ -154,7 +154,7 @@ public class ChooseCountryActivity extends p implements cQ, dQ {
         // Every back press stores an empty event list and hides the keyboard before handing off.
         PreferencesUtility.setEventList(this, new ArrayList<>());
         AppUtils.hideKeyboard(this, (EditText) this.binding.k);
-        U(new fk(1, this));
+        U(new DispatchTask(1, this));
     }
 
     @Override
@@ -234,7 +234,7 @@ public class ChooseCountryActivity extends p implements cQ, dQ {
                                                         this.selectedAdapter = newSelectedAdapter;
                                                         newSelectedAdapter.d = this;
                                                         ((RecyclerView) this.binding.l)
-                                                                .setLayoutManager(new LinearLayoutManager(0));
+                                                                .setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                         ((RecyclerView) this.binding.l).setAdapter(this.selectedAdapter);
                                                         ((ImageView) this.binding.c).setOnClickListener(new th(this, 0));
                                                         ((ImageView) this.binding.d).setOnClickListener(new th(this, 1));
@@ -260,6 +260,36 @@ public class ChooseCountryActivity extends p implements cQ, dQ {
         // Reached only when a lookup above returned null.
         String resourceName = root.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    /** Back after the interstitial hook (DispatchTask kind 1). */
+    public static void navigateBack(ChooseCountryActivity activity) {
+        performBackPressed(activity);
+    }
+
+    /** A country of the list was tapped: it moves to the chosen strip. */
+    @Override
+    public final void onCountryClick(NationalHoliday country) {
+        country.setSelect(true);
+        this.countryList.remove(country);
+        this.selectedList.add(country);
+        this.selectedList.sort(new nK(1));
+        refreshLists();
+    }
+
+    /** A chosen country was tapped: it goes back to the list. */
+    @Override
+    public final void onSelectedCountryClick(NationalHoliday country) {
+        country.setSelect(false);
+        this.selectedList.remove(country);
+        this.countryList.add(country);
+        refreshLists();
+    }
+
+    private void refreshLists() {
+        filterCountries();
+        this.selectedAdapter.notifyDataSetChanged();
+        this.countryAdapter.notifyDataSetChanged();
     }
 
     // Lets the static helper reach the superclass implementation.

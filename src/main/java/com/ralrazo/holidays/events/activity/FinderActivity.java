@@ -32,6 +32,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.model.Event;
 import com.ralrazo.holidays.events.utils.AppUtils;
+import com.ralrazo.holidays.events.utils.EventDetailsBottomSheet;
 import com.ralrazo.holidays.events.utils.EventDetailsCallback;
 import com.ralrazo.holidays.events.utils.PreferencesUtility;
 import com.ralrazo.holidays.events.utils.Utils;
@@ -108,7 +109,7 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
             }
             LocalDate currentDate = LocalDate.now();
             for (int i = 0; i < finderActivity.eventItems.size(); i++) {
-                if (currentDate.compareTo(Utils.getLocalDate(((Event) finderActivity.eventItems.get(i)).getDate())) <= 0) {
+                if (finderActivity.eventItems.get(i) instanceof Event && currentDate.compareTo(Utils.getLocalDate(((Event) finderActivity.eventItems.get(i)).getDate())) <= 0) {
                     finderActivity.nearestIndex = i;
                     break;
                 }
@@ -293,6 +294,15 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
             handler.removeCallbacks(searchRunnable);
         handler = null;
         searchRunnable = null;
+    }
+
+    /** A result row was tapped: its details open in the sheet, which reports edits and deletes back. */
+    @Override
+    public final void onSearchItemClick(Event event, int position) {
+        selectedIndex = position;
+        EventDetailsBottomSheet sheet = EventDetailsBottomSheet.newInstance(event, Utils.getLocalDate(event.getDate()), "");
+        sheet.setEventDetailsCallback(this);
+        sheet.show(getSupportFragmentManager(), sheet.getTag());
     }
 
     @Override
