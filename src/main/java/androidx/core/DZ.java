@@ -4,21 +4,24 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.ralrazo.holidays.events.activity.AddTasksActivity;
 import com.ralrazo.holidays.events.activity.ChooseCountryActivity;
+import com.ralrazo.holidays.events.activity.EditTasksActivity;
 import com.ralrazo.holidays.events.activity.FinderActivity;
 
 /**
- * Text watchers of the search fields, one case per kind: 2 ChooseCountryActivity (filters the
- * countries), 4 FinderActivity (reruns the search). Other kinds do nothing.
+ * Text watchers of several screens, one per kind: 1 AddTasks date text, 3 EditTasks date text.
+ * 2 ChooseCountry search (filters the countries), 4 Finder search (reruns the search).
  */
 public final class DZ implements TextWatcher {
     public final Object a;
     public final int b;
 
     public DZ(Object target, int kind) {
-        a = target;
-        b = kind;
+        this.a = target;
+        this.b = kind;
     }
 
     @Override
@@ -32,26 +35,30 @@ public final class DZ implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         switch (b) {
-            case 2: {
-                ChooseCountryActivity activity = (ChooseCountryActivity) a;
-                activity.filterCountries();
-                if (activity.countryAdapter != null) {
-                    activity.countryAdapter.notifyDataSetChanged();
+            case 1:
+                w1 addBinding = ((AddTasksActivity) a).binding;
+                // The clear icon shows only while the date text holds something.
+                addBinding.d.setVisibility(((TextView) addBinding.c).getText().toString().trim().length() == 0 ? View.GONE : View.VISIBLE);
+                return;
+            case 2:
+                ChooseCountryActivity countryActivity = (ChooseCountryActivity) a;
+                countryActivity.filterCountries();
+                countryActivity.countryAdapter.notifyDataSetChanged();
+                return;
+            case 3:
+                w1 editBinding = ((EditTasksActivity) a).viewBinding;
+                editBinding.d.setVisibility(((TextView) editBinding.c).getText().toString().trim().length() == 0 ? View.GONE : View.VISIBLE);
+                return;
+            case 4:
+                FinderActivity finderActivity = (FinderActivity) a;
+                finderActivity.query = s.toString();
+                ((ImageView) finderActivity.binding.e).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                if (finderActivity.handler != null && finderActivity.searchRunnable != null) {
+                    finderActivity.handler.removeCallbacks(finderActivity.searchRunnable);
+                    finderActivity.handler.post(finderActivity.searchRunnable);
                 }
-                break;
-            }
-            case 4: {
-                FinderActivity activity = (FinderActivity) a;
-                activity.query = s.toString();
-                ((ImageView) activity.binding.e).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
-                if (activity.handler != null && activity.searchRunnable != null) {
-                    activity.handler.removeCallbacks(activity.searchRunnable);
-                    activity.handler.post(activity.searchRunnable);
-                }
-                break;
-            }
+                return;
             default:
-                break;
         }
     }
 }
