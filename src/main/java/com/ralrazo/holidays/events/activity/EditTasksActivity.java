@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.DZ;
-import androidx.core.fk;
+import androidx.core.DispatchTask;
 import androidx.core.p;
 import androidx.core.rx;
 import androidx.core.w1;
@@ -38,11 +38,16 @@ public class EditTasksActivity extends p {
         activity.superOnBackPressed();
     }
 
+    // DispatchTask kind 2 (the callback handed to U in onBackPressed) ends here.
+    public static void navigateBack(EditTasksActivity activity) {
+        callSuperOnBackPressed(activity);
+    }
+
     @Override
     public final void onBackPressed() {
         // The base back handling is not called here directly. Control goes through U with this
         // callback.
-        U(new fk(2, this));
+        U(new DispatchTask(2, this));
     }
 
     @Override

@@ -21,7 +21,7 @@ import android.os.Build;
 import android.util.TypedValue;
 
 import androidx.core.Zr;
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.sn;
 import androidx.core.x;
 import androidx.core.xn;
@@ -49,9 +49,7 @@ public class NotificationTasksBroadcast extends BroadcastReceiver {
         Intent intent2 = new Intent(context, AllTaskActivity.class);
         intent2.addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         intent2.putExtra("noty_id", notificationId);
-        NotificationCompat$Builder builder = new NotificationCompat$Builder(context, channelId);
-
-        Notification notification = builder.t;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId);
 
         NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
@@ -78,20 +76,20 @@ public class NotificationTasksBroadcast extends BroadcastReceiver {
         }
 
         x dateTime = new Zr(0);
-        builder.j = 1; // high priority
-        builder.e = NotificationCompat$Builder.b(
+        builder.setPriority(1); // high priority
+        builder.setContentTitle(
                 context.getString(R.string.title_task)
         );
 
 
-        builder.c(1); // default sound
+        builder.setDefaults(1); // default sound
 
 
-        builder.f = NotificationCompat$Builder.b(eventName);
+        builder.setContentText(eventName);
 
         // to select icon in notification
 
-        notification.icon = R.drawable.notification;
+        builder.setSmallIcon(R.drawable.notification);
 
         String label = Utils.getMonth(context, dateTime.d());
         String date = Integer.toString(dateTime.c());
@@ -127,23 +125,23 @@ public class NotificationTasksBroadcast extends BroadcastReceiver {
         canvas.drawText(date, bitmap.getWidth() / 2 - (bounds.width() / 2) - 25, bitmap.getHeight() / 2 + (bounds.height()) + 60, paint);
 
         // To show image in LargeIcon
-        builder.e(bitmap);
+        builder.setLargeIcon(bitmap);
         Object lock = xn.a;
-        builder.p = sn.a(context, R.color.black_color);
-        notification.vibrate = new long[]{100, 200, 400, 600, 800, 1000};
+        builder.setColor(sn.a(context, R.color.black_color));
+        builder.setVibrate(new long[]{100, 200, 400, 600, 800, 1000});
 
-        builder.f(soundUri);
-        builder.d(2, false); // not ongoing
+        builder.setSound(soundUri);
+        builder.setOngoing(false); // not ongoing
 
         // The request code is fixed at 10, so every task notification shares one PendingIntent.
         // UPDATE_CURRENT leaves it with the latest noty_id.
-        builder.g = PendingIntent.getActivity(context, 10, intent2, flag);
+        builder.setContentIntent(PendingIntent.getActivity(context, 10, intent2, flag));
 
-        builder.d(16, true); // auto cancel
+        builder.setAutoCancel(true); // auto cancel
 
         // Show the notification
         if (notificationManager != null) {
-            notificationManager.notify(notificationId, builder.a());
+            notificationManager.notify(notificationId, builder.build());
         }
     }
 
