@@ -7,10 +7,7 @@ public final class jY0 {
     public static final YX0 Gc = new YX0(false);
     public static final YX0 s4 = new YX0(false);
     public static final YX0 r4 = new YX0(false);
-<<<<<<< HEAD
     public static final YX0 Oa = new YX0(false);
-=======
->>>>>>> e5ae33351f99ea37629ebf97bcb486a9b3370772
 
     public static void a(Context context) {
     }
