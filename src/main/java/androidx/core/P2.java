@@ -9,7 +9,9 @@ import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.ralrazo.holidays.events.R;
+import com.ralrazo.holidays.events.activity.AddNewTaskActivity;
 import com.ralrazo.holidays.events.activity.ChooseCountryActivity;
+import com.ralrazo.holidays.events.activity.FinderActivity;
 import com.ralrazo.holidays.events.activity.MainActivity;
 import com.ralrazo.holidays.events.activity.MonthWiseViewActivity;
 import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
@@ -42,9 +44,18 @@ public final class P2 implements View.OnClickListener {
                 onMainDrawerClick((MainActivity) host, view);
                 return;
             case 5:
-                // MonthWiseViewActivity: written with that screen.
+                onMonthClick((MonthWiseViewActivity) host, view);
                 return;
             default:
+        }
+    }
+
+    /** Search opens FinderActivity; add opens the event form (request 10: the month is rebuilt on RESULT_OK). */
+    private static void onMonthClick(MonthWiseViewActivity activity, View view) {
+        if (view.getId() == R.id.iv_search) {
+            activity.startActivity(new Intent(activity, FinderActivity.class));
+        } else {
+            activity.startActivityForResult(new Intent(activity, AddNewTaskActivity.class), 10);
         }
     }
 
