@@ -2,23 +2,20 @@ package com.ralrazo.holidays.events.database;
 
 import android.content.Context;
 
-import androidx.core.Gr;
-import androidx.core.J8;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.migration.AutoMigrationSpec;
 import androidx.core.Qb1;
-import androidx.core.Qh;
-import androidx.core.d30;
+import androidx.room.RoomDatabase;
+import androidx.room.migration.Migration;
 import androidx.core.ez0;
-import androidx.core.iM;
-import androidx.core.jy0;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.core.jz0;
-import androidx.core.ly0;
-import androidx.core.ny0;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.core.sH0;
 import androidx.core.sT;
 import androidx.core.vo0;
 import androidx.core.wo0;
 import androidx.core.xo0;
-import androidx.sqlite.db.SupportSQLiteOpenHelper$Configuration$Builder;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -54,19 +51,19 @@ public final class NotesDatabase_Impl extends NotesDatabase {
     public void clearAllTables() {
         // This must run off the main thread.
         super.assertNotMainThread();
-        jy0 writableDatabase = ((iM) super.getOpenHelper()).a();
+        SupportSQLiteDatabase writableDatabase = super.getOpenHelper().getWritableDatabase();
         try {
             super.beginTransaction();
             // Removes rows only. The notes table and its schema stay in place.
-            writableDatabase.n("DELETE FROM `notes`");
+            writableDatabase.execSQL("DELETE FROM `notes`");
             super.setTransactionSuccessful();
         } finally {
             // The cleanup runs in finally, after the transaction ends, so it happens even if the
             // delete throws. SQLite cannot VACUUM inside an open transaction.
             super.endTransaction();
-            writableDatabase.c0("PRAGMA wal_checkpoint(FULL)").close();
-            if (!writableDatabase.E()) {
-                writableDatabase.n("VACUUM");
+            writableDatabase.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!writableDatabase.inTransaction()) {
+                writableDatabase.execSQL("VACUUM");
             }
         }
     }
@@ -78,64 +75,64 @@ public final class NotesDatabase_Impl extends NotesDatabase {
     }
 
     @Override
-    public ny0 createOpenHelper(Gr configuration) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
         xo0 openHelperCallback = new xo0(configuration, new vo0(3) {
             @Override
-            public void createAllTables(jy0 db) {
+            public void createAllTables(SupportSQLiteDatabase db) {
                 // This column list must match the one checked in onValidateSchema below. Otherwise
                 // validation fails when the database opens.
-                db.n("CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `date_time` TEXT, `subtitle` TEXT, `note_text` TEXT, `image_path` TEXT, `color` TEXT, `web_link` TEXT)");
-                db.n("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS `notes` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `title` TEXT, `date_time` TEXT, `subtitle` TEXT, `note_text` TEXT, `image_path` TEXT, `color` TEXT, `web_link` TEXT)");
+                db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
                 // The hash written here is the same first string passed to the callback below. A
                 // schema change needs both updated together.
-                db.n("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd9b327c97b3814ee886a3a2dd319381e')");
+                db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd9b327c97b3814ee886a3a2dd319381e')");
             }
 
             @Override
-            public void dropAllTables(jy0 db) {
-                db.n("DROP TABLE IF EXISTS `notes`");
+            public void dropAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("DROP TABLE IF EXISTS `notes`");
                 if (NotesDatabase_Impl.this.mCallbacks != null) {
                     Iterator it = NotesDatabase_Impl.this.mCallbacks.iterator();
                     while (it.hasNext()) {
-                        ((Qh) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                     }
                 }
             }
 
             @Override
-            public void onCreate(jy0 db) {
+            public void onCreate(SupportSQLiteDatabase db) {
                 if (NotesDatabase_Impl.this.mCallbacks != null) {
                     Iterator it = NotesDatabase_Impl.this.mCallbacks.iterator();
                     while (it.hasNext()) {
-                        ((Qh) it.next()).getClass();
+                        ((RoomDatabase.Callback) it.next()).getClass();
                         sH0.o(db, "db");
                     }
                 }
             }
 
             @Override
-            public void onOpen(jy0 db) {
+            public void onOpen(SupportSQLiteDatabase db) {
                 NotesDatabase_Impl.this.mDatabase = db;
                 NotesDatabase_Impl.this.internalInitInvalidationTracker(db);
                 if (NotesDatabase_Impl.this.mCallbacks != null) {
                     Iterator it = NotesDatabase_Impl.this.mCallbacks.iterator();
                     while (it.hasNext()) {
-                        ((Qh) it.next()).a(db);
+                        ((RoomDatabase.Callback) it.next()).onOpen(db);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(jy0 db) {
+            public void onPreMigrate(SupportSQLiteDatabase db) {
                 Qb1.x(db);
             }
 
             @Override
-            public void onPostMigrate(jy0 db) {
+            public void onPostMigrate(SupportSQLiteDatabase db) {
             }
 
             @Override
-            public wo0 onValidateSchema(jy0 db) {
+            public wo0 onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap columns = new HashMap(8);
                 // These entries must describe the same eight columns as the CREATE TABLE above.
                 // Only id is a non-null INTEGER key.
@@ -157,25 +154,25 @@ public final class NotesDatabase_Impl extends NotesDatabase {
                 return new wo0("notes(com.ralrazo.holidays.events.model.Note).\n Expected:\n" + tableSchema + "\n Found:\n" + read, false);
             }
         }, "d9b327c97b3814ee886a3a2dd319381e", "04509493c75ad28d3c38a1c54035270d");
-        Context context = configuration.a;
+        Context context = configuration.context;
         sH0.o(context, "context");
-        SupportSQLiteOpenHelper$Configuration$Builder builder = new SupportSQLiteOpenHelper$Configuration$Builder(context);
-        builder.b = configuration.b;
-        builder.c = openHelperCallback;
-        ly0 helperConfiguration = builder.a();
+        SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
+        builder.name(configuration.name);
+        builder.callback(openHelperCallback);
+        SupportSQLiteOpenHelper.Configuration helperConfiguration = builder.build();
         // The database is opened through the factory taken from the configuration, with the
         // callback above handling create, open and validation.
-        return configuration.c.o(helperConfiguration);
+        return configuration.sqliteOpenHelperFactory.create(helperConfiguration);
     }
 
     @Override
-    public List<d30> getAutoMigrations(Map<Class<? extends J8>, J8> map) {
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         // No auto-migrations are supplied, so none run.
         return new ArrayList();
     }
 
     @Override
-    public Set<Class<? extends J8>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
