@@ -183,7 +183,7 @@ public class NotesActivity extends p implements NotesListener {
                 weekText4, weekText5, weekText6);
         setContentView(rootLayout);
 
-        binding.h.setLayoutManager(new LinearLayoutManager(1));
+        binding.h.setLayoutManager(new LinearLayoutManager(this, 1, false));
         notes = new ArrayList<>();
         notesAdapter = new ZP(this, notes, this);
         binding.h.setAdapter(notesAdapter);
