@@ -11,4 +11,9 @@ public final class b {
     public void b(OnBackPressedCallback callback) {
         dispatcher.addCallback(callback);
     }
+
+    /** Runs the back press through the dispatcher's callbacks. */
+    public void c() {
+        dispatcher.onBackPressed();
+    }
 }

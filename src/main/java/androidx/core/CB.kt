@@ -40,7 +40,7 @@ class CB(val kind: Int, val target: Any) : View.OnClickListener {
                 if (Settings.canDrawOverlays(activity)) {
                     activity.onBackPressed()
                 } else {
-                    val launcher = activity.overlayResultLauncher
+                    val launcher = activity.overlayResultLauncher.launcher
 
                     // Outside Xiaomi devices, the overlay app-op is watched so the change can be
                     // handled once the user grants it in settings.
@@ -99,7 +99,7 @@ class CB(val kind: Int, val target: Any) : View.OnClickListener {
                 val activity = target as OverlayTransparentActivity
                 // Starts the slide-out only if it has not started, so repeated taps do not restart
                 // it.
-                if (!activity.animation.hasStarted()) {
+                if (!activity.slideAnimation.hasStarted()) {
                     activity.startSlideOutAnimation()
                 }
             }

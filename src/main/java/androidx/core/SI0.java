@@ -2,6 +2,7 @@ package androidx.core;
 
 import android.view.Window;
 
+import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
 /** The window-based insets controller used before API 30. */
@@ -20,5 +21,15 @@ public final class SI0 extends px {
     @Override
     public void t(boolean light) {
         controller.setAppearanceLightNavigationBars(light);
+    }
+
+    @Override
+    public void r(int behavior) {
+        controller.setSystemBarsBehavior(behavior);
+    }
+
+    @Override
+    public void v() {
+        controller.hide(WindowInsetsCompat.Type.systemBars());
     }
 }

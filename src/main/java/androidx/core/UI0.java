@@ -1,6 +1,7 @@
 package androidx.core;
 
 import android.view.Window;
+import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
 /** The insets controller from API 30, on the window's own controller; P is the window. */
@@ -24,5 +25,15 @@ public final class UI0 extends px {
     public void t(boolean light) {
         int flag = WindowInsetsController.APPEARANCE_LIGHT_NAVIGATION_BARS;
         controller.setSystemBarsAppearance(light ? flag : 0, flag);
+    }
+
+    @Override
+    public void r(int behavior) {
+        controller.setSystemBarsBehavior(behavior);
+    }
+
+    @Override
+    public void v() {
+        controller.hide(WindowInsets.Type.systemBars());
     }
 }

@@ -21,6 +21,8 @@ import plugin.adsdk.service.AdModel;
  * ad slot is hidden and a callback meant to run after an interstitial runs at once.
  */
 public class p extends AppCompatActivity {
+    /** A flag of the ad plugin's settings that each screen reads in onCreate. */
+    public boolean k0;
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {

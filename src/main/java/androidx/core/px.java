@@ -7,4 +7,10 @@ public abstract class px {
 
     /** Light navigation bar appearance on or off. */
     public abstract void t(boolean light);
+
+    /** How hidden system bars come back (WindowInsetsControllerCompat.setSystemBarsBehavior). */
+    public abstract void r(int behavior);
+
+    /** Hides the status and navigation bars. */
+    public abstract void v();
 }

@@ -7,11 +7,13 @@ import android.content.SharedPreferences;
 
 public class AdModel {
     public final SharedPreferences prefs;
+    public final SharedPreferences a;
     public final SharedPreferences preferences;
     public final SharedPreferences sharedPreferences;
 
     public AdModel(Context context) {
         prefs = context.getSharedPreferences("ad_settings", Context.MODE_PRIVATE);
+        a = prefs;
         preferences = prefs;
         sharedPreferences = prefs;
     }
@@ -34,5 +36,15 @@ public class AdModel {
 
     public String getNativeAdUnitId() {
         return prefs.getString("native_ad_unit_id", "");
+    }
+
+    /** Whether the plugin's settings ask for the newest permission screen (PermissionActivity). */
+    public boolean l() {
+        return prefs.getBoolean("permission_flow_newest", false);
+    }
+
+    /** Whether the plugin's settings ask for the newer permission screens. */
+    public boolean m() {
+        return prefs.getBoolean("permission_flow_newer", false);
     }
 }

@@ -29,7 +29,7 @@ import androidx.core.Xg0;
 import androidx.core.Yg0;
 import androidx.core.a2;
 import androidx.core.en;
-import androidx.core.fl;
+import androidx.core.AdStateHolder;
 import androidx.core.hN;
 import androidx.core.ha1;
 import androidx.core.l3;
@@ -37,7 +37,6 @@ import androidx.core.nB0;
 import androidx.core.p;
 import androidx.core.sH0;
 import androidx.core.vN;
-import androidx.core.xm;
 import androidx.core.xn;
 
 import com.ralrazo.holidays.events.R;
@@ -216,7 +215,7 @@ public final class OtherPermissionActivity extends p {
 
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
-        AdModel adModel = fl.a();
+        AdModel adModel = AdStateHolder.getAdModel();
         this.k0 = adModel.a.getBoolean(ha1.l(-13557770404473L), false);
         final boolean awaitingAd = AppOpenManager.O;
         hN.d(this);
@@ -247,7 +246,7 @@ public final class OtherPermissionActivity extends p {
                 throw null;
             }
             ViewGroup.LayoutParams layoutParams = ((en) binding2.L).d.getLayoutParams();
-            xm marginLayoutParams = layoutParams instanceof xm ? (xm) layoutParams : null;
+            ConstraintLayout.LayoutParams marginLayoutParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
             if (marginLayoutParams != null) {
                 marginLayoutParams.topMargin = 35;
             }
@@ -268,7 +267,7 @@ public final class OtherPermissionActivity extends p {
                     throw null;
                 }
                 ViewGroup.LayoutParams layoutParams = ((en) binding2.L).b.getLayoutParams();
-                xm marginLayoutParams = layoutParams instanceof xm ? (xm) layoutParams : null;
+                ConstraintLayout.LayoutParams marginLayoutParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
                 if (marginLayoutParams != null) {
                     marginLayoutParams.topMargin = 35;
                 }

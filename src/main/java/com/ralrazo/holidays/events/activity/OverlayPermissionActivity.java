@@ -13,7 +13,7 @@ import androidx.core.Q5;
 import androidx.core.X1;
 import androidx.core.a2;
 import androidx.core.ck;
-import androidx.core.fl;
+import androidx.core.AdStateHolder;
 import androidx.core.fn;
 import androidx.core.hN;
 import androidx.core.ha1;
@@ -58,7 +58,7 @@ public final class OverlayPermissionActivity extends p {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        AdModel model = fl.a();
+        AdModel model = AdStateHolder.getAdModel();
         String key = ha1.l(-13557770404473L);
         k0 = model.preferences.getBoolean(key, false);
         boolean showingAd = AppOpenManager.isShowingAd;

@@ -27,7 +27,7 @@ import androidx.core.W1;
 import androidx.core.X1;
 import androidx.core.a2;
 import androidx.core.en;
-import androidx.core.fl;
+import androidx.core.AdStateHolder;
 import androidx.core.fn;
 import androidx.core.hN;
 import androidx.core.ha1;
@@ -37,7 +37,6 @@ import androidx.core.p;
 import androidx.core.sH0;
 import androidx.core.vN;
 import androidx.core.widget.NestedScrollView;
-import androidx.core.xm;
 import androidx.core.xn;
 
 import com.ralrazo.holidays.events.R;
@@ -254,7 +253,7 @@ public final class PermissionActivity extends p {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        AdModel model = fl.a();
+        AdModel model = AdStateHolder.getAdModel();
         String key = ha1.l(-13557770404473L);
         k0 = model.preferences.getBoolean(key, false);
         boolean showingAd = AppOpenManager.isShowingAd;
@@ -301,8 +300,8 @@ public final class PermissionActivity extends p {
                                         ((en) binding.M).c.setVisibility(8);
                                         ViewGroup.LayoutParams layoutParams = ((en) binding.M).d.getLayoutParams();
                                         ViewGroup.MarginLayoutParams layoutParams1 = null;
-                                        if (layoutParams instanceof xm) {
-                                            layoutParams1 = (xm) layoutParams;
+                                        if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                                            layoutParams1 = (ConstraintLayout.LayoutParams) layoutParams;
                                         }
                                         if (layoutParams1 != null) {
                                             // Margins in MarginLayoutParams are raw pixels, so 35
@@ -317,8 +316,8 @@ public final class PermissionActivity extends p {
                                         if (L()) {
                                             ViewGroup.LayoutParams layoutParams = ((en) binding.M).b.getLayoutParams();
                                             ViewGroup.MarginLayoutParams layoutParams1 = null;
-                                            if (layoutParams instanceof xm) {
-                                                layoutParams1 = (xm) layoutParams;
+                                            if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                                                layoutParams1 = (ConstraintLayout.LayoutParams) layoutParams;
                                             }
                                             if (layoutParams1 != null) {
                                                 layoutParams1.topMargin = 35;

@@ -16,10 +16,10 @@ import androidx.core.F40;
 import androidx.core.NK0;
 import androidx.core.ON1;
 import androidx.core.U3;
-import androidx.core.Yy;
+import androidx.core.DialogClickListener;
 import androidx.core.ck;
 import androidx.core.d3;
-import androidx.core.fl;
+import androidx.core.AdStateHolder;
 import androidx.core.ha1;
 import androidx.core.jL;
 import androidx.core.om;
@@ -108,7 +108,7 @@ public final class SelectLanguagesActivity extends p {
         SharedPreferences sharedPreferences = getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this), 0);
 
         findViewById(R.id.ivBack).setOnClickListener(new CB(5, this));
-        findViewById(R.id.ivDone).setOnClickListener(new Yy(this, 3, sharedPreferences ));
+        findViewById(R.id.ivDone).setOnClickListener(new DialogClickListener(this, 3, sharedPreferences ));
 
         if (!isFirstLaunch) {
             // When nothing has been saved, the default is "en". The loop marks only the first
@@ -182,25 +182,25 @@ public final class SelectLanguagesActivity extends p {
             if (!DF1.r(this)) {
                 if (!Settings.canDrawOverlays(this)) {
 
-                    if (fl.b.l()) {
+                    if (AdStateHolder.adModel.l()) {
                         return new Intent(this, PermissionActivity.class);
-                    } else if (fl.b.m()) {
+                    } else if (AdStateHolder.adModel.m()) {
                         return new Intent(this, OverlayPermissionActivity.class);
                     } else {
                         return new Intent(this, OverlayPermissionActivity.class);
                     }
                 } else
                     return new Intent(this, MainActivity.class);
-            } else if (fl.b.l()) {
+            } else if (AdStateHolder.adModel.l()) {
                 return new Intent(this, PermissionActivity.class);
-            } else if (fl.b.m()) {
+            } else if (AdStateHolder.adModel.m()) {
                 return new Intent(this, OtherPermissionActivity.class);
             } else
                 return new Intent(this, OtherPermissionActivity.class);
 
-        } else if (fl.b.l()) {
+        } else if (AdStateHolder.adModel.l()) {
             return new Intent(this, PermissionActivity.class);
-        } else if (fl.b.m()) {
+        } else if (AdStateHolder.adModel.m()) {
             return new Intent(this, OtherPermissionActivity.class);
         } else
             return new Intent(this, OtherPermissionActivity.class);

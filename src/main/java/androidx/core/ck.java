@@ -1,0 +1,58 @@
+package androidx.core;
+
+import android.provider.Settings;
+
+import androidx.activity.result.ActivityResultCallback;
+
+import com.ralrazo.holidays.events.R;
+import com.ralrazo.holidays.events.activity.OverlayPermissionActivity;
+import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * Callbacks of several screens, chosen by kind: 1 OverlayPermissionActivity's overlay-settings
+ * result, 4 a language picked on SelectLanguagesActivity.
+ */
+public final class ck implements Consumer<Object>, ActivityResultCallback<Object> {
+    public final int kind;
+    public final Object target;
+
+    public ck(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 4: {
+                SelectLanguagesActivity activity = (SelectLanguagesActivity) target;
+                activity.currentLanguage = (NK0) value;
+                // On the first launch done is hidden, so the pick itself goes on as done would.
+                if (activity.isFirstLaunch) {
+                    activity.findViewById(R.id.ivDone).performClick();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
+        switch (kind) {
+            case 1: {
+                OverlayPermissionActivity activity = (OverlayPermissionActivity) target;
+                // Back from the overlay settings: leave once the permission is held.
+                if (Settings.canDrawOverlays(activity)) {
+                    activity.onBackPressed();
+                }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+}

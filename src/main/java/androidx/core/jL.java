@@ -1,0 +1,43 @@
+package androidx.core;
+
+import androidx.activity.OnBackPressedCallback;
+
+import com.ralrazo.holidays.events.activity.OverlayTransparentActivity;
+import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
+
+/**
+ * Back-press handlers of several screens, chosen by kind: 2 OverlayTransparentActivity (slides the
+ * hint out, which then closes it), 4 SelectLanguagesActivity (closes the screen).
+ */
+public final class jL extends OnBackPressedCallback {
+    public final int kind;
+    public final Object target;
+
+    public jL(int kind, Object target, boolean enabled) {
+        super(enabled);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    public jL(Object target, int kind) {
+        this(kind, target, true);
+    }
+
+    @Override
+    public void handleOnBackPressed() {
+        switch (kind) {
+            case 2: {
+                OverlayTransparentActivity activity = (OverlayTransparentActivity) target;
+                if (!activity.slideAnimation.hasStarted()) {
+                    activity.startSlideOutAnimation();
+                }
+                break;
+            }
+            case 4:
+                ((SelectLanguagesActivity) target).finish();
+                break;
+            default:
+                break;
+        }
+    }
+}
