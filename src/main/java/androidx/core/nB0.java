@@ -26,7 +26,7 @@ public final class nB0 {
     }
 
     /** activity_permission: J root, K divider, L banner (vN), M checklist (en), N overlay panel (fn), O notice, P next button. */
-    public nB0(ConstraintLayout root, vN banner, View divider, en checklist, fn overlay, MaterialTextView notice,
+    public nB0(ConstraintLayout root, Object banner, View divider, en checklist, fn overlay, MaterialTextView notice,
             MaterialTextView next) {
         J = root;
         K = divider;
