@@ -15,7 +15,6 @@ import androidx.core.W60;
 import androidx.core.om;
 import androidx.core.sn;
 import androidx.core.yq0;
-import androidx.core.yv;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.calendarview.Calendar;
@@ -32,6 +31,7 @@ import com.ralrazo.holidays.events.widget.CalendarWidgetProvider;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.sql.SQLException;
 import java.time.LocalDate;
@@ -240,7 +240,7 @@ public class Utils {
                 Observable.merge(arrayList).subscribeOn(yq0.b).observeOn(mainScheduler)
                         .subscribe(new Observer<EventListResponse>() {
                             @Override
-                            public void onSubscribe(yv d) {
+                            public void onSubscribe(Disposable d) {
                             }
 
                             @Override
@@ -496,9 +496,9 @@ public class Utils {
                 dao.create(event);
                 eventList.add(event);
             } else if (state == 2) {
-                // The cached copy with the same id is removed only when the a field of the result
-                // is true. The event is appended in either case.
-                if (dao.createOrUpdate(event).a) {
+                // The cached copy with the same id is removed only when an existing row was
+                // updated. The event is appended in either case.
+                if (dao.createOrUpdate(event).isUpdated()) {
                     for (Event eventData : eventList) {
                         if (eventData.getEventId() == event.getEventId()) {
                             // Breaking right after remove keeps the for-each from advancing over
