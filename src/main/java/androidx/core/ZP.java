@@ -11,21 +11,30 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.model.NationalHoliday;
+import com.ralrazo.holidays.events.model.Note;
+import com.ralrazo.holidays.events.utils.NotesListener;
 
 import java.util.List;
 
 /**
  * List adapter of ChooseCountryActivity: the countries of c (the activity's filtered list, shown
- * as it changes) with flag and name; a tap goes to d.
+ * as it changes) with flag and name; a tap goes to d. Built with a NotesListener it lists
+ * NotesActivity's notes of c instead (title, subtitle, date), and a tap goes to that listener.
  */
 public final class ZP extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context b;
     public final List c;
     public cQ d;
+    public NotesListener notesListener;
 
     public ZP(Context context, List countries) {
         b = context;
         c = countries;
+    }
+
+    public ZP(Context context, List notes, NotesListener listener) {
+        this(context, notes);
+        notesListener = listener;
     }
 
     @Override
@@ -35,13 +44,22 @@ public final class ZP extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View row = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_country_finder, parent, false);
+        int layout = notesListener != null ? R.layout.item_note : R.layout.item_country_finder;
+        View row = LayoutInflater.from(parent.getContext()).inflate(layout, parent, false);
         return new RecyclerView.ViewHolder(row) {
         };
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        if (notesListener != null) {
+            Note note = (Note) c.get(position);
+            ((TextView) holder.itemView.findViewById(R.id.textTitle)).setText(note.getTitle());
+            ((TextView) holder.itemView.findViewById(R.id.textSubtitle)).setText(note.getSubtitle());
+            ((TextView) holder.itemView.findViewById(R.id.textDateTime)).setText(note.getDateTime());
+            holder.itemView.setOnClickListener(view -> notesListener.onNoteClicked(note, holder.getAdapterPosition()));
+            return;
+        }
         NationalHoliday country = (NationalHoliday) c.get(position);
         ((ImageView) holder.itemView.findViewById(R.id.ivFlag)).setImageResource(country.getImage());
         ((TextView) holder.itemView.findViewById(R.id.txtCountryName)).setText(country.getCountryName());

@@ -2,12 +2,16 @@ package androidx.core;
 
 import android.view.View;
 
+import androidx.activity.result.ActivityResultCallback;
 import androidx.core.graphics.Insets;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-/** Small callbacks chosen by kind. 9: pads a view by the system bars' insets. */
-public final class s0 implements OnApplyWindowInsetsListener {
+/**
+ * Small callbacks chosen by kind. 8: the home screen's settings-screen result, which needs no
+ * handling (onResume checks again); 9: pads a view by the system bars' insets.
+ */
+public final class s0 implements OnApplyWindowInsetsListener, ActivityResultCallback<Object> {
     public final int kind;
 
     public s0(int kind) {
@@ -19,5 +23,9 @@ public final class s0 implements OnApplyWindowInsetsListener {
         Insets bars = insets.getInsets(WindowInsetsCompat.Type.systemBars());
         view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
         return insets;
+    }
+
+    @Override
+    public void onActivityResult(Object result) {
     }
 }

@@ -47,4 +47,17 @@ public class AdModel {
     public boolean m() {
         return prefs.getBoolean("permission_flow_newer", false);
     }
+
+    /** The after-call screen's ad unit ids (native, banner, second native). */
+    public String c() {
+        return prefs.getString("after_call_native_id", "");
+    }
+
+    public String d() {
+        return prefs.getString("after_call_banner_id", "");
+    }
+
+    public String e() {
+        return prefs.getString("after_call_native_id_2", "");
+    }
 }

@@ -26,7 +26,6 @@ import androidx.activity.b;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.CF0;
 import androidx.core.AdStateHolder;
 import androidx.core.D30;
@@ -89,7 +88,7 @@ import androidx.core.sW0;
 import androidx.core.vK0;
 import androidx.core.vN;
 import androidx.core.wz0;
-import androidx.core.xm;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.xn;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.PreferenceManager;
@@ -191,11 +190,11 @@ public class MainActivity extends p implements D30 {
             ha1.l(-60647791837817L);
             ha1.l(-60703626412665L);
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
-            xm marginParams = null;
-            // The height is set only when the current params are xm; other params are passed back
+            ConstraintLayout.LayoutParams marginParams = null;
+            // The height is set only when the current params are ConstraintLayout params; other params are passed back
             // unchanged.
-            if (layoutParams instanceof xm) {
-                marginParams = (xm) layoutParams;
+            if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                marginParams = (ConstraintLayout.LayoutParams) layoutParams;
             }
             if (marginParams != null) {
                 marginParams.height = (int) getResources().getDimension(R.dimen.banner_ad_height);

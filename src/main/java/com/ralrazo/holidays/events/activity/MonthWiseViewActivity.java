@@ -40,7 +40,7 @@ import androidx.core.Zr;
 import androidx.core.ck;
 import androidx.core.dz;
 import androidx.core.DispatchTask;
-import androidx.core.fl;
+import androidx.core.AdStateHolder;
 import androidx.core.hN;
 import androidx.core.ha1;
 import androidx.core.l3;
@@ -178,7 +178,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         hN.d(this);
-        k0 = fl.b.sharedPreferences.getBoolean(ha1.l(-16134750782073L), false);
+        k0 = AdStateHolder.adModel.sharedPreferences.getBoolean(ha1.l(-16134750782073L), false);
         super.onCreate(savedInstanceState);
         // Inflated without a parent because the root itself becomes the content view at
         // setContentView.

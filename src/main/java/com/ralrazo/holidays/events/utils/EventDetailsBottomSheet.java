@@ -74,6 +74,11 @@ public class EventDetailsBottomSheet extends ge {
 		actionDelete(dialog);
 	}
 
+	/** The delete dialog's confirm click, as DialogClickListener kind 4 hands it on. */
+	public static void onDialogClick(EventDetailsBottomSheet sheet, Dialog dialog, View view) {
+		sheet.confirmDelete(dialog, view);
+	}
+
 	/**
 	 * The keys "eventDate", "event" and "eventName" must match those read in onCreate.
 	 */
