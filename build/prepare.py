@@ -180,9 +180,9 @@ def test_config():
 
 def main():
     lay_sources()
-    main_cp = read_paths("classpath-main.txt")
+    main_cp = read_paths("classpath-main.txt") + read_paths("classpath-runtime.txt")
     test_cp = read_paths("classpath-test.txt")
-    main_aars = [p for p in main_cp if p.endswith(".aar")]
+    main_aars = list(dict.fromkeys(p for p in main_cp if p.endswith(".aar")))
     test_aars = [p for p in test_cp if p.endswith(".aar") and p not in main_aars]
     stamp = os.path.join(target, "aars.stamp")
     key = "\n".join(main_aars + ["--"] + test_aars)
