@@ -38,7 +38,7 @@ public class ChooseCountryActivityTest {
 
     @After
     public void tearDown() {
-        System.clearProperty(RestApi.BASE_URL_PROPERTY);
+        System.setProperty(RestApi.BASE_URL_PROPERTY, "http://127.0.0.1:8089/");
     }
 
     @Test

@@ -42,7 +42,7 @@ public class HolidayFetchTest {
     @After
     public void tearDown() {
         System.setErr(err);
-        System.clearProperty(RestApi.BASE_URL_PROPERTY);
+        System.setProperty(RestApi.BASE_URL_PROPERTY, "http://127.0.0.1:8089/");
         // A failed fetch leaves its load flagged, as the code has it; later tests start clean.
         Utils.isDataLoading = false;
         Utils.dataListenerList.clear();
