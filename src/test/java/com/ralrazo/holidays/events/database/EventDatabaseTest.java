@@ -13,6 +13,8 @@ import com.ralrazo.holidays.events.model.Event;
 
 import org.junit.After;
 import org.junit.Test;
+import com.ralrazo.holidays.events.utils.PreferencesUtility;
+import com.ralrazo.holidays.events.utils.Utils;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -33,28 +35,33 @@ public class EventDatabaseTest {
         OpenHelperManager.setHelper(null);
     }
 
+    /** As the app writes: Utils.addUpdateDeleteEvent (1 create, 2 create or update, 3 delete) keeps the table and the cached list. */
     @Test
     public void eventAndTaskAreCreatedReadUpdatedAndDeleted() throws Exception {
         EventDao dao = ((DatabaseHelper) Cg0.a(context)).getEvents();
         Event event = new Event("Dentist", "2024-05-10", 0, "", "10", "", 0, 0, 0, 0, "Busy", true, 10, "bring card");
         Event task = new Event("Buy milk", "2024-05-10", 0, 0, 11, false, false, 0, 0);
-        dao.create(event);
-        dao.create(task);
+        assertTrue(Utils.addUpdateDeleteEvent(context, event, 1));
+        assertTrue(Utils.addUpdateDeleteEvent(context, task, 1));
 
         assertEquals(2, dao.getAllEventList().size());
         assertEquals(2, dao.getDateWiseEventList("2024-05-10").size());
         assertEquals(0, dao.getDateWiseEventList("2024-05-11").size());
 
         task.setComplete(true);
-        dao.createOrUpdate(task);
+        assertTrue(Utils.addUpdateDeleteEvent(context, task, 2));
         Event stored = (Event) dao.queryForId(task.getEventId());
         assertTrue(stored.getComplete());
         assertEquals(11, stored.getType());
+        List<Event> cached = PreferencesUtility.getEventList(context);
+        assertEquals(2, cached.size());
+        assertTrue(cached.get(1).getComplete());
 
-        dao.delete(event);
+        assertTrue(Utils.addUpdateDeleteEvent(context, event, 3));
         List<Event> left = dao.getAllEventList();
         assertEquals(1, left.size());
         assertEquals("Buy milk", left.get(0).getEventname());
+        assertEquals(1, PreferencesUtility.getEventList(context).size());
     }
 
     @Test
