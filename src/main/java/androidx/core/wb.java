@@ -8,6 +8,9 @@ import android.os.Looper;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.preference.PreferenceManager;
 
+import com.ralrazo.holidays.events.activity.MainActivity;
+import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
+
 /**
  * Base of the launch screen. After a short pause it opens the language screen on the first launch
  * (no language chosen yet, flagged with the extra om.e), else the home screen, and finishes.
@@ -27,9 +30,7 @@ public class wb extends AppCompatActivity {
         }
         boolean firstLaunch = !PreferenceManager.getDefaultSharedPreferences(this)
                 .contains("Locale.Helper.Selected.Language");
-        Intent intent = new Intent().setClassName(this, firstLaunch
-                ? "com.ralrazo.holidays.events.language.SelectLanguagesActivity"
-                : "com.ralrazo.holidays.events.activity.MainActivity");
+        Intent intent = new Intent(this, firstLaunch ? SelectLanguagesActivity.class : MainActivity.class);
         if (firstLaunch) {
             intent.putExtra(om.e, true);
         }
