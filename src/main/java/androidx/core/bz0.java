@@ -2,7 +2,9 @@ package androidx.core;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-public final class bz0 implements Ty0 {
+import com.google.android.material.tabs.TabLayout;
+
+public final class bz0 implements TabLayout.OnTabSelectedListener {
    public final ViewPager2 a;
    public final boolean b;
 
@@ -12,14 +14,22 @@ public final class bz0 implements Ty0 {
    }
 
    @Override
-   public final void a(Vy0 tab) {
-      int position = tab.d;
+   public final void onTabSelected(TabLayout.Tab tab) {
+      int position = tab.getPosition();
       ViewPager2 vp2 = this.a;
       // While the pager is fake dragging, a tab selection throws instead of moving it.
-      if (((Oq0)vp2.V.K).m) {
+      if (vp2.isFakeDragging()) {
          throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
       } else {
-         vp2.c(position, this.b);
+         vp2.setCurrentItem(position, this.b);
       }
+   }
+
+   @Override
+   public final void onTabUnselected(TabLayout.Tab tab) {
+   }
+
+   @Override
+   public final void onTabReselected(TabLayout.Tab tab) {
    }
 }

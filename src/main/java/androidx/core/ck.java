@@ -10,6 +10,9 @@ import com.ralrazo.holidays.events.activity.OverlayPermissionActivity;
 import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
 import com.ralrazo.holidays.events.model.AllEvent;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 import java.time.LocalDate;
@@ -19,9 +22,10 @@ import java.util.List;
 /**
  * Callbacks of several screens, chosen by kind: 0 MonthWiseViewActivity's day numbers 1..31 (each
  * day of the shown month with events becomes a month-list entry), 1 OverlayPermissionActivity's
- * overlay-settings result, 4 a language picked on SelectLanguagesActivity.
+ * overlay-settings result, 2 AfterCallActivity's tab titles, 4 a language picked on
+ * SelectLanguagesActivity.
  */
-public final class ck implements Consumer<Object>, ActivityResultCallback<Object> {
+public final class ck implements Consumer<Object>, ActivityResultCallback<Object>, TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
     public final Object target;
 
@@ -74,6 +78,19 @@ public final class ck implements Consumer<Object>, ActivityResultCallback<Object
                 if (Settings.canDrawOverlays(activity)) {
                     activity.onBackPressed();
                 }
+                break;
+            }
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
+        switch (kind) {
+            case 2: {
+                int[] titles = {R.string.ac_tab_message, R.string.ac_tab_reminder, R.string.ac_tab_call, R.string.ac_tab_contact};
+                tab.setText(titles[position]);
                 break;
             }
             default:

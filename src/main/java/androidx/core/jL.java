@@ -3,11 +3,13 @@ package androidx.core;
 import androidx.activity.OnBackPressedCallback;
 
 import com.ralrazo.holidays.events.activity.OverlayTransparentActivity;
+import com.ralrazo.holidays.events.afterhang.activity.AfterCallActivity;
 import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
 
 /**
  * Back-press handlers of several screens, chosen by kind: 2 OverlayTransparentActivity (slides the
- * hint out, which then closes it), 4 SelectLanguagesActivity (closes the screen).
+ * hint out, which then closes it), 3 AfterCallActivity (closes the screen), 4 SelectLanguagesActivity
+ * (closes the screen).
  */
 public final class jL extends OnBackPressedCallback {
     public final int kind;
@@ -33,6 +35,9 @@ public final class jL extends OnBackPressedCallback {
                 }
                 break;
             }
+            case 3:
+                ((AfterCallActivity) target).finish();
+                break;
             case 4:
                 ((SelectLanguagesActivity) target).finish();
                 break;

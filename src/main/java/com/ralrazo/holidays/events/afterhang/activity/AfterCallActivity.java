@@ -37,7 +37,7 @@ import androidx.core.c3;
 import androidx.core.ck;
 import androidx.core.cn;
 import androidx.core.cz0;
-import androidx.core.fl;
+import androidx.core.AdStateHolder;
 import androidx.core.hN;
 import androidx.core.ha1;
 import androidx.core.jL;
@@ -54,7 +54,6 @@ import androidx.core.u3;
 import androidx.core.vN;
 import androidx.core.wn0;
 import androidx.core.xL;
-import androidx.core.xm;
 import androidx.core.z3;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -223,7 +222,7 @@ public final class AfterCallActivity extends Sa {
                 if (contactInfo.c != null && !contactInfo.c.isEmpty()) {
                     binding.d.setVisibility(View.VISIBLE);
                     binding.m.setVisibility(View.GONE);
-                    wn0 requestManager = Glide.get(this).M.c(this);
+                    wn0 requestManager = new wn0(this, Glide.with(this));
                     new mn0(requestManager.w, requestManager, Drawable.class, requestManager.J)
                             .A(contactInfo.c).y(binding.d);
                 } else {
@@ -271,7 +270,7 @@ public final class AfterCallActivity extends Sa {
         ((G3) thirdPage).Q = pagerAdapter.k;
         pagerAdapter.m.add(thirdPage);
 
-        pagerAdapter.l.a0.b();
+        pagerAdapter.l.getSupportFragmentManager();
         Fragment fourthPage = new B3();
         fourthPage.setArguments(bundle);
         pagerAdapter.m.add(fourthPage);
@@ -293,19 +292,16 @@ public final class AfterCallActivity extends Sa {
             } else {
                 mediator.e = true;
                 az0 pageChangeCallback = new az0(binding.h);
-                ((List) binding.n.K.b).add(pageChangeCallback);
+                binding.n.registerOnPageChangeCallback(pageChangeCallback);
                 bz0 tabSelectedListener = new bz0(binding.n, true);
-                ArrayList tabSelectedListeners = binding.h.w0;
                 // The contains check keeps the same tab listener from being registered twice on
                 // the tab layout.
-                if (!tabSelectedListeners.contains(tabSelectedListener)) {
-                    tabSelectedListeners.add(tabSelectedListener);
-                }
+                binding.h.addOnTabSelectedListener(tabSelectedListener);
                 xL adapterObserver = new xL(mediator);
                 // The observer keeps the tabs in step with later changes to the adapter's data.
                 mediator.d.registerAdapterDataObserver(adapterObserver);
                 mediator.a();
-                binding.h.m(binding.n.getCurrentItem(), 0.0F, true, true, true);
+                binding.h.setScrollPosition(binding.n.getCurrentItem(), 0.0F, true, true);
             }
         }
         Locale currentLocale = Locale.getDefault();
@@ -331,7 +327,7 @@ public final class AfterCallActivity extends Sa {
         // These values are set before super.onCreate, so they are already in place while the base
         // class creates the activity.
         j0 = false;
-        AdModel adModel = fl.b;
+        AdModel adModel = AdStateHolder.adModel;
         k0 = adModel.preferences.getBoolean(ha1.l(-15761088627321L), false);
         // The theme has to be set before super.onCreate and inflation for the window and views to
         // use it.
@@ -485,10 +481,10 @@ public final class AfterCallActivity extends Sa {
                                                                                             ha1.l(-49669855429241L);
                                                                                             ha1.l(-64517557371513L);
                                                                                             ha1.l(-64556212077177L);
-                                                                                            xm nativeLayoutParams = null;
+                                                                                            ConstraintLayout.LayoutParams nativeLayoutParams = null;
                                                                                             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-                                                                                            if (layoutParams instanceof xm) {
-                                                                                                nativeLayoutParams = (xm) layoutParams;
+                                                                                            if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                                                                                                nativeLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                                                                                             }
                                                                                             if (nativeLayoutParams != null) {
                                                                                                 // getDimension returns pixels as a float; the cast
@@ -545,10 +541,10 @@ public final class AfterCallActivity extends Sa {
                                                                                     ha1.l(-59750143672953L);
                                                                                     AtomicBoolean isLoading = l3.f;
                                                                                     isLoading.get();
-                                                                                    xm bannerLayoutParams = null;
+                                                                                    ConstraintLayout.LayoutParams bannerLayoutParams = null;
                                                                                     ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
-                                                                                    if (layoutParams instanceof xm) {
-                                                                                        bannerLayoutParams = (xm) layoutParams;
+                                                                                    if (layoutParams instanceof ConstraintLayout.LayoutParams) {
+                                                                                        bannerLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                                                                                     }
 
                                                                                     // The height follows l3.a().e():

@@ -14,7 +14,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 
 import androidx.core.C60;
-import androidx.core.app.NotificationCompat$Builder;
+import androidx.core.app.NotificationCompat;
 import androidx.core.sn;
 import androidx.core.xn;
 
@@ -73,8 +73,7 @@ public class ReminderReceiver extends BroadcastReceiver {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        NotificationCompat$Builder builder = new NotificationCompat$Builder(this.context, "CallStateService");
-        Notification notification = builder.t;
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this.context, "CallStateService");
 
         Intent intent2 = new Intent(this.context, Splash.class);
         intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -86,23 +85,23 @@ public class ReminderReceiver extends BroadcastReceiver {
                 this.context,
                 reminderId, intent2,
                 flag);
-        builder.j = 1; // high priority
-        builder.e = NotificationCompat$Builder.b(reminderName);
+        builder.setPriority(1); // high priority
+        builder.setContentTitle(reminderName);
 
-        builder.n = "reminder";
-        notification.icon = R.drawable.notification;
+        builder.setCategory("reminder");
+        builder.setSmallIcon(R.drawable.notification);
         Object lock = xn.a;
-        builder.p = sn.a(this.context, R.color.theme_color);
-        builder.f(soundUri);  // Set the sound here
-        notification.vibrate = new long[]{100, 200, 400, 600, 800, 1000};
-        builder.g(new C60());
+        builder.setColor(sn.a(this.context, R.color.theme_color));
+        builder.setSound(soundUri);  // Set the sound here
+        builder.setVibrate(new long[]{100, 200, 400, 600, 800, 1000});
+        builder.setStyle(new C60());
 
-        builder.g = contentIntent;
-        builder.d(16, true); // auto cancel
+        builder.setContentIntent(contentIntent);
+        builder.setAutoCancel(true); // auto cancel
 
         // Show the notification
         if (notificationManager != null) {
-            notificationManager.notify(reminderId, builder.a());
+            notificationManager.notify(reminderId, builder.build());
         }
     }
 }
