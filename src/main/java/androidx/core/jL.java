@@ -1,9 +1,10 @@
 package androidx.core;
 
+import android.app.Activity;
+
 import androidx.activity.OnBackPressedCallback;
 
 import com.ralrazo.holidays.events.activity.OverlayTransparentActivity;
-import com.ralrazo.holidays.events.afterhang.activity.AfterCallActivity;
 import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
 
 /**
@@ -36,7 +37,8 @@ public final class jL extends OnBackPressedCallback {
                 break;
             }
             case 3:
-                ((AfterCallActivity) target).finish();
+                // AfterCallActivity
+                ((Activity) target).finish();
                 break;
             case 4:
                 ((SelectLanguagesActivity) target).finish();

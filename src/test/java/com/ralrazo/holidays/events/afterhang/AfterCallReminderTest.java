@@ -50,6 +50,7 @@ public class AfterCallReminderTest {
             assertEquals("Call Ann back", row.getString(0));
             assertEquals("5551234", row.getString(1));
         }
+        db.database.close();
 
         ShadowAlarmManager.ScheduledAlarm alarm =
                 shadowOf((AlarmManager) app.getSystemService(Application.ALARM_SERVICE)).getNextScheduledAlarm();
