@@ -38,7 +38,13 @@ public class PermissionActivityTest {
         if (grant == PackageManager.PERMISSION_GRANTED) {
             shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         }
-        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{grant});
+        // Answered as the system does, as the prompt's result: that also ends the pending request (a direct
+        // onRequestPermissionsResult call leaves it open, and the next request then fails at once).
+        Intent result = new Intent()
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{grant});
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivityForResult().intent,
+                android.app.Activity.RESULT_OK, result);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
