@@ -10,10 +10,12 @@ import com.ralrazo.holidays.events.activity.AddTasksActivity;
 import com.ralrazo.holidays.events.activity.ChooseCountryActivity;
 import com.ralrazo.holidays.events.activity.EditTasksActivity;
 import com.ralrazo.holidays.events.activity.FinderActivity;
+import com.ralrazo.holidays.events.activity.NotesActivity;
 
 /**
  * Text watchers of several screens, one per kind: 1 AddTasks date text, 3 EditTasks date text.
- * 2 ChooseCountry search (filters the countries), 4 Finder search (reruns the search).
+ * 2 ChooseCountry search (filters the countries), 4 Finder search (reruns the search), 5 Notes search
+ * (reloads the notes of the chosen day).
  */
 public final class DZ implements TextWatcher {
     public final Object a;
@@ -57,6 +59,10 @@ public final class DZ implements TextWatcher {
                     finderActivity.handler.removeCallbacks(finderActivity.searchRunnable);
                     finderActivity.handler.post(finderActivity.searchRunnable);
                 }
+                return;
+            case 5:
+                NotesActivity notesActivity = (NotesActivity) a;
+                notesActivity.loadNotes(3, false, notesActivity.selectedDate);
                 return;
             default:
         }
