@@ -1,0 +1,67 @@
+package com.ralrazo.holidays.events.afterhang;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlarmManager;
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.database.Cursor;
+import android.os.Bundle;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.core.z3;
+import androidx.fragment.app.FragmentActivity;
+
+import com.ralrazo.holidays.events.R;
+import com.ralrazo.holidays.events.afterhang.database.MyDB;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AfterCallReminderTest {
+    @Test
+    public void savedReminderIsStoredAndItsAlarmPostsTheNotification() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        z3 page = new z3();
+        Bundle args = new Bundle();
+        args.putString("contactNumber", "5551234");
+        page.setArguments(args);
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+
+        ((EditText) page.requireView().findViewById(R.id.acReminderName)).setText("Call Ann back");
+        page.requireView().findViewById(R.id.acSaveReminder).performClick();
+
+        MyDB db = new MyDB(app);
+        try (Cursor row = db.database.rawQuery("SELECT name, number FROM reminders", null)) {
+            assertEquals(1, row.getCount());
+            row.moveToFirst();
+            assertEquals("Call Ann back", row.getString(0));
+            assertEquals("5551234", row.getString(1));
+        }
+        db.database.close();
+
+        ShadowAlarmManager.ScheduledAlarm alarm =
+                shadowOf((AlarmManager) app.getSystemService(Application.ALARM_SERVICE)).getNextScheduledAlarm();
+        alarm.operation.send();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        NotificationManager manager = (NotificationManager) app.getSystemService(Application.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getAllNotifications().size());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals("CallStateService", notification.getChannelId());
+        assertEquals("Call Ann back", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertTrue(notification.contentIntent != null);
+    }
+}
