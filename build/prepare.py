@@ -1,13 +1,11 @@
 #!/usr/bin/env python3
 """Runs in generate-sources (see pom.xml).
 
-1. Lays target/src-included: links to every file under src/main/java but those that the pom's
-   <excluded.sources> lists, so that kotlinc and javac see one filtered tree.
-2. Unpacks each AAR's classes.jar (and libs/*.jar) into target/classes, or target/test-classes
+1. Unpacks each AAR's classes.jar (and libs/*.jar) into target/classes, or target/test-classes
    for test-only AARs, since Maven puts no AAR on a class path.
-3. Links src/main/res with every AAR's res/ through Debian's aapt (v1): R for the app and for each
+2. Links src/main/res with every AAR's res/ through Debian's aapt (v1): R for the app and for each
    library package, and target/resources.ap_ with the assets.
-4. Writes com/android/tools/test_config.properties for Robolectric.
+3. Writes com/android/tools/test_config.properties for Robolectric.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -15,28 +13,6 @@ root = os.path.abspath(sys.argv[1] if len(sys.argv) > 1 else ".")
 target = os.path.join(root, "target")
 APP_PACKAGE = "com.ralrazo.holidays.events"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
-
-
-def excluded():
-    pom = open(os.path.join(root, "pom.xml"), encoding="utf-8").read()
-    block = re.search(r"<excluded.sources>(.*?)</excluded.sources>", pom, re.S).group(1)
-    block = re.sub(r"<!--.*?-->", "", block, flags=re.S)
-    return set(block.split())
-
-
-def lay_sources():
-    src = os.path.join(root, "src/main/java")
-    out = os.path.join(target, "src-included")
-    shutil.rmtree(out, ignore_errors=True)
-    skip = excluded()
-    for d, _, names in os.walk(src):
-        for n in names:
-            rel = os.path.relpath(os.path.join(d, n), src)
-            if rel in skip:
-                continue
-            dst = os.path.join(out, rel)
-            os.makedirs(os.path.dirname(dst), exist_ok=True)
-            os.symlink(os.path.join(d, n), dst)
 
 
 def read_paths(name):
@@ -179,7 +155,6 @@ def test_config():
 
 
 def main():
-    lay_sources()
     main_cp = read_paths("classpath-main.txt") + read_paths("classpath-runtime.txt")
     test_cp = read_paths("classpath-test.txt")
     main_aars = list(dict.fromkeys(p for p in main_cp if p.endswith(".aar")))

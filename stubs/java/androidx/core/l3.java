@@ -21,6 +21,7 @@ public final class l3 {
     public static Object i;
     public static Object m;
     public static Object n;
+    public static Object o;
 
     private l3() {
     }
@@ -38,7 +39,7 @@ public final class l3 {
     public static void e(Context context, Object callback) {
     }
 
-    public static void k(Activity activity, ViewGroup container, String firstId, String secondId) {
+    public static void k(Activity activity, ViewGroup container, String adUnitId, boolean adaptive) {
         p(container);
     }
 

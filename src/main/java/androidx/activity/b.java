@@ -16,4 +16,8 @@ public final class b {
     public void c() {
         dispatcher.onBackPressed();
     }
+
+    public void a(androidx.lifecycle.LifecycleOwner owner, OnBackPressedCallback callback) {
+        dispatcher.addCallback(owner, callback);
+    }
 }

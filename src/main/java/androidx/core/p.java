@@ -23,6 +23,8 @@ import plugin.adsdk.service.AdModel;
 public class p extends AppCompatActivity {
     /** A flag of the ad plugin's settings that each screen reads in onCreate. */
     public boolean k0;
+    /** Set by screens before super.onCreate; the plugin's other per-screen ad flag. */
+    public boolean j0;
 
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {

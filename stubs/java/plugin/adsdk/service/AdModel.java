@@ -48,7 +48,7 @@ public class AdModel {
         return prefs.getBoolean("permission_flow_newer", false);
     }
 
-    /** The after-call screen's ad unit ids (native, banner, second native). */
+    /** The after-call screen's ad unit ids (native, banner), and whether its banner is adaptive. */
     public String c() {
         return prefs.getString("after_call_native_id", "");
     }
@@ -57,7 +57,7 @@ public class AdModel {
         return prefs.getString("after_call_banner_id", "");
     }
 
-    public String e() {
-        return prefs.getString("after_call_native_id_2", "");
+    public boolean e() {
+        return prefs.getBoolean("after_call_adaptive_banner", false);
     }
 }
