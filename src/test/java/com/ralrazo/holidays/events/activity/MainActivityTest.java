@@ -1,19 +1,31 @@
 package com.ralrazo.holidays.events.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.AppOpsManager;
+import android.app.Application;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Looper;
+import android.os.Process;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.navigation.NavigationView;
 import com.ralrazo.holidays.events.ApplicationClass;
 import com.ralrazo.holidays.events.R;
@@ -29,8 +41,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
@@ -39,7 +54,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** J6, J24: the home screen's year overview and the drawer's first-day-of-week item. */
+/**
+ * J6, J24: the home screen's year overview and the drawer's first-day-of-week item; J22, J23, J25: the
+ * drawer's after-call switch, theme and rate items; J26, J27: the exact-alarm prompt and the ad slots.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
@@ -110,5 +128,117 @@ public class MainActivityTest {
         assertEquals(0, PreferencesUtility.getWeekOfDay(activity));
         assertEquals(1, CalendarViewDelegate.mWeekStart);
         assertTrue(!dialog.isShowing());
+    }
+
+    private static View drawer(MainActivity activity) {
+        return ((NavigationView) activity.findViewById(R.id.nav_view)).getHeaderView(0);
+    }
+
+    private static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Phone state and notifications granted, usage access and overlays allowed: all the after-call screen needs. */
+    private static void grantAfterCallNeeds() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf((AppOpsManager) app.getSystemService(Context.APP_OPS_SERVICE)).setMode(
+                AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), app.getPackageName(), AppOpsManager.MODE_ALLOWED);
+        ShadowSettings.setCanDrawOverlays(true);
+    }
+
+    // J22: the after-call switch.
+
+    @Test
+    public void afterCallSwitchTogglesTheSettingWhenAllIsGranted() {
+        grantAfterCallNeeds();
+        MainActivity activity = open();
+        SwitchCompat afterCall = drawer(activity).findViewById(R.id.scAfterCall);
+        assertTrue(afterCall.isChecked());
+
+        click(drawer(activity).findViewById(R.id.nav_afterCall));
+        assertFalse(afterCall.isChecked());
+        assertFalse(PreferencesUtility.getShowCallEndScreen(activity));
+        click(drawer(activity).findViewById(R.id.nav_afterCall));
+        assertTrue(PreferencesUtility.getShowCallEndScreen(activity));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void afterCallSwitchAsksForPhoneStateWhenMissing() {
+        grantAfterCallNeeds();
+        shadowOf((Application) RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
+        MainActivity activity = open();
+        SwitchCompat afterCall = drawer(activity).findViewById(R.id.scAfterCall);
+        assertFalse(afterCall.isChecked());
+
+        click(drawer(activity).findViewById(R.id.nav_afterCall));
+        assertEquals(PermissionActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertFalse(afterCall.isChecked());
+        assertFalse(PreferencesUtility.hasShowCallEndScreen(activity));
+    }
+
+    // J23, J25: the theme and rate items.
+
+    @Test
+    public void themeItemSwitchesBetweenLightAndDark() {
+        MainActivity activity = open();
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+        TextView label = drawer(activity).findViewById(R.id.tvMode);
+        assertEquals(activity.getString(R.string.dark_mode), label.getText().toString());
+
+        click(drawer(activity).findViewById(R.id.nav_mode));
+        assertEquals("dark", prefs.getString("general_theme", null));
+        assertEquals(activity.getString(R.string.light_mode), label.getText().toString());
+        assertEquals(activity.getColor(R.color.backgroundDark), activity.getWindow().getStatusBarColor());
+        click(drawer(activity).findViewById(R.id.nav_mode));
+        assertEquals("light", prefs.getString("general_theme", null));
+        assertEquals(activity.getString(R.string.dark_mode), label.getText().toString());
+    }
+
+    @Test
+    public void rateItemOpensTheStorePage() {
+        MainActivity activity = open();
+        click(drawer(activity).findViewById(R.id.nav_rate));
+        BottomSheetDialog sheet = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+
+        click(sheet.findViewById(R.id.btnRate));
+        assertFalse(sheet.isShowing());
+        assertTrue(PreferenceManager.getDefaultSharedPreferences(activity).getBoolean("rate_shown", false));
+        Intent store = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+    }
+
+    // J26, J27: what the home screen shows on its own.
+
+    @Test
+    public void exactAlarmPromptOpensItsSettingsUntilGranted() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(false);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AlertDialog prompt = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(prompt.isShowing());
+        assertEquals(controller.get().getString(R.string.alarm_permission_desc),
+                ((TextView) prompt.findViewById(android.R.id.message)).getText().toString());
+
+        click(prompt.getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("android.settings.REQUEST_SCHEDULE_EXACT_ALARM",
+                shadowOf(controller.get()).getNextStartedActivityForResult().intent.getAction());
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        controller.pause().resume();
+        assertFalse(prompt.isShowing());
+    }
+
+    @Test
+    public void unpaidHomeHidesTheBannerAndKeepsNoAds() {
+        MainActivity activity = open();
+        assertEquals(View.GONE, activity.findViewById(R.id.banner_ad_container).getVisibility());
+        View noAds = activity.findViewById(R.id.noAds);
+        shadowOf(activity).clearNextStartedActivities(); // the notification prompt from onCreate
+        click(noAds);
+        assertEquals(View.VISIBLE, noAds.getVisibility());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
