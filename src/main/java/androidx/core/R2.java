@@ -12,8 +12,7 @@ import com.ralrazo.holidays.events.calendarview.CalendarAppUtils;
 import com.ralrazo.holidays.events.model.Event;
 import com.ralrazo.holidays.events.utils.Utils;
 
-import java.time.LocalDate;
-import java.util.Calendar;
+import java.util.Date;
 
 /** AddTasksActivity clicks: 0 save, 1 pin, 2 clear the date. */
 public final class R2 implements View.OnClickListener {
@@ -39,9 +38,7 @@ public final class R2 implements View.OnClickListener {
                 long start = a.startMillis;
                 String date = "";
                 if (start != AddTasksActivity.NO_VALUE) {
-                    Calendar calendar = Calendar.getInstance();
-                    calendar.setTimeInMillis(start);
-                    date = String.valueOf(LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
+                    date = om.b.format(new Date(start));
                 }
                 Event event = new Event(name, date, start, start, 11, a.isPending, false, start, start);
                 if (Utils.addUpdateDeleteEvent(a, event, 1)) {

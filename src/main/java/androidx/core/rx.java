@@ -16,8 +16,8 @@ import com.ralrazo.holidays.events.calendarview.CalendarAppUtils;
 import com.ralrazo.holidays.events.model.Event;
 import com.ralrazo.holidays.events.utils.Utils;
 
-import java.time.LocalDate;
 import java.util.Calendar;
+import java.util.Date;
 
 /** EditTasksActivity clicks: 0 back, 1 date row, 2 save, 3 pin, 4 clear the date. */
 public final class rx implements View.OnClickListener {
@@ -61,9 +61,7 @@ public final class rx implements View.OnClickListener {
                 long start = a.startMillis;
                 String date = "";
                 if (start != EditTasksActivity.unsetValue) {
-                    Calendar calendar = Calendar.getInstance();
-                    calendar.setTimeInMillis(start);
-                    date = String.valueOf(LocalDate.of(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1, calendar.get(Calendar.DAY_OF_MONTH)));
+                    date = om.b.format(new Date(start));
                 }
                 // Same row (id) as the task that was opened; its done state is kept.
                 Event event = new Event(name, date, start, start, 11, a.pinned, a.event.getComplete(), start, start);
