@@ -35,7 +35,7 @@ public final class DispatchTask implements Task {
         int i = this.kind;
         boolean languageChanged = false;
         Object context = this.target;
-        // Cases 0 to 5 return null. Case 6 and the default case return Unit.INSTANCE.
+        // Cases 0 to 5 and 7 return null. Case 6 and the default case return Unit.INSTANCE.
         switch (i) {
             case 0:
                 ((androidx.activity.ComponentActivity) context).reportFullyDrawn();
@@ -93,8 +93,12 @@ public final class DispatchTask implements Task {
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.DEFAULT), null, 0, new ConfigFetchCoroutine(workContext, null), 3);
                 CoroutineLauncher.launch(ContextScopes.forContext(workContext), null, 0, new WorkEnqueueCoroutine(workScheduler, workRequest, workContext, null), 3);
                 return unit;
+            case 7:
+                // MainActivity's exit sheet: leaves the app.
+                ((Activity) context).finishAffinity();
+                return null;
             default:
-                // Any kind outside 0 to 6 lands here. 0 is Activity.RESULT_CANCELED.
+                // Any kind outside 0 to 7 lands here. 0 is Activity.RESULT_CANCELED.
                 // finishAffinity() also closes the activities below this one in the task that
                 // share its affinity.
                 Activity exitActivity = (ExitActivity) context;

@@ -37,11 +37,11 @@ public final class ON1 {
         return g(context);
     }
 
-    /** Applies the saved language to the context's resources and returns a context wrapped in it. */
+    /** Applies the saved language (keeping the configuration's country) to the context's resources and returns a context wrapped in it. */
     public static Context g(Context context) {
-        Locale locale = new Locale(a(context));
-        Locale.setDefault(locale);
         Resources resources = context.getResources();
+        Locale locale = new Locale(a(context), resources.getConfiguration().locale.getCountry());
+        Locale.setDefault(locale);
         Configuration configuration = new Configuration(resources.getConfiguration());
         configuration.setLocale(locale);
         resources.updateConfiguration(configuration, resources.getDisplayMetrics());

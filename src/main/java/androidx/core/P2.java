@@ -21,7 +21,8 @@ import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
 /**
  * A click listener shared by several screens, by kind and then by the clicked view's id:
  * 0 AddNewTaskActivity (repeat / alert rows), 2 EditEventsActivity (the same rows),
- * 4 MainActivity's drawer items (rate, privacy policy, language, month view, countries),
+ * 4 MainActivity's drawer items (rate, privacy policy, language (through permissionLauncher, whose
+ * callback XX acts on a changed language), month view, countries),
  * 5 MonthWiseViewActivity (search and add buttons).
  */
 public final class P2 implements View.OnClickListener {
@@ -80,7 +81,7 @@ public final class P2 implements View.OnClickListener {
                 e.printStackTrace();
             }
         } else if (id == R.id.nav_select_language) {
-            activity.startActivity(new Intent(activity, SelectLanguagesActivity.class));
+            activity.permissionLauncher.a(new Intent(activity, SelectLanguagesActivity.class));
         } else if (id == R.id.nav_month) {
             activity.startActivity(new Intent(activity, MonthWiseViewActivity.class));
         } else if (id == R.id.nav_select_country) {

@@ -10,6 +10,11 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.ralrazo.holidays.events.retrofit.RestApi;
+import com.sun.net.httpserver.HttpServer;
+
+import holidayserver.HolidayServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,11 +25,13 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 /**
- * Starts the app as a tap on its launcher icon does, prints each screen that shows and saves a PNG
- * of it under target/screenshots. Not a test (run it with the README's start command).
+ * Starts the holiday stub server (stubs/) and points the app at it, then starts the app as a tap on
+ * its launcher icon does, prints each screen that shows and saves a PNG of it under
+ * target/screenshots. Not a test (run it with the README's start command).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,6 +40,8 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        HttpServer server = HolidayServer.start(0, Paths.get("stubs/holidays.tsv"));
+        System.setProperty(RestApi.BASE_URL_PROPERTY, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         for (int screen = 0; screen < 2 && intent != null; screen++) {
@@ -43,6 +52,7 @@ public class LaunchApp {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
             intent = shadowOf(app).getNextStartedActivity();
         }
+        server.stop(0);
     }
 
     private static File save(Activity activity) throws Exception {

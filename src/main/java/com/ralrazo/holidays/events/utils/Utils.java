@@ -251,6 +251,7 @@ public class Utils {
                             @Override
                             public void onError(Throwable e) {
                                 e.printStackTrace();
+                                Utils.onComplete(allEventList);
                             }
 
                             @Override

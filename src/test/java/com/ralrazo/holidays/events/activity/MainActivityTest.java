@@ -31,10 +31,9 @@ import com.ralrazo.holidays.events.ApplicationClass;
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.calendarview.CalendarViewDelegate;
 import com.ralrazo.holidays.events.customViews.MonthView;
+import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
 import com.ralrazo.holidays.events.utils.PreferencesUtility;
-import com.ralrazo.holidays.events.utils.Utils;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,11 +47,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * J6, J24: the home screen's year overview and the drawer's first-day-of-week item; J22, J23, J25: the
@@ -68,14 +70,6 @@ public class MainActivityTest {
                 .putString("Locale.Helper.Selected.Language", "en").commit();
         // A device's fingerprint, as the drawer's build line reads it (Robolectric's has no slashes).
         ShadowBuild.setFingerprint("google/sdk_gphone64/emu64:15/AP3A.240905.015/12345:user/release-keys");
-    }
-
-    @After
-    public void tearDown() {
-        // No country is chosen, so onResume's refresh fetches nothing; a load left flagged would
-        // still hold up later tests.
-        ReflectionHelpers.setStaticField(Utils.class, "isDataLoading", false);
-        ReflectionHelpers.<List<?>>getStaticField(Utils.class, "dataListenerList").clear();
     }
 
     private static MainActivity open() {
@@ -210,6 +204,51 @@ public class MainActivityTest {
         Intent store = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + activity.getPackageName(), store.getDataString());
+    }
+
+    @Test
+    public void backShowsTheRateSheetUntilUsedThenTheExitSheetThatLeaves() {
+        MainActivity activity = open();
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        BottomSheetDialog rate = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertTrue(rate.isShowing());
+        click(rate.findViewById(R.id.btnRate));
+        assertFalse(activity.isFinishing());
+
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        BottomSheetDialog exit = (BottomSheetDialog) ShadowDialog.getLatestDialog();
+        assertNull(exit.findViewById(R.id.btnRate));
+        click(exit.findViewById(R.id.tvTapExit));
+        assertTrue(activity.isFinishing());
+    }
+
+    // J2: the language item.
+
+    @Test
+    public void languageChosenFromTheDrawerRecreatesHomeInIt() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity home = controller.get();
+        click(drawer(home).findViewById(R.id.nav_select_language));
+        Intent languages = shadowOf(home).getNextStartedActivityForResult().intent;
+        assertEquals(SelectLanguagesActivity.class.getName(), languages.getComponent().getClassName());
+
+        SelectLanguagesActivity screen = Robolectric.buildActivity(SelectLanguagesActivity.class, languages).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView list = screen.findViewById(R.id.rvLanguages);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 2000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if ("Deutsch".contentEquals(((TextView) list.getChildAt(i).findViewById(R.id.tvLanguageName)).getText())) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        click(screen.findViewById(R.id.ivDone));
+        shadowOf(home).receiveResult(languages, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(controller.get() != home);
+        assertEquals(new SimpleDateFormat("MMMM yyyy", Locale.GERMAN).format(new Date()),
+                ((TextView) drawer(controller.get()).findViewById(R.id.txt_month_name)).getText().toString());
     }
 
     // J26, J27: what the home screen shows on its own.

@@ -15,9 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.holidays.events.R;
-import com.ralrazo.holidays.events.database.NotesDatabase;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
@@ -34,12 +31,6 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class NotesActivityTest {
     private NotesActivity notes;
-
-    @After
-    public void closeDatabase() {
-        NotesDatabase.getDatabase(RuntimeEnvironment.getApplication()).close();
-        ReflectionHelpers.setStaticField(NotesDatabase.class, "notesDatabase", null);
-    }
 
     /** Room works off the main thread: polls, running the main looper, until done holds. */
     private static void waitFor(BooleanSupplier done) throws InterruptedException {

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class SplashTest {
@@ -46,7 +47,8 @@ public class SplashTest {
 
         assertEquals(1, app.getSharedPreferences("[[jdoe_app-theme-helper]]", Context.MODE_PRIVATE).getInt("is_configured_version", -1));
         assertEquals("light", PreferenceManager.getDefaultSharedPreferences(app).getString("general_theme", null));
-        assertTrue(PreferencesUtility.getSelectCountryList(app).size() > 0);
+        // No network country (Wi-Fi only): the device locale's country (en-US) is chosen.
+        assertEquals(Collections.singletonList("United States"), PreferencesUtility.getSelectCountryList(app));
         assertEquals(SelectLanguagesActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(om.e, false));
 

@@ -8,23 +8,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.telephony.PhoneNumberUtils;
 import android.telephony.TelephonyManager;
+import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
+import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.afterhang.activity.AfterCallActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
+/** J20: the end of a call opens the after-call screen once, with the number, the call type and the duration. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AfterCallFlowTest {
     @Test
-    public void unansweredCallOpensAfterCallScreenOnce() {
+    public void callEndOpensAfterCallScreenOnce() {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("pref_show_call_end_screen", true).commit();
 
@@ -34,12 +37,23 @@ public class AfterCallFlowTest {
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(AfterCallActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals("5551234", started.getStringExtra("mobile_number"));
-        assertEquals("Missed Call", started.getStringExtra("CallType"));
-        assertTrue(started.getLongExtra("DurationTime", -1) >= 0);
         assertTrue((started.getFlags() & Intent.FLAG_ACTIVITY_NEW_TASK) != 0);
         // The second IDLE of the same call opens nothing more.
         assertNull(shadowOf(app).getNextStartedActivity());
+
+        AfterCallActivity screen = Robolectric.buildActivity(AfterCallActivity.class, started).setup().get();
+        assertEquals(PhoneNumberUtils.formatNumber("5551234", "IN"), text(screen, R.id.txt_app_name));
+        assertEquals(screen.getString(R.string.ac_missed_call), text(screen, R.id.txt_call_status));
+        assertTrue(text(screen, R.id.txt_calli_info).matches("\\d\\d:\\d\\d"));
+
+        // The next call is an outgoing one: off-hook, then idle, with no ringing.
+        callState(app, TelephonyManager.EXTRA_STATE_OFFHOOK, null);
+        callState(app, TelephonyManager.EXTRA_STATE_IDLE, null);
+        assertEquals("Outgoing", shadowOf(app).getNextStartedActivity().getStringExtra("CallType"));
+    }
+
+    private static String text(AfterCallActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void callState(Application app, String state, String number) {

@@ -8,15 +8,14 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.content.Intent;
 import android.database.Cursor;
-import android.os.Bundle;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.core.z3;
-import androidx.fragment.app.FragmentActivity;
-
+import com.google.android.material.tabs.TabLayout;
 import com.ralrazo.holidays.events.R;
+import com.ralrazo.holidays.events.afterhang.activity.AfterCallActivity;
 import com.ralrazo.holidays.events.afterhang.database.MyDB;
 
 import org.junit.Test;
@@ -24,24 +23,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
+/** J21: a reminder saved on the after-call screen's Reminder tab is stored, and its alarm posts it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AfterCallReminderTest {
     @Test
     public void savedReminderIsStoredAndItsAlarmPostsTheNotification() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        z3 page = new z3();
-        Bundle args = new Bundle();
-        args.putString("contactNumber", "5551234");
-        page.setArguments(args);
-        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        Intent afterCall = new Intent(app, AfterCallActivity.class).putExtra("mobile_number", "5551234")
+                .putExtra("CallType", "Missed Call").putExtra("DurationTime", 0L);
+        AfterCallActivity screen = Robolectric.buildActivity(AfterCallActivity.class, afterCall).setup().visible().get();
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        ((EditText) page.requireView().findViewById(R.id.acReminderName)).setText("Call Ann back");
-        page.requireView().findViewById(R.id.acSaveReminder).performClick();
+        ((EditText) screen.findViewById(R.id.acReminderName)).setText("Call Ann back");
+        screen.findViewById(R.id.acSaveReminder).performClick();
 
         MyDB db = new MyDB(app);
         try (Cursor row = db.database.rawQuery("SELECT name, number FROM reminders", null)) {

@@ -18,13 +18,11 @@ import com.ralrazo.holidays.events.utils.Utils;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class EventDatabaseTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

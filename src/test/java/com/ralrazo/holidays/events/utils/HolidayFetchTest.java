@@ -2,7 +2,6 @@ package com.ralrazo.holidays.events.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -37,15 +34,9 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class HolidayFetchTest {
 
-    private final PrintStream err = System.err;
-
     @After
     public void tearDown() {
-        System.setErr(err);
         System.setProperty(RestApi.BASE_URL_PROPERTY, "http://127.0.0.1:8089/");
-        // A failed fetch leaves its load flagged, as the code has it; later tests start clean.
-        Utils.isDataLoading = false;
-        Utils.dataListenerList.clear();
     }
 
     @Test
@@ -60,11 +51,7 @@ public class HolidayFetchTest {
         AtomicReference<List<Event>> loaded = new AtomicReference<>();
         Utils.getAPIData(context, new Listener(loaded), true);
         waitFor(() -> loaded.get() != null);
-        List<String> names = new ArrayList<>();
-        for (Event event : loaded.get()) {
-            names.add(event.getEventname());
-        }
-        assertTrue(names.toString(), names.containsAll(Arrays.asList("Thanksgiving Day", "Day of German Unity", "Dentist")));
+        assertTrue(names(loaded.get()).containsAll(Arrays.asList("Thanksgiving Day", "Day of German Unity", "Dentist")));
         List<Long> times = new ArrayList<>();
         for (Event event : loaded.get()) {
             times.add(event.getTimeInLong());
@@ -87,15 +74,27 @@ public class HolidayFetchTest {
         assertNotNull(again.get());
         assertEquals(cached.size(), again.get().size());
 
-        // Server down: the error is printed and no list is delivered.
-        server.stop(0);
+        // One calendar fails (the server has no Japanese one): the load ends with the cached list,
+        // and the next load runs.
+        PreferencesUtility.setSelectCountryList(context, Arrays.asList("United Kingdom", "Japan"));
+        AtomicReference<List<Event>> failed = new AtomicReference<>();
+        Utils.getAPIData(context, new Listener(failed), true);
+        waitFor(() -> failed.get() != null);
+        assertEquals(cached.size(), failed.get().size());
         PreferencesUtility.setSelectCountryList(context, Collections.singletonList("India"));
-        ByteArrayOutputStream printed = new ByteArrayOutputStream();
-        System.setErr(new PrintStream(printed, true));
-        AtomicReference<List<Event>> none = new AtomicReference<>();
-        Utils.getAPIData(context, new Listener(none), true);
-        waitFor(() -> printed.toString().contains("ConnectException"));
-        assertSame(null, none.get());
+        AtomicReference<List<Event>> next = new AtomicReference<>();
+        Utils.getAPIData(context, new Listener(next), true);
+        waitFor(() -> next.get() != null);
+        assertTrue(names(next.get()).contains("Mahatma Gandhi Jayanti"));
+        server.stop(0);
+    }
+
+    private static List<String> names(List<Event> events) {
+        List<String> names = new ArrayList<>();
+        for (Event event : events) {
+            names.add(event.getEventname());
+        }
+        return names;
     }
 
     /** The io work ends on the main looper (paused under Robolectric), so it is idled while waiting. */

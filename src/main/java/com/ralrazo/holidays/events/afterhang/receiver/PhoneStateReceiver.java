@@ -68,6 +68,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                     phoneNumber = null; // Reset phone number after call ends
                     isMissedCall = false;
                     isIncomingCall = false;
+                    wasRinging = false;
                     preferences.edit().remove("StartTime").apply();
 
                     afterCallShown = true; // Set flag to avoid showing the screen multiple times
