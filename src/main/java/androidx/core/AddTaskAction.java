@@ -3,7 +3,7 @@ package androidx.core;
 import com.ralrazo.holidays.events.activity.AddNewTaskActivity;
 import com.ralrazo.holidays.events.model.Event;
 
-/** Runs after a new event is saved: 0 schedules its alert (W60.c) and closes the form. */
+/** Runs after a new event is saved: 0 schedules its alert (W60.c) and closes the form with RESULT_OK. */
 public final class AddTaskAction implements Runnable {
     public final AddNewTaskActivity activity;
     public final int kind;
@@ -20,6 +20,7 @@ public final class AddTaskAction implements Runnable {
         switch (kind) {
             case 0:
                 W60.c(activity, event);
+                activity.setResult(AddNewTaskActivity.RESULT_OK);
                 activity.finish();
                 return;
             default:

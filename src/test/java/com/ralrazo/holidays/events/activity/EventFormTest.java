@@ -9,6 +9,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.model.Event;
@@ -23,6 +25,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
+import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.List;
 
@@ -48,8 +52,13 @@ public class EventFormTest {
     }
 
     @Test
-    public void newEventIsStoredWithItsRepeatAndAlert() {
-        AddNewTaskActivity form = Robolectric.buildActivity(AddNewTaskActivity.class).setup().get();
+    public void newEventIsStoredWithItsRepeatAndAlertAndShownInTheMonthThatAddedIt() {
+        LocalDate tomorrow = LocalDate.now().plusDays(1);
+        MonthWiseViewActivity month = Robolectric.buildActivity(MonthWiseViewActivity.class, new Intent(context, MonthWiseViewActivity.class)
+                .putExtra("select_month", tomorrow.getMonthValue()).putExtra("select_year", tomorrow.getYear())).setup().get();
+        month.viewBinding.c.performClick();
+        ShadowActivity.IntentForResult toForm = shadowOf(month).getNextStartedActivityForResult();
+        AddNewTaskActivity form = Robolectric.buildActivity(AddNewTaskActivity.class, toForm.intent).setup().get();
         form.binding.eventName.setText("Dentist");
         form.startMillis = tomorrowAt(9);
         form.endMillis = tomorrowAt(10);
@@ -82,6 +91,10 @@ public class EventFormTest {
         assertTrue(form.isFinishing());
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
         assertEquals(tomorrowAt(9) - 10 * 60_000L, shadowOf(alarms).getNextScheduledAlarm().getTriggerAtMs());
+
+        shadowOf(month).receiveResult(toForm.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, ((RecyclerView) month.viewBinding.d).getAdapter().getItemCount());
     }
 
     @Test
