@@ -50,7 +50,7 @@ public final class H30 implements Runnable {
     }
 
     /** weekText_1..6 beside the calendar rows: the week of the year of each row, blank past the month. */
-    private static void numberWeeks(MonthWiseViewActivity activity) {
+    static void numberWeeks(MonthWiseViewActivity activity) {
         DayOfWeek firstDay = DayOfWeek.SUNDAY.plus(CalendarViewDelegate.mWeekStart - 1);
         WeekFields weekFields = WeekFields.of(firstDay, 1);
         LocalDate first = LocalDate.of(activity.selectedYear, activity.selectedMonth, 1);

@@ -3,7 +3,7 @@ package androidx.core;
 import com.ralrazo.holidays.events.activity.MonthWiseViewActivity;
 import com.ralrazo.holidays.events.calendarview.CalendarView;
 
-/** Month swipes on MonthWiseViewActivity's calendar: new title, no selected day, the month's list. */
+/** Month swipes on MonthWiseViewActivity's calendar: new title and week numbers, no selected day, the month's list. */
 public final class MonthChangeHandler implements CalendarView.OnMonthChangeListener {
     public final SchemeDateUpdater updater;
 
@@ -17,6 +17,7 @@ public final class MonthChangeHandler implements CalendarView.OnMonthChangeListe
         activity.selectedYear = year;
         activity.selectedMonth = month;
         activity.updateMonthTitle();
+        H30.numberWeeks(activity);
         ((CalendarView) activity.viewBinding.h).clearSingleSelect();
         activity.currentSelectedDate = null;
         MonthWiseViewActivity.lastSelectedDate = null;

@@ -64,6 +64,14 @@ public class MonthWiseViewActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Swipes across the calendar: right to left shows the next month, left to right the previous one. */
+    private static void swipe(MonthWiseViewActivity activity, float fromX, float toX) {
+        View view = activity.viewBinding.h;
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 200, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, toX, 200, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void marksEventDaysListsMonthAndTappedDay() {
         MonthWiseViewActivity activity = openMarch2024();
@@ -98,5 +106,25 @@ public class MonthWiseViewActivityTest {
         assertEquals(View.GONE, activity.viewBinding.e.getVisibility());
         RecyclerView monthList = (RecyclerView) activity.viewBinding.d;
         assertTrue(monthList.getVisibility() == View.VISIBLE && monthList.getAdapter().getItemCount() == 2);
+    }
+
+    @Test
+    public void swipeMovesMonthWithItsWeekNumbersAndList() {
+        MonthWiseViewActivity activity = openMarch2024();
+        tapDay(activity, 5);
+        swipe(activity, 600, 100);
+        assertEquals("April 2024", ((TextView) activity.viewBinding.q).getText().toString());
+        StringBuilder weeks = new StringBuilder();
+        for (View week : new View[] {activity.viewBinding.u, activity.viewBinding.v, activity.viewBinding.w,
+                activity.viewBinding.x, activity.viewBinding.y, activity.viewBinding.z}) {
+            weeks.append(((TextView) week).getText()).append(' ');
+        }
+        assertEquals("14 15 16 17 18  ", weeks.toString());
+        assertNull(MonthWiseViewActivity.lastSelectedDate);
+        assertEquals(View.VISIBLE, activity.viewBinding.i.getVisibility());
+
+        swipe(activity, 100, 600);
+        assertEquals("March 2024", ((TextView) activity.viewBinding.q).getText().toString());
+        assertEquals(2, ((RecyclerView) activity.viewBinding.d).getAdapter().getItemCount());
     }
 }
