@@ -611,8 +611,10 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
     public final void onBottomClick(String type, Event event) {
         if (type.equalsIgnoreCase("Pin")) {
             Utils.addUpdateDeleteEvent(this, event, 2);
+            onEditEvent(event);
         } else if (type.equalsIgnoreCase("Done")) {
             Utils.addUpdateDeleteEvent(this, event, 2);
+            onEditEvent(event);
         } else if (type.equalsIgnoreCase("Edit")) {
             Intent intent = new Intent(this, EditTasksActivity.class);
             intent.putExtra("event_details", event);

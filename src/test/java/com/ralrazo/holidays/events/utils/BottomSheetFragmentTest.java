@@ -9,6 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.activity.EditTasksActivity;
@@ -21,12 +24,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** J14: the task sheet's pin and done are saved by the month view, and edit opens EditTasksActivity. */
+import java.time.Duration;
+import java.time.LocalDate;
+
+/** J14: a month-view task row's sheet: pin and done are saved and kept, edit opens EditTasksActivity. */
 @RunWith(RobolectricTestRunner.class)
+// A phone-sized screen: the default one leaves the month list below the calendar no room for a row.
+@Config(qualifiers = "w360dp-h740dp")
 public class BottomSheetFragmentTest {
     private final Context context = RuntimeEnvironment.getApplication();
+    private final LocalDate tomorrow = LocalDate.now().plusDays(1);
 
     @After
     public void releaseHelper() {
@@ -34,13 +44,28 @@ public class BottomSheetFragmentTest {
         OpenHelperManager.setHelper(null);
     }
 
-    private Event tapInSheet(MonthWiseViewActivity month, Event task, int viewId) {
-        BottomSheetFragment sheet = BottomSheetFragment.newInstance(task);
-        sheet.setListener(month);
-        sheet.show(month.getSupportFragmentManager(), null);
+    /** The month view of tomorrow's month, as the year view opens it. */
+    private MonthWiseViewActivity openMonth() {
+        MonthWiseViewActivity month = Robolectric.buildActivity(MonthWiseViewActivity.class, new Intent(context, MonthWiseViewActivity.class)
+                .putExtra("select_month", tomorrow.getMonthValue()).putExtra("select_year", tomorrow.getYear())).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return month;
+    }
+
+    /** Taps the month list's first task row, then viewId on the sheet it opens. */
+    private void tapInSheet(MonthWiseViewActivity month, int viewId) {
+        RecyclerView day = ((RecyclerView) month.viewBinding.d).getChildAt(0).findViewById(R.id.dayEventListView);
+        day.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        sheet.getView().findViewById(viewId).performClick();
+        for (Fragment sheet : month.getSupportFragmentManager().getFragments()) {
+            if (sheet instanceof BottomSheetFragment) {
+                sheet.getView().findViewById(viewId).performClick();
+            }
+        }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private Event stored(Event task) {
         for (Event stored : Utils.getAllEventListDao(context)) {
             if (stored.getEventId() == task.getEventId()) {
                 return stored;
@@ -51,21 +76,22 @@ public class BottomSheetFragmentTest {
 
     @Test
     public void pinAndDoneAreSavedAndEditOpensTheTaskForm() {
-        MonthWiseViewActivity month = Robolectric.buildActivity(MonthWiseViewActivity.class).setup().get();
-        Event task = new Event("Buy milk", "", 0, 0, 11, false, false, 0, 0);
-        Utils.addUpdateDeleteEvent(month, task, 1);
+        Event task = new Event("Call plumber", tomorrow.toString(), 0, 0, 11, false, false, 0, 0);
+        Utils.addUpdateDeleteEvent(context, task, 1);
+        MonthWiseViewActivity month = openMonth();
 
-        task = tapInSheet(month, task, R.id.iv_dialog_pin);
-        assertTrue(task.getPin());
-        assertFalse(task.getComplete());
-        task = tapInSheet(month, task, R.id.btn_done);
-        assertTrue(task.getComplete());
-        tapInSheet(month, task, R.id.btn_edit);
+        tapInSheet(month, R.id.iv_dialog_pin);
+        assertTrue(stored(task).getPin());
+        assertFalse(stored(task).getComplete());
+        tapInSheet(month, R.id.btn_done);
+        assertTrue(stored(task).getComplete());
+        assertTrue(stored(task).getPin());
+        tapInSheet(month, R.id.btn_edit);
 
         ShadowActivity.IntentForResult edit = shadowOf(month).getNextStartedActivityForResult();
         assertEquals(11, edit.requestCode);
         Intent intent = edit.intent;
         assertEquals(EditTasksActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Buy milk", ((Event) intent.getSerializableExtra("event_details")).getEventname());
+        assertEquals("Call plumber", ((Event) intent.getSerializableExtra("event_details")).getEventname());
     }
 }
