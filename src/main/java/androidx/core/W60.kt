@@ -674,7 +674,7 @@ class W60(
                     val res = Calendar.getInstance()
                     res.timeInMillis = event.eventStartTime
 
-                    val intent = Intent(context, NotificationBroadcaster::class.java)
+                    val intent = Intent(context, if (event.type == 11) NotificationTasksBroadcast::class.java else NotificationBroadcaster::class.java)
                     intent.putExtra("noty_id", event.eventId.toString())
                     intent.putExtra("event_name", event.eventname)
                     intent.putExtra("event_time", android.text.format.DateFormat.format("EEE, dd MMM, yyyy", res.timeInMillis).toString())

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
+import androidx.core.W60;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,11 +29,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.time.LocalDate;
+import java.time.ZoneId;
 
-/** J14: a month-view task row's sheet: pin and done are saved and kept, edit opens EditTasksActivity. */
+/** J14: a month-view task row's sheet: pin and done are saved and kept, edit opens EditTasksActivity, delete drops the reminder. */
 @RunWith(RobolectricTestRunner.class)
 // A phone-sized screen: the default one leaves the month list below the calendar no room for a row.
 @Config(qualifiers = "w360dp-h740dp")
@@ -93,5 +99,26 @@ public class BottomSheetFragmentTest {
         Intent intent = edit.intent;
         assertEquals(EditTasksActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("Call plumber", ((Event) intent.getSerializableExtra("event_details")).getEventname());
+    }
+
+    @Test
+    public void deletedTasksReminderDoesNotFire() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        long at = tomorrow.atTime(9, 0).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        Event task = new Event("Water plants", tomorrow.toString(), at, at, 11, false, false, at, at);
+        Utils.addUpdateDeleteEvent(context, task, 1);
+        MonthWiseViewActivity month = openMonth();
+        W60.d(month, task);
+        ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
+        assertEquals(1, alarms.getScheduledAlarms().size());
+
+        tapInSheet(month, R.id.btn_delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.actionDelete).performClick();
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            alarms.fireAlarm(alarm);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, Utils.getAllEventListDao(context).size());
+        assertEquals(0, shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().size());
     }
 }
