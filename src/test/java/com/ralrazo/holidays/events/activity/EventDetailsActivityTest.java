@@ -59,7 +59,7 @@ public class EventDetailsActivityTest {
         new AddTaskAction(Robolectric.buildActivity(AddNewTaskActivity.class).setup().get(), 0, event).run();
 
         AlarmManager alarms = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
         assertEquals(at - 5 * 60_000L, alarm.getTriggerAtMs());
         new NotificationBroadcaster().onReceive(context, shadowOf(alarm.operation).getSavedIntent());
         Notification notification = shadowOf((NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE))
