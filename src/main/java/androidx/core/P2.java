@@ -75,7 +75,7 @@ public final class P2 implements View.OnClickListener {
             activity.showRateUsDialog(null, true);
         } else if (id == R.id.nav_privacyPolicy) {
             try {
-                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.main_privacy_policy_url))));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Vg0.PRIVACY_POLICY_URL)));
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
