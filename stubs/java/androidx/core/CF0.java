@@ -2,9 +2,6 @@
 package androidx.core;
 
 public final class CF0 {
-    public final boolean a;
-
     public CF0(Vs builder) {
-        a = builder.a;
     }
 }

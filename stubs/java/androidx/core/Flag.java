@@ -1,16 +1,11 @@
-// Stand-in for a Google Mobile Ads SDK internal: a flag (gads:* key) with its default value.
+// Stand-in for a Google Mobile Ads SDK internal: a flag (gads:* key) and its default value, which no one reads here.
 package androidx.core;
 
 public final class Flag {
-    public final Object defaultValue;
-    public final String name;
-
-    private Flag(Object defaultValue, String name) {
-        this.defaultValue = defaultValue;
-        this.name = name;
+    private Flag() {
     }
 
     public static Flag create(long defaultValue, String name) {
-        return new Flag(defaultValue, name);
+        return new Flag();
     }
 }

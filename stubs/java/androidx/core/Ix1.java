@@ -2,9 +2,6 @@
 package androidx.core;
 
 public final class Ix1 {
-    public final CF0 a;
-
     public Ix1(CF0 options) {
-        a = options;
     }
 }

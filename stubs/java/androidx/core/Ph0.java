@@ -3,9 +3,6 @@
 package androidx.core;
 
 public final class Ph0 {
-    public final int a;
-
     public Ph0(int kind) {
-        this.a = kind;
     }
 }

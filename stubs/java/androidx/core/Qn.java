@@ -5,14 +5,7 @@ package androidx.core;
 import android.content.Context;
 
 public final class Qn {
-    public final Context a;
-    public final int b;
-    public final String c;
-
     public Qn(Context context, int kind, String adUnitId) {
-        a = context;
-        b = kind;
-        c = adUnitId;
     }
 
     /** The ad failed to load (always, here). */

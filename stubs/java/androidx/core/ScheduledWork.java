@@ -1,10 +1,7 @@
-// Stand-in for the ad plugin's work request: the worker class it names.
+// Stand-in for the ad plugin's work request (for a worker class).
 package androidx.core;
 
 public final class ScheduledWork {
-    public final Class<?> workerClass;
-
     public ScheduledWork(Class<?> workerClass) {
-        this.workerClass = workerClass;
     }
 }

@@ -6,12 +6,10 @@ import android.os.RemoteException;
 public final class W30 implements Runnable {
     private final o2 loader;
     private final fn1 request;
-    private final int kind;
 
     public W30(o2 loader, fn1 request, int kind) {
         this.loader = loader;
         this.request = request;
-        this.kind = kind;
     }
 
     @Override

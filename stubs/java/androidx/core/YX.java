@@ -5,9 +5,6 @@ package androidx.core;
 import android.app.Activity;
 
 public final class YX {
-    public final Activity a;
-
     public YX(Activity activity) {
-        a = activity;
     }
 }

@@ -5,10 +5,8 @@ import android.content.Context;
 
 public final class f1 {
     public final Context a;
-    public final int b;
 
     public f1(Context context, int kind) {
         a = context;
-        b = kind;
     }
 }

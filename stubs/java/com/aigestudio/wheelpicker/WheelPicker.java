@@ -32,10 +32,6 @@ public class WheelPicker extends View {
     private int downPosition;
     private OnWheelChangeListener listener;
 
-    public WheelPicker(Context context) {
-        this(context, null);
-    }
-
     public WheelPicker(Context context, AttributeSet attrs) {
         super(context, attrs);
         paint.setTextAlign(Paint.Align.CENTER);

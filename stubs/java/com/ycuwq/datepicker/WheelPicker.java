@@ -7,20 +7,16 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
 
-import androidx.core.Ym;
-
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Holds a list of items and the selected position, draws the selected item, and tells its
- * listener when the selection changes.
+ * Holds a list of items and the selected position, and draws the selected item.
  */
 public class WheelPicker<T> extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private List<T> dataList = new ArrayList<>();
     private int currentPosition;
-    private Ym onWheelChangeListener;
 
     public WheelPicker(Context context) {
         super(context);
@@ -34,26 +30,6 @@ public class WheelPicker<T> extends View {
             currentPosition = Math.max(0, dataList.size() - 1);
         }
         invalidate();
-    }
-
-    public List<T> getDataList() {
-        return dataList;
-    }
-
-    public int getCurrentPosition() {
-        return currentPosition;
-    }
-
-    public void setCurrentPosition(int position) {
-        currentPosition = position;
-        invalidate();
-        if (onWheelChangeListener != null) {
-            onWheelChangeListener.b(position, dataList.get(position));
-        }
-    }
-
-    public void setOnWheelChangeListener(Ym listener) {
-        onWheelChangeListener = listener;
     }
 
     @Override

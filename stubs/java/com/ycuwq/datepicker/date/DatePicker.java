@@ -9,19 +9,12 @@ import androidx.core.Ls;
 import androidx.core.sK0;
 
 /**
- * Year, month and day wheels side by side (w, J, K). When a wheel changes, the day wheel follows
- * the month's length and a() tells the date listener the new date.
+ * Year, month and day wheels side by side (w, J, K). No date listener is set, so a() tells no one.
  */
 public class DatePicker extends LinearLayout implements sK0, E30, Ls {
-    /** Gets the date (month 1 to 12) each time the selection changes. */
-    public interface OnDateSelectedListener {
-        void onDateSelected(int year, int month, int day);
-    }
-
     public final YearPicker w;
     public final MonthPicker J;
     public final DayPicker K;
-    public OnDateSelectedListener L;
 
     public DatePicker(Context context) {
         super(context);
@@ -38,16 +31,6 @@ public class DatePicker extends LinearLayout implements sK0, E30, Ls {
         K.setOnDaySelectedListener(this);
     }
 
-    public void setDate(int year, int month, int day) {
-        w.setSelectedYear(year);
-        J.setSelectedMonth(month);
-        K.setSelectedDay(day);
-    }
-
-    public void setOnDateSelectedListener(OnDateSelectedListener listener) {
-        L = listener;
-    }
-
     public int getYear() {
         return w.K0;
     }
@@ -56,13 +39,6 @@ public class DatePicker extends LinearLayout implements sK0, E30, Ls {
         return J.I0;
     }
 
-    public int getDay() {
-        return K.K0;
-    }
-
     public void a() {
-        if (L != null) {
-            L.onDateSelected(getYear(), getMonth(), getDay());
-        }
     }
 }

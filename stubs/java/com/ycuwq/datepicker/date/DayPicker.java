@@ -4,7 +4,6 @@ package com.ycuwq.datepicker.date;
 import android.content.Context;
 
 import androidx.core.Ls;
-import androidx.core.bx0;
 
 import com.ycuwq.datepicker.WheelPicker;
 
@@ -25,7 +24,6 @@ public class DayPicker extends WheelPicker<Integer> {
         K0 = 1;
         Calendar today = Calendar.getInstance();
         e(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1);
-        setOnWheelChangeListener(new bx0(1, this));
     }
 
     public void e(int year, int month) {
@@ -41,10 +39,6 @@ public class DayPicker extends WheelPicker<Integer> {
         if (K0 > days) {
             K0 = days;
         }
-    }
-
-    public void setSelectedDay(int day) {
-        setCurrentPosition(day - 1);
     }
 
     public void setOnDaySelectedListener(Ls listener) {

@@ -4,7 +4,6 @@ package com.ycuwq.datepicker.date;
 import android.content.Context;
 
 import androidx.core.E30;
-import androidx.core.bx0;
 
 import com.ycuwq.datepicker.WheelPicker;
 
@@ -17,7 +16,6 @@ import java.util.List;
 public class MonthPicker extends WheelPicker<Integer> {
     public Integer I0;
     public E30 J0;
-    public int year;
 
     public MonthPicker(Context context) {
         super(context);
@@ -27,15 +25,10 @@ public class MonthPicker extends WheelPicker<Integer> {
         }
         setDataList(months);
         I0 = 1;
-        setOnWheelChangeListener(new bx0(2, this));
     }
 
+    /** The months do not depend on the year. */
     public void setYear(int year) {
-        this.year = year;
-    }
-
-    public void setSelectedMonth(int month) {
-        setCurrentPosition(month - 1);
     }
 
     public void setOnMonthSelectedListener(E30 listener) {

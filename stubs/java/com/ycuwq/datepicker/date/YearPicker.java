@@ -3,7 +3,6 @@ package com.ycuwq.datepicker.date;
 
 import android.content.Context;
 
-import androidx.core.bx0;
 import androidx.core.sK0;
 
 import com.ycuwq.datepicker.WheelPicker;
@@ -27,11 +26,6 @@ public class YearPicker extends WheelPicker<Integer> {
         }
         setDataList(years);
         K0 = START_YEAR;
-        setOnWheelChangeListener(new bx0(3, this));
-    }
-
-    public void setSelectedYear(int year) {
-        setCurrentPosition(year - START_YEAR);
     }
 
     public void setOnYearSelectedListener(sK0 listener) {

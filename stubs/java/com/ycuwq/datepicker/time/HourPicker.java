@@ -3,8 +3,6 @@ package com.ycuwq.datepicker.time;
 
 import android.content.Context;
 
-import androidx.core.bx0;
-
 import com.ycuwq.datepicker.WheelPicker;
 
 import java.util.ArrayList;
@@ -15,7 +13,6 @@ import java.util.List;
  */
 public class HourPicker extends WheelPicker<Integer> {
     public interface OnHourSelectedListener {
-        void onHourSelected(int hour);
     }
 
     public OnHourSelectedListener I0;
@@ -27,10 +24,5 @@ public class HourPicker extends WheelPicker<Integer> {
             hours.add(hour);
         }
         setDataList(hours);
-        setOnWheelChangeListener(new bx0(4, this));
-    }
-
-    public void setOnHourSelectedListener(OnHourSelectedListener listener) {
-        I0 = listener;
     }
 }

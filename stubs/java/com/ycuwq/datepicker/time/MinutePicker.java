@@ -3,8 +3,6 @@ package com.ycuwq.datepicker.time;
 
 import android.content.Context;
 
-import androidx.core.bx0;
-
 import com.ycuwq.datepicker.WheelPicker;
 
 import java.util.ArrayList;
@@ -15,7 +13,6 @@ import java.util.List;
  */
 public class MinutePicker extends WheelPicker<Integer> {
     public interface OnMinuteSelectedListener {
-        void onMinuteSelected(int minute);
     }
 
     public OnMinuteSelectedListener I0;
@@ -27,10 +24,5 @@ public class MinutePicker extends WheelPicker<Integer> {
             minutes.add(minute);
         }
         setDataList(minutes);
-        setOnWheelChangeListener(new bx0(5, this));
-    }
-
-    public void setOnMinuteSelectedListener(OnMinuteSelectedListener listener) {
-        I0 = listener;
     }
 }

@@ -5,11 +5,7 @@ package com.google.firebase.crashlytics.internal.persistence;
 import java.io.File;
 
 public class FileStore {
-    public final File root;
-
-    public FileStore(File root) {
-        this.root = root;
-    }
+    public File root;
 
     public File getSessionFile(String sessionId, String filename) {
         return new File(new File(root, sessionId), filename);
