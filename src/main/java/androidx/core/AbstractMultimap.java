@@ -44,7 +44,7 @@ public abstract class AbstractMultimap implements Multimap {
             return true;
         }
         if(o instanceof Multimap) {
-            return this.createAsMap().equals(((AbstractMultimap)o).createAsMap());
+            return this.createAsMap().equals(((Multimap)o).createAsMap());
         }
         return false;
     }

@@ -117,8 +117,8 @@ class CB(val kind: Int, val target: Any) : View.OnClickListener {
                     if (listener != null) {
                         val position = holder.adapterPosition
                         val events = adapter.events
-                        // The size check keeps the position from running past the end of the list.
-                        if (events != null && events.size > position) {
+                        // The checks keep the position inside the list; a detached holder reports -1.
+                        if (events != null && position >= 0 && events.size > position) {
                             listener.onItemClick(
                                 events[position],
                                 adapter.highlight,

@@ -6,4 +6,7 @@ import java.lang.annotation.RetentionPolicy;
 /** Gives a field its protobuf tag. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface ProtoFieldTag {
+    int tag();
+
+    ProtoIntEncoding intEncoding();
 }

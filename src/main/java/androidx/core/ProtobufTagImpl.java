@@ -26,8 +26,18 @@ public final class ProtobufTagImpl implements ProtoFieldTag {
         if (!(obj instanceof ProtoFieldTag)) {
             return false;
         }
-        ProtobufTagImpl other = (ProtobufTagImpl) obj;
-        return this.tag == other.tag && this.intEncoding.equals(other.intEncoding);
+        ProtoFieldTag other = (ProtoFieldTag) obj;
+        return this.tag == other.tag() && this.intEncoding.equals(other.intEncoding());
+    }
+
+    @Override // androidx.core.ProtoFieldTag
+    public final int tag() {
+        return this.tag;
+    }
+
+    @Override // androidx.core.ProtoFieldTag
+    public final ProtoIntEncoding intEncoding() {
+        return this.intEncoding;
     }
 
     @Override // java.lang.Object

@@ -86,7 +86,7 @@ public final class QueryBuilder extends QueryBase {
                     }
                     sqlBuilder.append(selectItem.expression);
                 } else {
-                    ColumnSpec findColumn = tableInfo.findColumn(null);
+                    ColumnSpec findColumn = tableInfo.findColumn(selectItem.columnName);
                     // A hidden column is recorded in the result columns but is not written into
                     // the SQL text.
                     if (findColumn.definition.hidden) {

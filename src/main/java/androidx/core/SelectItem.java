@@ -5,4 +5,5 @@ package androidx.core;
  */
 public class SelectItem {
     public String expression;
+    public String columnName;
 }

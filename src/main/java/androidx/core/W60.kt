@@ -82,10 +82,10 @@ class W60(
 
     override fun provideSummary(preference: Preference): CharSequence? {
         val listPreference = preference as ListPreference
-        return if (TextUtils.isEmpty(null)) {
+        return if (TextUtils.isEmpty(listPreference.entry)) {
             listPreference.context.getString(com.ralrazo.holidays.events.R.string.not_set)
         } else {
-            null
+            listPreference.entry
         }
     }
 

@@ -1,6 +1,7 @@
 package com.ralrazo.holidays.events.database;
 
 import android.content.Context;
+import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
 import androidx.core.BX;
@@ -17,6 +18,8 @@ import com.j256.ormlite.db.DatabaseType;
 import com.ralrazo.holidays.events.model.Event;
 
 import java.sql.SQLException;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * Helper for the events database. The Event DAO is created on first use, cached, and dropped again
@@ -70,17 +73,20 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
 
     @Override
     public void onUpgrade(SQLiteDatabase database, ConnectionSource connectionSource, int oldVersion, int newVersion) {
-        // Any version increase runs all four ALTER statements, whatever oldVersion is. Each one is
-        // a separate statement, so the first failure skips the rest.
+        // Any version increase adds each of the four columns that the table still lacks, whatever
+        // oldVersion is. A failure is rethrown, so the version stays and the upgrade runs again.
         if (oldVersion < newVersion) {
             String tableName = DatabaseTableConfig.extractTableName(connectionSource.getDatabaseType(), Event.class);
+            Cursor cursor = database.rawQuery("SELECT * FROM `" + tableName + "` LIMIT 0", null);
+            List<String> columns = Arrays.asList(cursor.getColumnNames());
+            cursor.close();
             try {
-                getDao(Event.class).executeRaw("ALTER TABLE `" + tableName + "` ADD COLUMN notes TEXT;");
-                getDao(Event.class).executeRaw("ALTER TABLE `" + tableName + "` ADD COLUMN type INTEGER;");
-                getDao(Event.class).executeRaw("ALTER TABLE `" + tableName + "` ADD COLUMN isPin BOOLEAN;");
-                getDao(Event.class).executeRaw("ALTER TABLE `" + tableName + "` ADD COLUMN isComplete BOOLEAN;");
+                if (!columns.contains("notes")) getDao(Event.class).executeRaw("ALTER TABLE `" + tableName + "` ADD COLUMN notes TEXT;");
+                if (!columns.contains("type")) getDao(Event.class).executeRaw("ALTER TABLE `" + tableName + "` ADD COLUMN type INTEGER;");
+                if (!columns.contains("isPin")) getDao(Event.class).executeRaw("ALTER TABLE `" + tableName + "` ADD COLUMN isPin BOOLEAN;");
+                if (!columns.contains("isComplete")) getDao(Event.class).executeRaw("ALTER TABLE `" + tableName + "` ADD COLUMN isComplete BOOLEAN;");
             } catch (SQLException e) {
-                e.printStackTrace();
+                throw new RuntimeException(e);
             }
         }
     }

@@ -90,7 +90,7 @@ public class Utils {
         addToList(nationalHolidays, "Nicaragua", "NI", R.drawable.ic_flag_nicaragua, "NI", isSelect);
         addToList(nationalHolidays, "Réunion", "RE", R.drawable.ic_flag_reunion, "RE", isSelect);
         addToList(nationalHolidays, "Turks & Caicos Islands", "TC", R.drawable.ic_flag_turks_cai_os_islands, "TC", isSelect);
-        addToList(nationalHolidays, "Taiwan", "TC", R.drawable.ic_flag_taiwan, "Taiwan", isSelect);
+        addToList(nationalHolidays, "Taiwan", "TW", R.drawable.ic_flag_taiwan, "Taiwan", isSelect);
         addToList(nationalHolidays, "Uganda", "UG", R.drawable.ic_flag_uganda, "UG", isSelect);
         addToList(nationalHolidays, "Uzbekistan", "UZ", R.drawable.ic_flag_uzbekistan, "UZ", isSelect);
         addToList(nationalHolidays, "Equatorial Guinea", "GQ", R.drawable.ic_flag_equatorial_guinea, "GQ", isSelect);
@@ -184,7 +184,7 @@ public class Utils {
      * happens when isRefresh is set or the cached list is null or empty; otherwise the cached list
      * is delivered at once.
      */
-    public static void getAPIData(final Context context, final OnDataLoadListener onDataLoadListener, boolean isRefresh) {
+    public static synchronized void getAPIData(final Context context, final OnDataLoadListener onDataLoadListener, boolean isRefresh) {
         if (!AppUtils.isContextActive(context)) {
             return;
         }
@@ -306,9 +306,11 @@ public class Utils {
     public static synchronized void onComplete(Context context, List<Item> countryDataList) {
         log("getAPIData: ----------------------" + " isDataLoading :- " + isDataLoading + " isDataFiltering :- " + isDataFiltering);
         log("getAPIData: total countryDataList size :- " + countryDataList.size());
+        // A result that arrives while an earlier one is still being filtered is dropped, and its
+        // listeners get that earlier pass's list; the load still ends, so the next one can start.
         if (isDataLoading) {
+            isDataLoading = false;
             if (!isDataFiltering) {
-                isDataLoading = false;
                 isDataFiltering = true;
 
                 new Thread(() -> filterEventList(context, countryDataList)).start();
@@ -351,9 +353,9 @@ public class Utils {
             String India = context.getResources().getString(R.string.India);
             for (Item item : countryDataList) {
                 String date = item.getStart().getDate();
-                // An item without a start date aborts the whole load
+                // An item without an all-day start date, such as a timed event, is skipped
                 if (date == null || date.equalsIgnoreCase("")) {
-                    return;
+                    continue;
                 }
                 Event events = new Event(item.getSummary(), date, 20, true, false, India);
                 eventArrayList.add(events);
@@ -393,7 +395,7 @@ public class Utils {
                             // month; the day is ignored. For example, two entries with one name on
                             // the 1st and the 15th of a month become one event, and the second
                             // one's summary is appended to its country list.
-                            if (addedEvent.getEventname() != null && addedEvent.getEventname().equalsIgnoreCase(eventName) && localDate != null &&
+                            if (addedEvent.getEventname() != null && addedEvent.getEventname().equalsIgnoreCase(eventName) && localDate != null && eventLocalDate != null &&
                                     localDate.getYear() == eventLocalDate.getYear() &&
                                     localDate.getMonthValue() == eventLocalDate.getMonthValue()) {
                                 if (!TextUtils.isEmpty(summary)) {
@@ -427,17 +429,21 @@ public class Utils {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (dataListenerList.size() > 0) {
-            for (OnDataLoadListener onDataLoadListener : dataListenerList) {
-                if (onDataLoadListener != null) {
-                    onDataLoadListener.onDataLoad(arrayList);
+        // Held on the same lock as getAPIData and onComplete, so no listener joins the queue or
+        // a fetch result arrives halfway through this delivery.
+        synchronized (Utils.class) {
+            if (dataListenerList.size() > 0) {
+                for (OnDataLoadListener onDataLoadListener : dataListenerList) {
+                    if (onDataLoadListener != null) {
+                        onDataLoadListener.onDataLoad(arrayList);
+                    }
                 }
             }
+            dataListenerList.clear();
+            // Cleared last, after listeners are notified and the queue is emptied, so a new fetch
+            // result is only accepted once this pass is done.
+            isDataFiltering = false;
         }
-        dataListenerList.clear();
-        // Cleared last, after listeners are notified and the queue is emptied, so a new fetch
-        // result is only accepted once this pass is done.
-        isDataFiltering = false;
     }
 
     public static Calendar getSchemeCalendar(int year, int month, int day) {
@@ -573,6 +579,7 @@ public class Utils {
                                         countryHolidayList = new ArrayList<>();
                                     }
                                     countryHolidayList.add(event.getSummary());
+                                    oldEventData.get(i).setCountryHolidayList(countryHolidayList);
                                     allEventData.put(date, oldEventData);
                                 }
                                 isFound = true;

@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.telephony.TelephonyManager;
 
 import androidx.core.om;
 import androidx.preference.PreferenceManager;
@@ -54,5 +55,14 @@ public class SplashTest {
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("Locale.Helper.Selected.Language", "en").commit();
         assertEquals(MainActivity.class.getName(), launchFromLauncher().getComponent().getClassName());
+    }
+
+    /** A network country chooses that country's holidays on the first launch. */
+    @Test
+    public void firstLaunchChoosesTheNetworkCountry() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((TelephonyManager) app.getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso("tw");
+        launchFromLauncher();
+        assertEquals(Collections.singletonList("Taiwan"), PreferencesUtility.getSelectCountryList(app));
     }
 }

@@ -62,15 +62,23 @@ public class EventDatabaseTest {
         assertEquals(1, PreferencesUtility.getEventList(context).size());
     }
 
+    /** An older table gets the columns it lacks, also when it already holds some of them. */
     @Test
     public void versionTwoDatabaseIsUpgraded() throws Exception {
+        upgradeFromVersionTwo("");
+        releaseHelper();
+        context.deleteDatabase(DatabaseHelper.DATABASE_NAME);
+        upgradeFromVersionTwo(", `notes` TEXT, `type` INTEGER");
+    }
+
+    private void upgradeFromVersionTwo(String columnsItHas) throws Exception {
         File file = context.getDatabasePath(DatabaseHelper.DATABASE_NAME);
         file.getParentFile().mkdirs();
         SQLiteDatabase db = SQLiteDatabase.openOrCreateDatabase(file, null);
         db.execSQL("CREATE TABLE `Event` (`id` INTEGER PRIMARY KEY AUTOINCREMENT, `eventname` VARCHAR, `Date` VARCHAR,"
                 + " `repeateTime` BIGINT, `repeateEvent` VARCHAR, `alert` VARCHAR, `secondAlert` VARCHAR,"
                 + " `eventStartTime` BIGINT, `eventEndTime` BIGINT, `eventStartDate` BIGINT, `eventEndDate` BIGINT,"
-                + " `showAs` VARCHAR, `isAllDay` BOOLEAN)");
+                + " `showAs` VARCHAR, `isAllDay` BOOLEAN" + columnsItHas + ")");
         db.execSQL("INSERT INTO `Event` (`eventname`, `Date`, `isAllDay`) VALUES (?, ?, ?)", new Object[]{"Old", "2023-01-02", 1});
         db.setVersion(2);
         db.close();

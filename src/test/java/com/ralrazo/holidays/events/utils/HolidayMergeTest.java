@@ -17,7 +17,10 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J4 merge rules: one name in one month collapses into the first event, which collects the others' countries. */
+/**
+ * J4 merge rules: one name in one month collapses into the first event, which collects the others'
+ * countries; a timed item is skipped, and a saved event without a date is kept apart.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HolidayMergeTest {
 
@@ -26,10 +29,13 @@ public class HolidayMergeTest {
         Context context = RuntimeEnvironment.getApplication();
         EventListResponse response = new Gson().fromJson("{\"items\":["
                 + "{\"summary\":\"Christmas Day\",\"start\":{\"date\":\"2026-12-25\"}},"
+                + "{\"summary\":\"Solstice\",\"start\":{\"dateTime\":\"2026-12-21T15:50:00Z\"}},"
                 + "{\"summary\":\"Boxing Day\",\"start\":{\"date\":\"2026-12-26\"}},"
                 + "{\"summary\":\"christmas day\",\"start\":{\"date\":\"2026-12-25\"}},"
                 + "{\"summary\":\"Christmas Day\",\"start\":{\"date\":\"2026-12-28\"}},"
                 + "{\"summary\":\"Christmas Day\",\"start\":{\"date\":\"2027-12-25\"}}]}", EventListResponse.class);
+        assertTrue(Utils.addUpdateDeleteEvent(context, new Event("Christmas Day", "1960-12-25", 10, true, false, null), 1));
+        assertTrue(Utils.addUpdateDeleteEvent(context, new Event("Christmas Day", "", 10, true, false, null), 1));
 
         Utils.filterEventList(context, response.getItems());
 
