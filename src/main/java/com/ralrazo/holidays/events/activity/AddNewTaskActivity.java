@@ -191,10 +191,12 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
         if (getIntent() != null) {
             try {
                 // A day picked in the month view keeps the current time of day but moves to that
-                // day. endCal first becomes the start, then gets one hour added for the end.
-                // LocalDate months are 1-based, so March (3) becomes Calendar month 2.
+                // day. endCal is set back to the start time, becomes the start, then gets one hour
+                // added for the end. LocalDate months are 1-based, so March (3) becomes Calendar
+                // month 2.
                 LocalDate localDate = MonthWiseViewActivity.lastSelectedDate;
                 if (localDate != null) {
+                    endCal.setTimeInMillis(startCal.getTimeInMillis());
                     endCal.set(Calendar.YEAR, localDate.getYear());
                     endCal.set(Calendar.MONTH, localDate.getMonthValue() - 1);
                     endCal.set(Calendar.DAY_OF_MONTH, localDate.getDayOfMonth());

@@ -28,6 +28,7 @@ import org.robolectric.util.ReflectionHelpers;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Map;
 import java.util.TreeSet;
 
@@ -88,6 +89,14 @@ public class MonthWiseViewActivityTest {
         assertEquals(View.GONE, monthList.getVisibility());
         assertEquals(2, dayList.getAdapter().getItemCount());
         assertEquals(LocalDate.of(2024, 3, 5), MonthWiseViewActivity.lastSelectedDate);
+        // The event form opened now starts on the 5th at the current time, and ends an hour later.
+        Calendar now = Calendar.getInstance();
+        now.set(2024, Calendar.MARCH, 5);
+        activity.viewBinding.c.performClick();
+        AddNewTaskActivity form = Robolectric.buildActivity(AddNewTaskActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertTrue(Math.abs(form.startMillis - now.getTimeInMillis()) < 60_000);
+        assertEquals(form.startMillis + 3_600_000L, form.endMillis);
 
         tapDay(activity, 6);
         assertEquals(View.VISIBLE, activity.viewBinding.i.getVisibility());
