@@ -86,11 +86,14 @@ public class EventDetailsActivity extends p {
           }
       }
 
-        // Together with the null check below, binding.o and binding.n stay visible only for a
+        // Together with the null check below, binding.o and binding.n are shown only for a
         // non-null event of type 10.
         if (event != null && event.getType() != 10) {
             binding.o.setVisibility(View.GONE);
             binding.n.setVisibility(View.GONE);
+        } else if (event != null) {
+            binding.o.setVisibility(View.VISIBLE);
+            binding.n.setVisibility(View.VISIBLE);
         }
         if (event == null) {
             binding.o.setVisibility(View.GONE);

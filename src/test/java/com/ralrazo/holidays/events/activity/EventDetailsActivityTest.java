@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.core.AddTaskAction;
 import com.j256.ormlite.android.apptools.OpenHelperManager;
@@ -26,9 +27,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.Calendar;
 
 /** J9, J11, J12: an event's alert fires a notification that opens its details, where it is deleted. */
@@ -77,5 +80,19 @@ public class EventDetailsActivityTest {
         assertTrue(details.isFinishing());
         assertEquals(0, shadowOf(alarms).getScheduledAlarms().size());
         assertEquals(0, Utils.getAllEventListDao(context).size());
+    }
+
+    @Test
+    public void userEventArrivingAfterAHolidayShowsEditAndDeleteAgain() {
+        LocalDate day = LocalDate.of(2030, 3, 5);
+        Intent holiday = new Intent(context, EventDetailsActivity.class).putExtra("event_type", 1).putExtra("event_time", day)
+                .putExtra("event_details", new Event("Holi", "2030-03-05", 20, true, false, ""));
+        ActivityController<EventDetailsActivity> controller = Robolectric.buildActivity(EventDetailsActivity.class, holiday).setup();
+        assertEquals(View.GONE, controller.get().binding.n.getVisibility());
+
+        controller.newIntent(new Intent(holiday).putExtra("event_details", new Event("Dentist", "2030-03-05", 10, true, false, "")));
+        assertEquals("Dentist", controller.get().binding.b.getText().toString());
+        assertEquals(View.VISIBLE, controller.get().binding.o.getVisibility());
+        assertEquals(View.VISIBLE, controller.get().binding.n.getVisibility());
     }
 }
