@@ -168,7 +168,7 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
         if (adapter != null) {
             adapter.c.clear();
             adapter.c.addAll(eventItems);
-            adapter.notifyItemRangeChanged(0, eventItems.size());
+            adapter.notifyDataSetChanged();
         }
         // With no rows left, only the no-data text (binding.j) is shown.
         if (eventItems.size() == 0) {
