@@ -16,6 +16,7 @@ import android.widget.EditText;
 import com.google.android.material.tabs.TabLayout;
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.afterhang.activity.AfterCallActivity;
+import com.ralrazo.holidays.events.afterhang.custom.DateTimePicker;
 import com.ralrazo.holidays.events.afterhang.database.MyDB;
 
 import org.junit.Test;
@@ -60,5 +61,11 @@ public class AfterCallReminderTest {
         assertEquals("CallStateService", notification.getChannelId());
         assertEquals("Call Ann back", notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertTrue(notification.contentIntent != null);
+
+        // A new range rebuilds the wheels in place of the old ones.
+        DateTimePicker picker = screen.findViewById(R.id.acDateTimePicker);
+        picker.setDaysForward(10);
+        assertEquals(1, picker.getChildCount());
+        assertEquals(8, picker.datePicker.getData().size());
     }
 }

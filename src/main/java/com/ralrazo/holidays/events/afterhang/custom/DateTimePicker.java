@@ -163,10 +163,11 @@ public class DateTimePicker extends FrameLayout {
 
 
     /**
-     * Rebuilds the view so the date wheel length follows the new value.
+     * Rebuilds the view so the date wheel length follows the new value. The old wheels go first.
      */
     public void setDaysForward(int daysForward) {
         this.daysForward = daysForward;
+        removeAllViews();
         initView();
     }
 
