@@ -6,14 +6,21 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.ContactsContract;
 import android.telephony.PhoneNumberUtils;
 import android.telephony.TelephonyManager;
 import android.widget.TextView;
 
 import androidx.preference.PreferenceManager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.afterhang.activity.AfterCallActivity;
 
@@ -50,6 +57,54 @@ public class AfterCallFlowTest {
         callState(app, TelephonyManager.EXTRA_STATE_OFFHOOK, null);
         callState(app, TelephonyManager.EXTRA_STATE_IDLE, null);
         assertEquals("Outgoing", shadowOf(app).getNextStartedActivity().getStringExtra("CallType"));
+    }
+
+    @Test
+    public void contactPageShowsTheSavedCallersName() {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+        AfterCallActivity screen = Robolectric.buildActivity(AfterCallActivity.class, new Intent(app, AfterCallActivity.class)
+                .putExtra("mobile_number", "5551234").putExtra("CallType", "Incoming").putExtra("DurationTime", 0L)).setup().visible().get();
+        ((TabLayout) screen.findViewById(R.id.tabLayout)).getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("Ann Lee", text(screen, R.id.acContactName));
+        assertEquals(screen.getString(R.string.ac_open_contact), text(screen, R.id.acContactButton));
+    }
+
+    /** The contacts app's phone lookup: every number belongs to Ann Lee, contact 42. */
+    public static final class Contacts extends ContentProvider {
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[] {"Ann Lee", "42", uri.getLastPathSegment(), null});
+            return cursor;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 
     private static String text(AfterCallActivity screen, int id) {

@@ -194,7 +194,9 @@ public final class AfterCallActivity extends Sa {
         binding.f.setOnClickListener(new p3(this, 0));
 
         // A blank or missing number leaves the name, avatar and initials views as they were, but
-        // the pager below is still built with the number.
+        // the pager below is still built with the number. Only this call's contact names its pages.
+        contactName = "";
+        contactId = "";
         if (phoneNumber != null && !phoneNumber.trim().equals("null") && phoneNumber.trim().length() > 0) {
             if (bL1.h(this, this.phoneNumber) == null) {
                 // The "IN" region is used to format numbers written without a country code.
@@ -253,11 +255,11 @@ public final class AfterCallActivity extends Sa {
         // third pages get the number in a field; the second and fourth share one Bundle instance.
         Qf pagerAdapter = new Qf(this, phoneNumber);
         Bundle bundle = new Bundle();
-        // The bundle reads pagerAdapter.j and i before contactName and contactId are assigned to
-        // them further down, so it holds whatever the constructor left there.
+        // The bundle takes contactName and contactId themselves; they reach pagerAdapter.j and i
+        // only further down.
         bundle.putString("contactNumber", pagerAdapter.k);
-        bundle.putString("contactName", pagerAdapter.j);
-        bundle.putString("contactID", pagerAdapter.i);
+        bundle.putString("contactName", contactName);
+        bundle.putString("contactID", contactId);
         Fragment firstPage = new u3();
         ((u3) firstPage).J = pagerAdapter.k;
         pagerAdapter.m.add(firstPage);
