@@ -29,6 +29,7 @@ import com.ralrazo.holidays.events.model.Note;
 import com.ralrazo.holidays.events.utils.AppUtils;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import java.io.InputStream;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -90,7 +91,10 @@ public class CreateNoteActivity extends p {
                 Uri data = intent.getData();
                 if (data != null) {
                     try {
-                        Bitmap decodeStream = BitmapFactory.decodeStream(getContentResolver().openInputStream(data));
+                        Bitmap decodeStream;
+                        try (InputStream stream = getContentResolver().openInputStream(data)) {
+                            decodeStream = BitmapFactory.decodeStream(stream);
+                        }
                         noteImage.setImageBitmap(decodeStream);
                         noteImage.setVisibility(View.VISIBLE);
                         findViewById(R.id.imageRemoveImage).setVisibility(View.VISIBLE);
@@ -98,10 +102,13 @@ public class CreateNoteActivity extends p {
                         if (query == null) {
                             imagePath = data.getPath();
                         } else {
-                            query.moveToFirst();
-                            int columnIndex = query.getColumnIndex("_data");
-                            imagePath = query.getString(columnIndex);
-                            query.close();
+                            try {
+                                query.moveToFirst();
+                                int columnIndex = query.getColumnIndex("_data");
+                                imagePath = query.getString(columnIndex);
+                            } finally {
+                                query.close();
+                            }
                         }
                     } catch (Exception e) {
                         Toast.makeText(this, e.getMessage(), Toast.LENGTH_SHORT).show();
