@@ -43,10 +43,14 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
 
     public aj0 refreshTask;
     public Af updateTask;
-    public Pr dateChangeReceiver;
+    /**
+     * Static, because each broadcast gets a new provider instance: onDisabled must reach the
+     * receiver and the tasks that earlier instances registered and posted.
+     */
+    public static Pr dateChangeReceiver;
 
-    public final Handler refreshHandler = new Handler(Looper.getMainLooper());
-    public final Handler updateHandler = new Handler(Looper.getMainLooper());
+    public static final Handler refreshHandler = new Handler(Looper.getMainLooper());
+    public static final Handler updateHandler = new Handler(Looper.getMainLooper());
 
     /**
      * From Android 12 (S) on, a PendingIntent must state its mutability. MUTABLE lets the grid's
