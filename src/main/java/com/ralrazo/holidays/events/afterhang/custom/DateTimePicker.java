@@ -132,9 +132,9 @@ public class DateTimePicker extends FrameLayout {
     }
 
     /**
-     * Moves the wheels to match time. Today and tomorrow are matched by day of year. Other days
-     * are matched by finding the formatted label in the list, and indexOf gives -1 when that label
-     * is not there.
+     * Moves the wheels to match time. Today and tomorrow are matched by year and day of year.
+     * Other days are matched by finding the formatted label in the list, and indexOf gives -1 when
+     * that label is not there.
      */
     public void setDate(long time) {
         selectedDate = time;
@@ -147,9 +147,10 @@ public class DateTimePicker extends FrameLayout {
         int minuteIndex = calendarSelDate.get(Calendar.MINUTE);
 
         int dateIndex;
-        if (calendarSelDate.get(Calendar.DAY_OF_YEAR) == calendarNow.get(Calendar.DAY_OF_YEAR)) {
+        boolean sameYear = calendarSelDate.get(Calendar.YEAR) == calendarNow.get(Calendar.YEAR);
+        if (sameYear && calendarSelDate.get(Calendar.DAY_OF_YEAR) == calendarNow.get(Calendar.DAY_OF_YEAR)) {
             dateIndex = 0;
-        } else if (calendarSelDate.get(Calendar.DAY_OF_YEAR) - 1 == calendarNow.get(Calendar.DAY_OF_YEAR)) {
+        } else if (sameYear && calendarSelDate.get(Calendar.DAY_OF_YEAR) - 1 == calendarNow.get(Calendar.DAY_OF_YEAR)) {
             dateIndex = 1;
         } else {
             dateIndex = datePicker.getData().indexOf(bL1.m(context, calendarSelDate.getTimeInMillis()));
