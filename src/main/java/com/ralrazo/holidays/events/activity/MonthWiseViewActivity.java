@@ -622,6 +622,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
             startActivityForResult(intent, 11);
         } else if (type.equalsIgnoreCase("Delete")) {
             Dialog dialog = new Dialog(this);
+            activeDialog = dialog;
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.setContentView(R.layout.dialog_delete);
             // Not cancelable, so only the dialog's own buttons close it.
