@@ -1,4 +1,4 @@
-// Stand-in for the public holiday calendars that the app reads (J4): a small HTTP server that answers
+// Stand-in for the public holiday calendars that the app reads: a small HTTP server that answers
 // GET .../calendars/{lang}.{code}%23holiday%40group.v.calendar.google.com/events with
 // {"items":[{"summary":"...","start":{"date":"yyyy-MM-dd"}}]}, from the data file stubs/holidays.tsv.
 // Start: java stubs/java/holidayserver/HolidayServer.java [port] [data file]   (defaults 8089, stubs/holidays.tsv)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Calendar;
 import java.util.List;
 
-/** J13 + J15: a saved task is stored as type 11, and its reminder posts the task notification. */
+/** A saved task is stored as type 11, and its reminder posts the task notification. */
 @RunWith(RobolectricTestRunner.class)
 public class AddTasksActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.List;
 
-/** J5: countries searched and picked are saved on done, and their holidays are fetched again. */
+/** Countries searched and picked are saved on done, and their holidays are fetched again. */
 @RunWith(RobolectricTestRunner.class)
 public class ChooseCountryActivityTest {
 

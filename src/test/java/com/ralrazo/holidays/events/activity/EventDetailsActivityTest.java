@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.Calendar;
 
-/** J9, J11, J12: an event's alert fires a notification that opens its details, where it is deleted. */
+/** An event's alert fires a notification that opens its details, where it is deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class EventDetailsActivityTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -30,7 +30,7 @@ import java.time.LocalDate;
 import java.util.Calendar;
 import java.util.List;
 
-/** J8 and J10: the event form saves an event with its repeat and alert, checks its input, and edits. */
+/** The event form saves an event with its repeat and alert, checks its input, and edits. */
 @RunWith(RobolectricTestRunner.class)
 public class EventFormTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** J16: the search screen filters the cached events by name, under month headers. */
+/** The search screen filters the cached events by name, under month headers. */
 @RunWith(RobolectricTestRunner.class)
 public class FinderActivityTest {
     @After

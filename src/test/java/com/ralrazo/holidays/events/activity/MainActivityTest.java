@@ -57,8 +57,8 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * J6, J24: the home screen's year overview and the drawer's first-day-of-week item; J22, J23, J25: the
- * drawer's after-call switch, theme and rate items; J26, J27: the exact-alarm prompt and the ad slots.
+ * The home screen's year overview and the drawer's first-day-of-week item; the drawer's after-call
+ * switch, theme and rate items; the exact-alarm prompt and the ad slots.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -142,7 +142,7 @@ public class MainActivityTest {
         ShadowSettings.setCanDrawOverlays(true);
     }
 
-    // J22: the after-call switch.
+    // The after-call switch.
 
     @Test
     public void afterCallSwitchTogglesTheSettingWhenAllIsGranted() {
@@ -173,7 +173,7 @@ public class MainActivityTest {
         assertFalse(PreferencesUtility.hasShowCallEndScreen(activity));
     }
 
-    // J23, J25: the theme and rate items.
+    // The theme and rate items.
 
     @Test
     public void themeItemSwitchesBetweenLightAndDark() {
@@ -222,7 +222,7 @@ public class MainActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    // J2: the language item.
+    // The language item.
 
     @Test
     public void languageChosenFromTheDrawerRecreatesHomeInIt() {
@@ -251,7 +251,7 @@ public class MainActivityTest {
                 ((TextView) drawer(controller.get()).findViewById(R.id.txt_month_name)).getText().toString());
     }
 
-    // J26, J27: what the home screen shows on its own.
+    // What the home screen shows on its own.
 
     @Test
     public void exactAlarmPromptOpensItsSettingsUntilGranted() {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.LocalDate;
 import java.util.function.BooleanSupplier;
 
-/** J17 + J18: a note is saved, listed under its day, found by search, changed and deleted. */
+/** A note is saved, listed under its day, found by search, changed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class NotesActivityTest {
     private NotesActivity notes;

@@ -30,7 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J20: the end of a call opens the after-call screen once, with the number, the call type and the duration. */
+/** The end of a call opens the after-call screen once, with the number, the call type and the duration. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterCallFlowTest {
     @Test

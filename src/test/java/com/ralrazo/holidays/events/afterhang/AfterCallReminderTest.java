@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 
-/** J21: a reminder saved on the after-call screen's Reminder tab is stored, and its alarm posts it. */
+/** A reminder saved on the after-call screen's Reminder tab is stored, and its alarm posts it. */
 @RunWith(RobolectricTestRunner.class)
 public class AfterCallReminderTest {
     @Test

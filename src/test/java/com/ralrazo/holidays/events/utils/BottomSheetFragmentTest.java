@@ -36,7 +36,7 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneId;
 
-/** J14: a month-view task row's sheet: pin and done are saved and kept, edit opens EditTasksActivity, delete drops the reminder. */
+/** A month-view task row's sheet: pin and done are saved and kept, edit opens EditTasksActivity, delete drops the reminder. */
 @RunWith(RobolectricTestRunner.class)
 // A phone-sized screen: the default one leaves the month list below the calendar no room for a row.
 @Config(qualifiers = "w360dp-h740dp")

@@ -30,7 +30,7 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
-/** J4: holidays fetched from the stub server (stubs/), merged with the saved events and cached. */
+/** Holidays fetched from the stub server (stubs/), merged with the saved events and cached. */
 @RunWith(RobolectricTestRunner.class)
 public class HolidayFetchTest {
 

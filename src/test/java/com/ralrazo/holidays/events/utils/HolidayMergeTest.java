@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J4 merge rules: one name in one month collapses into the first event, which collects the others'
+ * Merge rules: one name in one month collapses into the first event, which collects the others'
  * countries; a timed item is skipped, and a saved event without a date is kept apart.
  */
 @RunWith(RobolectricTestRunner.class)
