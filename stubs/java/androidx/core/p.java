@@ -11,6 +11,7 @@ import androidx.activity.b;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.ralrazo.holidays.events.R;
 
@@ -43,12 +44,12 @@ public class p extends AppCompatActivity {
     /** Whether notifications may be posted. */
     public boolean L() {
         return Build.VERSION.SDK_INT < 33
-                || xn.a(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
+                || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Whether the phone-state permission is held. */
     public boolean M() {
-        return xn.a(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 
     public b a() {

@@ -8,16 +8,16 @@ public final class b {
         this.dispatcher = dispatcher;
     }
 
-    public void b(OnBackPressedCallback callback) {
+    public void addCallback(OnBackPressedCallback callback) {
         dispatcher.addCallback(callback);
     }
 
     /** Runs the back press through the dispatcher's callbacks. */
-    public void c() {
+    public void onBackPressed() {
         dispatcher.onBackPressed();
     }
 
-    public void a(androidx.lifecycle.LifecycleOwner owner, OnBackPressedCallback callback) {
+    public void addCallback(androidx.lifecycle.LifecycleOwner owner, OnBackPressedCallback callback) {
         dispatcher.addCallback(owner, callback);
     }
 }

@@ -12,6 +12,8 @@ import java.util.Locale;
 import plugin.adsdk.service.AdModel;
 import plugin.adsdk.service.AppOpenManager;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AdStateHolder {
     public static AdModel adModel;
     public static AppOpenManager appOpenManager;
@@ -32,7 +34,7 @@ public final class AdStateHolder {
         if (adModel2 != null) {
             return adModel2;
         }
-        sH0.a0(ha1.l(-209012048505L));
+        Intrinsics.throwUninitializedPropertyAccessException(ha1.l(-209012048505L));
         throw null;
     }
 
@@ -41,7 +43,7 @@ public final class AdStateHolder {
      * locale. apply() writes asynchronously.
      */
     public static void saveCurrentDate(Activity activity) {
-        sH0.o(activity, ha1.l(-4409490063993L));
+        Intrinsics.checkNotNullParameter(activity, ha1.l(-4409490063993L));
         SharedPreferences sharedPreferences = activity.getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(activity), 0);
         String format = new SimpleDateFormat(ha1.l(-4448144769657L), Locale.getDefault()).format(new Date());
         sharedPreferences.edit().putString(ha1.l(-4495389409913L), format).apply();

@@ -8,17 +8,17 @@ import android.view.View;
  * the dialog is dismissed.
  */
 public final class AlertButtonListener implements View.OnClickListener {
-    public final int w;
-    public final Object J;
+    public final int kind;
+    public final Object target;
 
     public AlertButtonListener(int kind, Object target) {
-        this.w = kind;
-        this.J = target;
+        this.kind = kind;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        AlertDialogController controller = (AlertDialogController) this.J;
+        AlertDialogController controller = (AlertDialogController) this.target;
         Message message = null;
         if (view == controller.positiveButton && controller.positiveButtonMessage != null) {
             message = Message.obtain(controller.positiveButtonMessage);
@@ -30,6 +30,6 @@ public final class AlertButtonListener implements View.OnClickListener {
         if (message != null) {
             message.sendToTarget();
         }
-        controller.dialogAdapter.obtainMessage(1, controller.dialog).sendToTarget();
+        controller.messageHandler.obtainMessage(1, controller.dialog).sendToTarget();
     }
 }

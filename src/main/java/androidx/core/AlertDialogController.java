@@ -26,7 +26,7 @@ import com.ralrazo.holidays.events.R;
  * alertDialogStyle when the controller is built.
  */
 public final class AlertDialogController {
-    public final DialogMessageHandler dialogAdapter;
+    public final DialogMessageHandler messageHandler;
     public NestedScrollView scrollView;
     public Button negativeButton;
     public Drawable negativeButtonIcon;
@@ -74,7 +74,7 @@ public final class AlertDialogController {
         this.context = context;
         this.dialog = dialog;
         this.window = window;
-        this.dialogAdapter = new DialogMessageHandler(dialog);
+        this.messageHandler = new DialogMessageHandler(dialog);
         // The TypedArray is read by attribute index and must be recycled once all reads are done.
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(null, Styleables.ALERT_DIALOG, R.attr.alertDialogStyle, 0);
         this.titleLayoutRes = obtainStyledAttributes.getResourceId(0, 0);
@@ -159,7 +159,7 @@ public final class AlertDialogController {
      * A null listener stores a null message, and the button's icon is cleared.
      */
     public final void setButton(int i, CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
-        Message obtainMessage = onClickListener != null ? this.dialogAdapter.obtainMessage(i, onClickListener) : null;
+        Message obtainMessage = onClickListener != null ? this.messageHandler.obtainMessage(i, onClickListener) : null;
         if (i == -3) {
             this.neutralButtonText = charSequence;
             this.neutralButtonMessage = obtainMessage;

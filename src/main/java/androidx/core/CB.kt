@@ -130,14 +130,14 @@ class CB(val kind: Int, val target: Any) : View.OnClickListener {
             }
             5 -> {
                 val activity = target as SelectLanguagesActivity
-                activity.a().c()
+                activity.a().onBackPressed()
             }
             6 -> {
                 val holder = target as CZ
                 holder.fail()
             }
             7 -> {
-                val dialog = target as vt0
+                val dialog = target as BottomSheetDialog
                 if (dialog.cancelable && dialog.isShowing) {
                     // The theme's close-on-touch-outside flag is read once and cached, defaulting
                     // to true when the theme leaves it unset.
@@ -155,7 +155,7 @@ class CB(val kind: Int, val target: Any) : View.OnClickListener {
                 }
             }
             8 -> {
-                val field = target as Th
+                val field = target as ClearTextEndIconDelegate
                 val edit = field.input
                 if (edit != null) {
                     edit.text?.clear()
@@ -163,11 +163,11 @@ class CB(val kind: Int, val target: Any) : View.OnClickListener {
                 }
             }
             9 -> {
-                val refreshable = target as Lw
+                val refreshable = target as Refreshable
                 refreshable.refresh()
             }
             else -> {
-                val toggle = target as vh0
+                val toggle = target as PasswordToggleEndIconDelegate
                 val editText = toggle.passwordField
                 if (editText != null) {
                     // Selection end is saved first so the cursor can be put back after the

@@ -6,10 +6,10 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.Accessibilit
  * AndroidX AccessibilityActionCompat; g is the click action.
  */
 public final class D0 {
-    public static final D0 g = new D0(AccessibilityActionCompat.ACTION_CLICK);
-    public final AccessibilityActionCompat a;
+    public static final D0 ACTION_CLICK = new D0(AccessibilityActionCompat.ACTION_CLICK);
+    public final AccessibilityActionCompat compatAction;
 
     public D0(AccessibilityActionCompat action) {
-        this.a = action;
+        this.compatAction = action;
     }
 }

@@ -22,6 +22,6 @@ public final class DF1 {
     public static void n(Activity activity, a2 launcher) {
         Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
         intent.setData(Uri.parse("package:" + activity.getPackageName()));
-        launcher.a(intent);
+        launcher.launch(intent);
     }
 }

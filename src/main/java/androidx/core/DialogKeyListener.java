@@ -16,7 +16,7 @@ public final class DialogKeyListener implements KeyDispatchComponent {
     }
 
     @Override
-    public final boolean dispatchKey(KeyEvent keyEvent) {
+    public final boolean superDispatchKeyEvent(KeyEvent keyEvent) {
         return dialog.getWindow().superDispatchKeyEvent(keyEvent);
     }
 }

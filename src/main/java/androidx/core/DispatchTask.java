@@ -13,6 +13,7 @@ import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
 import java.util.Collections;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import plugin.adsdk.service.RemoteConfigWorker;
 
@@ -75,7 +76,7 @@ public final class DispatchTask implements Task {
             case 6:
                 WorkContext workContext = (WorkContext) context;
                 int state = WorkContext.state;
-                sH0.o(workContext, ha1.l(-92645298193017L));
+                Intrinsics.checkNotNullParameter(workContext, ha1.l(-92645298193017L));
                 ha1.l(-92675362964089L);
                 ha1.l(-92765557277305L);
                 ha1.l(-91408347611769L);
@@ -103,7 +104,7 @@ public final class DispatchTask implements Task {
                 // share its affinity.
                 Activity exitActivity = (ExitActivity) context;
                 ObjectFactory objectFactory = ExitActivity.factory;
-                sH0.o(exitActivity, ha1.l(-54982729974393L));
+                Intrinsics.checkNotNullParameter(exitActivity, ha1.l(-54982729974393L));
                 exitActivity.setResult(0);
                 exitActivity.finishAffinity();
                 return unit;

@@ -28,6 +28,6 @@ public final class ExactAlarmDialogListener implements DialogInterface.OnClickLi
         }
         AppOpenManager.skipAppOpenAd = true;
         Intent intent = new Intent("android.settings.REQUEST_SCHEDULE_EXACT_ALARM");
-        mainActivity.activityLauncher.a(intent);
+        mainActivity.activityLauncher.launch(intent);
     }
 }

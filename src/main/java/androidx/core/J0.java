@@ -10,22 +10,22 @@ import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
  */
 public final class J0 {
     public final AccessibilityNodeInfoCompat node;
-    public final AccessibilityNodeInfo a;
+    public final AccessibilityNodeInfo nodeInfo;
 
     public J0(AccessibilityNodeInfoCompat node) {
         this.node = node;
-        this.a = node.unwrap();
+        this.nodeInfo = node.unwrap();
     }
 
-    public final void h(CharSequence className) {
+    public final void setClassName(CharSequence className) {
         node.setClassName(className);
     }
 
-    public final void j(CharSequence contentDescription) {
+    public final void setContentDescription(CharSequence contentDescription) {
         node.setContentDescription(contentDescription);
     }
 
-    public final void b(D0 action) {
-        node.addAction(action.a);
+    public final void addAction(D0 action) {
+        node.addAction(action.compatAction);
     }
 }

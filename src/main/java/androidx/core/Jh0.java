@@ -31,7 +31,7 @@ public final class Jh0 implements View.OnClickListener {
                 break;
             default:
                 AppOpenManager.O = true;
-                activity.settingsLauncher.a(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
+                activity.settingsLauncher.launch(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                         Uri.parse("package:" + activity.getPackageName())));
                 activity.startActivity(new Intent(activity.getApplicationContext(), OverlayTransparentActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_NO_HISTORY));

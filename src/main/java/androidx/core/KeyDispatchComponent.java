@@ -6,5 +6,5 @@ import android.view.KeyEvent;
  * AndroidX KeyEventDispatcher.Component: dispatchKey passes the event on without the dispatcher.
  */
 public interface KeyDispatchComponent {
-    boolean dispatchKey(KeyEvent keyEvent);
+    boolean superDispatchKeyEvent(KeyEvent keyEvent);
 }

@@ -3,21 +3,21 @@ package androidx.core;
 import java.util.ArrayList;
 
 /**
- * AppCompat MenuBuilder as the Toolbar's presenter dB0 sees it: f holds the items, d collapses an
+ * AppCompat MenuBuilder as the Toolbar's presenter ExpandedActionViewMenuPresenter sees it: f holds the items, d collapses an
  * item's action view, p reports that the items changed.
  */
 public class MenuBuilder {
-    public final ArrayList<l20> f = new ArrayList<>();
-    public final ArrayList<y20> presenters = new ArrayList<>();
+    public final ArrayList<MenuItemImpl> menuItems = new ArrayList<>();
+    public final ArrayList<MenuPresenter> presenters = new ArrayList<>();
 
-    public l20 getItem(int index) {
-        return f.get(index);
+    public MenuItemImpl getItem(int index) {
+        return menuItems.get(index);
     }
 
-    public boolean d(l20 item) {
+    public boolean collapseItemActionView(MenuItemImpl item) {
         boolean collapsed = false;
-        for (y20 presenter : presenters) {
-            collapsed = presenter.h(item);
+        for (MenuPresenter presenter : presenters) {
+            collapsed = presenter.collapseItemActionView(item);
             if (collapsed) {
                 break;
             }
@@ -25,6 +25,6 @@ public class MenuBuilder {
         return collapsed;
     }
 
-    public void p(boolean structureChanged) {
+    public void onItemsChanged(boolean structureChanged) {
     }
 }

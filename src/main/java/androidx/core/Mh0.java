@@ -30,7 +30,7 @@ public final class Mh0 implements View.OnClickListener {
         dialog.dismiss();
         if (kind == 0) {
             AppOpenManager.O = true;
-            activity.settingsLauncher.a(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+            activity.settingsLauncher.launch(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.fromParts("package", activity.getPackageName(), null)));
         }
     }

@@ -81,7 +81,7 @@ public final class P2 implements View.OnClickListener {
                 e.printStackTrace();
             }
         } else if (id == R.id.nav_select_language) {
-            activity.permissionLauncher.a(new Intent(activity, SelectLanguagesActivity.class));
+            activity.permissionLauncher.launch(new Intent(activity, SelectLanguagesActivity.class));
         } else if (id == R.id.nav_month) {
             activity.startActivity(new Intent(activity, MonthWiseViewActivity.class));
         } else if (id == R.id.nav_select_country) {

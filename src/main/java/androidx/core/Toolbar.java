@@ -8,36 +8,36 @@ import android.widget.ImageButton;
 import java.util.ArrayList;
 
 /**
- * AppCompat Toolbar as its presenter dB0 sees it: w the menu view, P the collapse button (made by
+ * AppCompat Toolbar as its presenter ExpandedActionViewMenuPresenter sees it: w the menu view, P the collapse button (made by
  * d), Q the expanded action view, V the button gravity, p0 the views hidden while an action view
  * is expanded. i makes default layout params, w() refreshes the back handling (nothing here).
  */
 public class Toolbar extends ViewGroup {
-    public View w;
-    public ImageButton P;
-    public View Q;
-    public int V = 48;
-    public final ArrayList<View> p0 = new ArrayList<>();
+    public View menuView;
+    public ImageButton collapseButtonView;
+    public View expandedActionView;
+    public int buttonGravity = 48;
+    public final ArrayList<View> hiddenViews = new ArrayList<>();
 
     public Toolbar(Context context) {
         super(context);
     }
 
-    public void d() {
-        if (P == null) {
-            P = new ImageButton(getContext());
-            eB0 params = i();
-            params.a = (V & 112) | 8388611;
-            params.b = 2;
-            P.setLayoutParams(params);
+    public void ensureCollapseButtonView() {
+        if (collapseButtonView == null) {
+            collapseButtonView = new ImageButton(getContext());
+            ToolbarLayoutParams params = newDefaultLayoutParams();
+            params.layoutGravity = (buttonGravity & 112) | 8388611;
+            params.viewType = 2;
+            collapseButtonView.setLayoutParams(params);
         }
     }
 
-    public static eB0 i() {
-        return new eB0(-2, -2);
+    public static ToolbarLayoutParams newDefaultLayoutParams() {
+        return new ToolbarLayoutParams(-2, -2);
     }
 
-    public void w() {
+    public void updateBackInvokedCallbackState() {
     }
 
     @Override

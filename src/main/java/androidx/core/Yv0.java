@@ -8,7 +8,7 @@ public final class Yv0 {
     public static void x(Object o) {
     }
 
-    public static StringBuilder q(String first, String second) {
+    public static StringBuilder stringBuilderOf(String first, String second) {
         return new StringBuilder(first).append(second);
     }
 }

@@ -10,7 +10,7 @@ public final class a2 {
         this.launcher = launcher;
     }
 
-    public void a(Object input) {
+    public void launch(Object input) {
         launcher.launch(input);
     }
 }

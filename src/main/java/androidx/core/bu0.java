@@ -1,5 +1,7 @@
 package androidx.core;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class bu0 implements py0 {
    public final String w;
    public final Object[] J;
@@ -10,7 +12,7 @@ public final class bu0 implements py0 {
    }
 
    public bu0(String query, Object[] args) {
-      sH0.o(query, "query");
+      Intrinsics.checkNotNullParameter(query, "query");
       this.w = query;
       this.J = args;
    }

@@ -67,7 +67,7 @@ public abstract class bx1 implements Iterator {
       if (this.L.M != this.w) {
          throw new ConcurrentModificationException();
       } else {
-         Ri.j1("no calls to next() since the last call to remove()", this.K >= 0);
+         Ri.checkState("no calls to next() since the last call to remove()", this.K >= 0);
          // Raised by 32 first, so the iterator stays valid only if fx1.remove raises M by exactly
          // 32.
          this.w += 32;

@@ -4,7 +4,7 @@ package androidx.core;
  * AppCompat CollapsibleActionView: c when the action view is expanded, e when it is collapsed.
  */
 public interface si {
-    void c();
+    void onActionViewExpanded();
 
-    void e();
+    void onActionViewCollapsed();
 }

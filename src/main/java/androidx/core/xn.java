@@ -7,7 +7,7 @@ import androidx.core.content.ContextCompat;
 /** ContextCompat.checkSelfPermission under its short name. */
 public final class xn {
     /** The lock ContextCompat takes around its colour-state cache. */
-    public static final Object a = new Object();
+    public static final Object LOCK = new Object();
 
     private xn() {
     }

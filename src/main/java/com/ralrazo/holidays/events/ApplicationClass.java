@@ -9,10 +9,11 @@ import androidx.core.ON1;
 import androidx.core.RH0;
 import androidx.core.Ri;
 import androidx.core.Ua;
-import androidx.core.sH0;
-import androidx.core.sn;
+import androidx.core.content.ContextCompat;
 
 import com.ralrazo.holidays.events.database.DatabaseHelper;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ApplicationClass extends Ua {
 
@@ -24,13 +25,13 @@ public final class ApplicationClass extends Ua {
 
     @Override
     public final void attachBaseContext(final Context context) {
-        sH0.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.attachBaseContext(ON1.g(context));
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
-        sH0.o(newConfig, "configuration");
+        Intrinsics.checkNotNullParameter(newConfig, "configuration");
         ON1.g(this);
 
         super.onConfigurationChanged(newConfig);
@@ -52,12 +53,12 @@ public final class ApplicationClass extends Ua {
             // set initial values
             SharedPreferences.Editor editor = getSharedPreferences("[[jdoe_app-theme-helper]]", Context.MODE_PRIVATE).edit();
 
-            editor.putInt("primary_color", sn.a(this, R.color.colorPrimary));
+            editor.putInt("primary_color", ContextCompat.getColor(this, R.color.colorPrimary));
             // Defaults to true when the key is absent.
             final boolean autoGeneratePrimaryDark = getSharedPreferences("[[jdoe_app-theme-helper]]", Context.MODE_PRIVATE).getBoolean("auto_generate_primarydark", true);
             if (autoGeneratePrimaryDark)
-                editor.putInt("primary_color_dark", Ri.Q(sn.a(this, R.color.colorPrimary), 0.9f));
-            editor.putInt("accent_color", sn.a(this, R.color.colorAccent));
+                editor.putInt("primary_color_dark", Ri.scaleBrightness(ContextCompat.getColor(this, R.color.colorPrimary), 0.9f));
+            editor.putInt("accent_color", ContextCompat.getColor(this, R.color.colorAccent));
             editor.putLong("values_changed", System.currentTimeMillis());
             editor.putBoolean("is_configured", true);
 

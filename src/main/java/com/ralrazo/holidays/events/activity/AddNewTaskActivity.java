@@ -16,9 +16,9 @@ import androidx.core.P2;
 import androidx.core.Tr;
 import androidx.core.Ur;
 import androidx.core.Zg;
+import androidx.core.content.ContextCompat;
 import androidx.core.p;
 import androidx.core.qv0;
-import androidx.core.sn;
 import androidx.core.v1;
 
 import com.ralrazo.holidays.events.R;
@@ -113,8 +113,8 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
         } else {
             Calendar oldStartCal = getCalendarForMillis(startMillis);
             if (selectedCalue.compareTo(oldStartCal) < 0) {
-                binding.q.setTextColor(sn.a(this, R.color.red_current));
-                binding.p.setTextColor(sn.a(this, R.color.red_current));
+                binding.q.setTextColor(ContextCompat.getColor(this, R.color.red_current));
+                binding.p.setTextColor(ContextCompat.getColor(this, R.color.red_current));
             }
         }
     }

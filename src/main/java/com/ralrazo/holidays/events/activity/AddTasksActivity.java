@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.DZ;
-import androidx.core.LF0;
 import androidx.core.Q2;
 import androidx.core.R2;
 import androidx.core.p;
+import androidx.core.view.ViewCompat;
 import androidx.core.w1;
 
 import com.ralrazo.holidays.events.R;
@@ -52,7 +52,7 @@ public class AddTasksActivity extends p {
         ((ImageView) binding.h).setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
         // The button tint and ripple both use the calendar color, so they match the icon tint
         // above.
-        LF0.q((FloatingActionButton) binding.j, ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false)));
+        ViewCompat.setBackgroundTintList((FloatingActionButton) binding.j, ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false)));
         ((FloatingActionButton) binding.j).setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
         // The screen starts at the current moment. month is 0-based as Calendar returns it.
         Calendar instance = Calendar.getInstance();

@@ -11,18 +11,18 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.core.LF0;
 import androidx.core.M2;
 import androidx.core.N2;
 import androidx.core.P2;
 import androidx.core.Ur;
 import androidx.core.XF0;
 import androidx.core.Zg;
+import androidx.core.content.ContextCompat;
 import androidx.core.p;
 import androidx.core.qv0;
 import androidx.core.qx;
-import androidx.core.sn;
 import androidx.core.v1;
+import androidx.core.view.ViewCompat;
 import androidx.core.xn;
 
 import com.ralrazo.holidays.events.R;
@@ -130,9 +130,9 @@ public class EditEventsActivity extends p {
             Calendar startCalendar = createCalendar(startMillis);
             if (selectedDate.compareTo(startCalendar) < 0) {
                 // reads the static field so that its class is initialized
-                Object colorState = xn.a;
-                viewBinding.q.setTextColor(sn.a(this, R.color.red_current));
-                viewBinding.p.setTextColor(sn.a(this, R.color.red_current));
+                Object colorState = xn.LOCK;
+                viewBinding.q.setTextColor(ContextCompat.getColor(this, R.color.red_current));
+                viewBinding.p.setTextColor(ContextCompat.getColor(this, R.color.red_current));
             }
         }
     }
@@ -219,7 +219,7 @@ public class EditEventsActivity extends p {
         ColorStateList buttonTint = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
         // reads the static field so that its class is initialized
         WeakHashMap viewState = XF0.a;
-        LF0.q(viewBinding.o, buttonTint);
+        ViewCompat.setBackgroundTintList(viewBinding.o, buttonTint);
 
         viewBinding.l.setOnClickListener(new qx(this,0));
         viewBinding.f.setOnClickListener(new qx(this,1));

@@ -37,7 +37,6 @@ import androidx.core.ExactAlarmDialogListener;
 import androidx.core.FS;
 import androidx.core.IY0;
 import androidx.core.Ix1;
-import androidx.core.LF0;
 import androidx.core.P2;
 import androidx.core.Pm1;
 import androidx.core.QY0;
@@ -60,6 +59,7 @@ import androidx.core.a3;
 import androidx.core.aY;
 import androidx.core.cP0;
 import androidx.core.cY;
+import androidx.core.content.ContextCompat;
 import androidx.core.eO0;
 import androidx.core.eY;
 import androidx.core.f1;
@@ -83,13 +83,12 @@ import androidx.core.pi0;
 import androidx.core.qV1;
 import androidx.core.rZ0;
 import androidx.core.s0;
-import androidx.core.sH0;
 import androidx.core.sW0;
 import androidx.core.vK0;
 import androidx.core.vN;
+import androidx.core.view.ViewCompat;
 import androidx.core.wz0;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.xn;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -117,6 +116,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import plugin.adsdk.service.AdModel;
 import plugin.adsdk.service.AppOpenManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main screen: a horizontal year list, a navigation drawer, and the banner, exit and rate-us ad
@@ -164,7 +165,7 @@ public class MainActivity extends p implements D30 {
             return;
         }
         ViewGroup viewGroup = findViewById(R.id.banner_ad_container);
-        sH0.o(viewGroup, ha1.l(-48050652758649L));
+        Intrinsics.checkNotNullParameter(viewGroup, ha1.l(-48050652758649L));
         AdModel adModel = K();
         adModel.getClass();
         // The banner is shown only when this pref flag is true and pi0.M(this) also holds;
@@ -615,7 +616,7 @@ public class MainActivity extends p implements D30 {
         // The component name is published before super.onCreate. The length check keeps an empty
         // string from overwriting the previously recorded name.
         String value = getComponentName().toString();
-        sH0.n(value, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "toString(...)");
         if (value.length() > 0) {
             AppOpenManager.currentActivityName = value;
         }
@@ -876,7 +877,7 @@ public class MainActivity extends p implements D30 {
                                                                                                                                                                                                         FloatingActionButton fab = (FloatingActionButton) binding.b;
                                                                                                                                                                                                         ColorStateList valueOf = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
                                                                                                                                                                                                         WeakHashMap tags = XF0.a;
-                                                                                                                                                                                                        LF0.q(fab, valueOf);
+                                                                                                                                                                                                        ViewCompat.setBackgroundTintList(fab, valueOf);
                                                                                                                                                                                                         ((ImageView) binding.h).setOnClickListener(new VX(this, 1));
                                                                                                                                                                                                         View nav_header = ((NavigationView) binding.i).getHeaderView(0);
                                                                                                                                                                                                         View nav_year2 = nav_header.findViewById(R.id.nav_year);
@@ -930,7 +931,7 @@ public class MainActivity extends p implements D30 {
                                                                                                                                                                                                         b dispatcher = a();
                                                                                                                                                                                                         jL callback = new jL(1, this, true);
                                                                                                                                                                                                         dispatcher.getClass();
-                                                                                                                                                                                                        dispatcher.b(callback);
+                                                                                                                                                                                                        dispatcher.addCallback(callback);
                                                                                                                                                                                                         return;
                                                                                                                                                                                                     }
                                                                                                                                                                                                 } else {
@@ -1121,10 +1122,10 @@ public class MainActivity extends p implements D30 {
         SwitchCompat afterCallSwitch = (SwitchCompat) ((NavigationView) binding.i).getHeaderView(0).findViewById(R.id.scAfterCall);
         String permission = "android.permission.READ_PHONE_STATE";
         ha1.l(-53694239785593L);
-        // The switch can show on only when three things hold: READ_PHONE_STATE is granted (xn.a
+        // The switch can show on only when three things hold: READ_PHONE_STATE is granted (ContextCompat.checkSelfPermission
         // returns 0), DF1.r is false, and overlays may be drawn. A saved choice wins; with none
         // saved, it defaults to on.
-        if (xn.a(this, permission) == 0 && !DF1.r(this) && Settings.canDrawOverlays(this)) {
+        if (ContextCompat.checkSelfPermission(this, permission) == 0 && !DF1.r(this) && Settings.canDrawOverlays(this)) {
             if (PreferencesUtility.hasShowCallEndScreen(this)) {
                 boolean value = PreferencesUtility.getShowCallEndScreen(this);
                 afterCallSwitch.setChecked(value);

@@ -18,6 +18,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.EB;
 import androidx.core.EO;
@@ -27,7 +28,6 @@ import androidx.core.H30;
 import androidx.core.J30;
 import androidx.core.K30;
 import androidx.core.L30;
-import androidx.core.LF0;
 import androidx.core.M1;
 import androidx.core.P2;
 import androidx.core.P30;
@@ -41,14 +41,13 @@ import androidx.core.ck;
 import androidx.core.dz;
 import androidx.core.DispatchTask;
 import androidx.core.AdStateHolder;
-import androidx.core.hN;
 import androidx.core.ha1;
 import androidx.core.l3;
 import androidx.core.om;
 import androidx.core.p;
 import androidx.core.pi0;
-import androidx.core.sH0;
 import androidx.core.vN;
+import androidx.core.view.ViewCompat;
 import androidx.core.x;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,6 +78,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.stream.Collectors;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.BottomListener, EventDetailsCallback {
     /**
@@ -143,7 +144,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
 
         if (cachedAdFailed) {
             ViewGroup adContainer = findViewById(R.id.banner_ad_container);
-            sH0.o(adContainer, ha1.l(-47805839622777L));
+            Intrinsics.checkNotNullParameter(adContainer, ha1.l(-47805839622777L));
 
             String adId1 = this.K().sharedPreferences.getString(ha1.l(-15962952090233L), ha1.l(-16040261501561L));
             // getString can return null when a non-null default is stored under another type. This
@@ -177,7 +178,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        hN.d(this);
+        EdgeToEdge.enable(this);
         k0 = AdStateHolder.adModel.sharedPreferences.getBoolean(ha1.l(-16134750782073L), false);
         super.onCreate(savedInstanceState);
         // Inflated without a parent because the root itself becomes the content view at
@@ -248,7 +249,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
         FloatingActionButton loutCal = (FloatingActionButton) viewBinding.c;
         ColorStateList color = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
         WeakHashMap weakHashMap = XF0.a;
-        LF0.q(loutCal, color);
+        ViewCompat.setBackgroundTintList(loutCal, color);
         ((FloatingActionButton) viewBinding.c).setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
 
 

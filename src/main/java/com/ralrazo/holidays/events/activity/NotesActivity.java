@@ -16,7 +16,6 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.DZ;
 import androidx.core.EO;
-import androidx.core.LF0;
 import androidx.core.N1;
 import androidx.core.R3;
 import androidx.core.XF0;
@@ -29,6 +28,7 @@ import androidx.core.p;
 import androidx.core.p60;
 import androidx.core.q60;
 import androidx.core.vN;
+import androidx.core.view.ViewCompat;
 import androidx.core.x;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -207,7 +207,7 @@ public class NotesActivity extends p implements NotesListener {
 
         ColorStateList tint = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
         WeakHashMap viewMap = XF0.a;
-        LF0.q(binding.a, tint);
+        ViewCompat.setBackgroundTintList(binding.a, tint);
         binding.a.setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
         // Both listeners are null while the range, selection and row heights are set, so callbacks
         // raised by that setup don't reach p60 or q60; they are attached only afterwards.

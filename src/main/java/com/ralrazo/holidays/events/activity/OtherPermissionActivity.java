@@ -15,6 +15,7 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.CB;
 import androidx.core.DF1;
@@ -28,16 +29,14 @@ import androidx.core.X1;
 import androidx.core.Xg0;
 import androidx.core.Yg0;
 import androidx.core.a2;
+import androidx.core.content.ContextCompat;
 import androidx.core.en;
 import androidx.core.AdStateHolder;
-import androidx.core.hN;
 import androidx.core.ha1;
 import androidx.core.l3;
 import androidx.core.nB0;
 import androidx.core.p;
-import androidx.core.sH0;
 import androidx.core.vN;
-import androidx.core.xn;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.utils.PreferencesUtility;
@@ -48,6 +47,8 @@ import java.util.regex.Pattern;
 
 import plugin.adsdk.service.AdModel;
 import plugin.adsdk.service.AppOpenManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Steps through notifications, phone state, the DF1 settings step, then overlay permission. Each
@@ -75,18 +76,18 @@ public final class OtherPermissionActivity extends p {
         if (enable) {
             final Q5 viewBinding = this.binding;
             if (viewBinding == null) {
-                // throw null raises a NullPointerException if sH0.a0 returns, so nothing below
+                // throw null raises a NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns, so nothing below
                 // ever sees a null binding.
-                sH0.a0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             final RelativeLayout getRoot = (RelativeLayout) ((vN) viewBinding.J).J;
-            sH0.n(getRoot, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(getRoot, "getRoot(...)");
             this.J(getRoot);
         } else {
             final Q5 viewBinding2 = this.binding;
             if (viewBinding2 == null) {
-                sH0.a0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((RelativeLayout) ((vN) viewBinding2.J).J).setVisibility(View.GONE);
@@ -95,13 +96,13 @@ public final class OtherPermissionActivity extends p {
 
     public final void requestPermission(String permission, Xg0 onGranted) {
         // Already granted: the callback runs at once, with no prompt and no counter change.
-        if (xn.a(this, permission) == PackageManager.PERMISSION_GRANTED) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
             onGranted.b();
         } else {
             int phone = PreferencesUtility.getPhoneDenialCount(this);
             int notification = PreferencesUtility.getNotificationDenialCount(this);
             // Any permission other than READ_PHONE_STATE uses the notification counter.
-            int count = (sH0.a(permission, "android.permission.READ_PHONE_STATE"))
+            int count = (Intrinsics.areEqual(permission, "android.permission.READ_PHONE_STATE"))
                     ? phone
                     : notification;
             // The counter goes up before each system prompt, whatever the user answers: 0 prompts
@@ -136,12 +137,12 @@ public final class OtherPermissionActivity extends p {
                     this.phoneChecked = true;
                 }
             } else {
-                if (sH0.a(permission, "android.permission.READ_PHONE_STATE")) {
+                if (Intrinsics.areEqual(permission, "android.permission.READ_PHONE_STATE")) {
                     PreferencesUtility.setPhoneDenialCount(this, phone + 1);
                 } else {
                     PreferencesUtility.setNotificationDenialCount(this, notification + 1);
                 }
-                permissionLauncher.a(permission);
+                permissionLauncher.launch(permission);
             }
         }
     }
@@ -207,7 +208,7 @@ public final class OtherPermissionActivity extends p {
         if (isTaskRoot()) {
             Intent intent = new Intent(this, MainActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            sH0.n(intent, "addFlags(...)");
+            Intrinsics.checkNotNullExpressionValue(intent, "addFlags(...)");
             startActivity(intent);
         }
         finish();
@@ -218,7 +219,7 @@ public final class OtherPermissionActivity extends p {
         AdModel adModel = AdStateHolder.getAdModel();
         this.k0 = adModel.a.getBoolean(ha1.l(-13557770404473L), false);
         final boolean awaitingAd = AppOpenManager.O;
-        hN.d(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = this.getLayoutInflater().inflate(R.layout.activity_other_permission, null, false);
         vN bannerBinding = vN.a(requireView(root, R.id.banner_ad_container));
@@ -236,13 +237,13 @@ public final class OtherPermissionActivity extends p {
             notificationChecked = true;
             Q5 binding = this.binding;
             if (binding == null) {
-                sH0.a0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((en) binding.L).c.setVisibility(View.GONE);
             Q5 binding2 = this.binding;
             if (binding2 == null) {
-                sH0.a0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ViewGroup.LayoutParams layoutParams = ((en) binding2.L).d.getLayoutParams();
@@ -255,7 +256,7 @@ public final class OtherPermissionActivity extends p {
             phoneChecked = true;
             Q5 binding = this.binding;
             if (binding == null) {
-                sH0.a0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((en) binding.L).d.setVisibility(View.GONE);
@@ -263,7 +264,7 @@ public final class OtherPermissionActivity extends p {
             if (L()) {
                 Q5 binding2 = this.binding;
                 if (binding2 == null) {
-                    sH0.a0("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ViewGroup.LayoutParams layoutParams = ((en) binding2.L).b.getLayoutParams();
@@ -278,34 +279,34 @@ public final class OtherPermissionActivity extends p {
             settingsChecked = true;
             Q5 binding = this.binding;
             if (binding == null) {
-                sH0.a0("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             ((en) binding.L).b.setVisibility(View.GONE);
         }
         Q5 binding = this.binding;
         if (binding == null) {
-            sH0.a0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialTextView) binding.N).setOnClickListener(new CB(1, this));
         String text_legal_notice = this.getString(R.string.text_legal_notice);
-        sH0.n(text_legal_notice, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(text_legal_notice, "getString(...)");
         String str = this.getString(R.string.text_privacy_policy);
-        sH0.n(str, "getString(...)");
+        Intrinsics.checkNotNullExpressionValue(str, "getString(...)");
         Object[] formatArg = {str};
         // text_legal_notice must hold a format placeholder, which receives the privacy-policy
         // text.
         String linkData = String.format(text_legal_notice, Arrays.copyOf(formatArg, formatArg.length));
         Q5 binding1 = this.binding;
         if (binding1 == null) {
-            sH0.a0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialTextView) binding1.M).setText(linkData);
         Q5 binding2 = this.binding;
         if (binding2 == null) {
-            sH0.a0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         MaterialTextView materialTextView = (MaterialTextView) binding2.M;

@@ -6,6 +6,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.CB;
 import androidx.core.EO;
@@ -15,7 +16,6 @@ import androidx.core.a2;
 import androidx.core.ck;
 import androidx.core.AdStateHolder;
 import androidx.core.fn;
-import androidx.core.hN;
 import androidx.core.ha1;
 import androidx.core.l3;
 import androidx.core.p;
@@ -62,7 +62,7 @@ public final class OverlayPermissionActivity extends p {
         String key = ha1.l(-13557770404473L);
         k0 = model.preferences.getBoolean(key, false);
         boolean showingAd = AppOpenManager.isShowingAd;
-        hN.d(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_overlay_permission, null, false);
         // missingId always holds the id being looked up next, so the exception below names the

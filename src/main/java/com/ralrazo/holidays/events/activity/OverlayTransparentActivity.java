@@ -10,22 +10,21 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.activity.b;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.CB;
 import androidx.core.EO;
-import androidx.core.QO;
-import androidx.core.SI0;
+import androidx.core.InsetsControllerImpl20;
+import androidx.core.InsetsControllerImpl30;
+import androidx.core.InsetsControllerImpl;
 import androidx.core.Sa;
-import androidx.core.UI0;
+import androidx.core.SoftwareKeyboardControllerCompat;
 import androidx.core.ah0;
 import androidx.core.bh0;
-import androidx.core.hN;
 import androidx.core.jL;
 import androidx.core.nB0;
-import androidx.core.px;
-import androidx.core.sH0;
 
 import com.ralrazo.holidays.events.R;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -33,6 +32,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import java.util.Random;
 
 import plugin.adsdk.service.AppOpenManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayTransparentActivity extends Sa {
 
@@ -50,7 +51,7 @@ public final class OverlayTransparentActivity extends Sa {
                 animation.setAnimationListener(new bh0(this));
                 ((FrameLayout) getBinding().M).startAnimation(this.slideAnimation);
             } else {
-                sH0.a0("animation");
+                Intrinsics.throwUninitializedPropertyAccessException("animation");
             }
         }
 
@@ -73,7 +74,7 @@ public final class OverlayTransparentActivity extends Sa {
         if (binding != null) {
             return binding;
         } else {
-            sH0.a0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
@@ -82,7 +83,7 @@ public final class OverlayTransparentActivity extends Sa {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         boolean showingAd = AppOpenManager.isShowingAd;
-        hN.d(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_overlay_transparent, null, false);
         // missingId is assigned before each lookup, so the exception at the end names the first
@@ -111,26 +112,26 @@ public final class OverlayTransparentActivity extends Sa {
 
                             Window window = this.getWindow();
                             View decorView = this.getWindow().getDecorView();
-                            QO view = new QO(decorView);
+                            SoftwareKeyboardControllerCompat view = new SoftwareKeyboardControllerCompat(decorView);
 
 
-                            px insetsController;
+                            InsetsControllerImpl insetsController;
 
                             // Window.getInsetsController() exists only from API 30, so older
-                            // versions get the window-based SI0 instead.
+                            // versions get the window-based InsetsControllerImpl20 instead.
                             if (Build.VERSION.SDK_INT >= 30) {
-                                UI0 controller = new UI0(window.getInsetsController(), view);
+                                InsetsControllerImpl30 controller = new InsetsControllerImpl30(window.getInsetsController(), view);
                                 insetsController = controller;
-                                controller.P = window;
+                                controller.hostWindow = window;
                             } else {
-                                insetsController = new SI0(window, view);
+                                insetsController = new InsetsControllerImpl20(window, view);
                             }
 
                             int behavior = 1;
 
 
-                            insetsController.r(behavior);
-                            insetsController.v();
+                            insetsController.setSystemBarsBehavior(behavior);
+                            insetsController.hideSystemBars();
 
 
                             // Must be assigned here, because onPause dereferences slideAnimation
@@ -160,7 +161,7 @@ public final class OverlayTransparentActivity extends Sa {
                             b dispatcher = a();
 
                             jL backCallback = new jL(this, 2);
-                            dispatcher.b(backCallback);
+                            dispatcher.addCallback(backCallback);
                             return;
                         }
                     }

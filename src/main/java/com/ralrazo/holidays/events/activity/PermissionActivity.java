@@ -14,6 +14,7 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.DF1;
 import androidx.core.EO;
@@ -26,18 +27,16 @@ import androidx.core.Vg0;
 import androidx.core.W1;
 import androidx.core.X1;
 import androidx.core.a2;
+import androidx.core.content.ContextCompat;
 import androidx.core.en;
 import androidx.core.AdStateHolder;
 import androidx.core.fn;
-import androidx.core.hN;
 import androidx.core.ha1;
 import androidx.core.l3;
 import androidx.core.nB0;
 import androidx.core.p;
-import androidx.core.sH0;
 import androidx.core.vN;
 import androidx.core.widget.NestedScrollView;
-import androidx.core.xn;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.utils.PreferencesUtility;
@@ -48,6 +47,8 @@ import java.util.regex.Pattern;
 
 import plugin.adsdk.service.AdModel;
 import plugin.adsdk.service.AppOpenManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Walks the permissions in a fixed order: notifications, phone state, usage access, then overlay.
@@ -78,14 +79,14 @@ public final class PermissionActivity extends p {
      */
     public final void requestPermission(String permission, Lh0 onGranted) {
 
-        int granted = xn.a(this, permission);
+        int granted = ContextCompat.checkSelfPermission(this, permission);
         if (granted == 0) {
             onGranted.b();
             return;
         }
         int phoneDenialCount = PreferencesUtility.getPhoneDenialCount(this);
         int notifyDenialCount = PreferencesUtility.getNotificationDenialCount(this);
-        boolean isPhone = sH0.a(permission, "android.permission.READ_PHONE_STATE");
+        boolean isPhone = Intrinsics.areEqual(permission, "android.permission.READ_PHONE_STATE");
         int denialCount = isPhone ? phoneDenialCount : notifyDenialCount;
 
         // After repeated denials, explain the permission in a dialog instead of asking again
@@ -123,13 +124,13 @@ public final class PermissionActivity extends p {
             return;
         }
 
-        if (sH0.a(permission, "android.permission.READ_PHONE_STATE")) {
+        if (Intrinsics.areEqual(permission, "android.permission.READ_PHONE_STATE")) {
             PreferencesUtility.setPhoneDenialCount(this, phoneDenialCount + 1);
         } else {
             PreferencesUtility.setNotificationDenialCount(this, notifyDenialCount + 1);
         }
         // The count is saved before the launch, so it grows even if no result ever comes back.
-        permissionLauncher.a(permission);
+        permissionLauncher.launch(permission);
     }
 
 
@@ -193,31 +194,31 @@ public final class PermissionActivity extends p {
     public final void showOverlayPermissionPrompt() {
         nB0 binding = this.binding;
         if (binding == null) {
-            sH0.a0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((en) binding.M).a.setVisibility(8);
         nB0 binding2 = this.binding;
         if (binding2 == null) {
-            sH0.a0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((NestedScrollView) ((fn) binding2.N).a).setVisibility(0);
         nB0 binding3 = this.binding;
         if (binding3 == null) {
-            sH0.a0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialTextView) binding3.O).setText(getString(R.string.you_can_disable_this_later_in_settings));
         nB0 binding4 = this.binding;
         if (binding4 == null) {
-            sH0.a0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialTextView) binding4.P).setText(getString(R.string.enable_display_permission));
         nB0 binding5 = this.binding;
         if (binding5 == null) {
-            sH0.a0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialTextView) binding5.P).setOnClickListener(new Jh0(this, 1));
@@ -257,7 +258,7 @@ public final class PermissionActivity extends p {
         String key = ha1.l(-13557770404473L);
         k0 = model.preferences.getBoolean(key, false);
         boolean showingAd = AppOpenManager.isShowingAd;
-        hN.d(this);
+        EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         int missingId = R.id.banner_ad_container;

@@ -6,22 +6,21 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
-import androidx.core.Cy0;
-import androidx.core.Dy0;
-import androidx.core.LF0;
+import androidx.core.EdgeToEdgeApi26;
+import androidx.core.EdgeToEdgeApi29;
+import androidx.core.EdgeToEdgeImpl;
+import androidx.core.EdgeToEdgeScrims;
+import androidx.core.InsetsControllerImpl20;
+import androidx.core.InsetsControllerImpl30;
+import androidx.core.InsetsControllerImpl;
+import androidx.core.NightModeDetector;
 import androidx.core.ON1;
-import androidx.core.QO;
-import androidx.core.SI0;
-import androidx.core.UI0;
+import androidx.core.SoftwareKeyboardControllerCompat;
+import androidx.core.SystemBarStyle;
 import androidx.core.XF0;
-import androidx.core.lx;
-import androidx.core.mx;
-import androidx.core.nx;
-import androidx.core.ox;
-import androidx.core.px;
 import androidx.core.qM;
 import androidx.core.s0;
-import androidx.core.sH0;
+import androidx.core.view.ViewCompat;
 import androidx.core.wb;
 import androidx.preference.PreferenceManager;
 
@@ -30,6 +29,8 @@ import com.ralrazo.holidays.events.utils.PreferencesUtility;
 import com.ralrazo.holidays.events.utils.Utils;
 
 import java.util.WeakHashMap;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch screen. It sets up edge-to-edge system bars and bar colours to match the saved theme,
@@ -48,11 +49,11 @@ public final class Splash extends wb {
         ON1.g(this);
 
         setContentView(R.layout.activity_splash);
-        int scrim = lx.a;
-        int defaultScrim = Dy0.c;
-        qM nightModeDetector = Cy0.w;
-        Dy0 systemBarStyle1 = new Dy0(0, 0, nightModeDetector);
-        Dy0 systemBarStyle2 = new Dy0(lx.a, lx.b, nightModeDetector);
+        int scrim = EdgeToEdgeScrims.DEFAULT_LIGHT_SCRIM;
+        int defaultScrim = SystemBarStyle.TRANSPARENT_SCRIM;
+        qM nightModeDetector = NightModeDetector.INSTANCE;
+        SystemBarStyle systemBarStyle1 = new SystemBarStyle(0, 0, nightModeDetector);
+        SystemBarStyle systemBarStyle2 = new SystemBarStyle(EdgeToEdgeScrims.DEFAULT_LIGHT_SCRIM, EdgeToEdgeScrims.DEFAULT_DARK_SCRIM, nightModeDetector);
 
         View view = getWindow().getDecorView();
         Resources resources = view.getResources();
@@ -62,73 +63,73 @@ public final class Splash extends wb {
         boolean booleanValue2 = ((Boolean) nightModeDetector.invoke(resources2)).booleanValue();
 
         // API 29 and later use a different strategy from older versions.
-        ox edgeToEdgeStrategy = Build.VERSION.SDK_INT >= 29 ? new nx() : new mx();
+        EdgeToEdgeImpl edgeToEdgeStrategy = Build.VERSION.SDK_INT >= 29 ? new EdgeToEdgeApi29() : new EdgeToEdgeApi26();
         Window window = getWindow();
-        edgeToEdgeStrategy.a(systemBarStyle1, systemBarStyle2, window, view, booleanValue, booleanValue2);
+        edgeToEdgeStrategy.setUp(systemBarStyle1, systemBarStyle2, window, view, booleanValue, booleanValue2);
 
         View view1 = findViewById(R.id.progress);
         s0 insetsListener = new s0(9);
         WeakHashMap viewMap = XF0.a;
-        LF0.u(view1, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(view1, insetsListener);
 
         String preferencesName = android.preference.PreferenceManager.getDefaultSharedPreferencesName(this);
-        // A missing "general_theme" entry reads as "light", so only a stored value that sH0.a
+        // A missing "general_theme" entry reads as "light", so only a stored value that Intrinsics.areEqual
         // matches with "dark" takes this branch.
-        if (sH0.a(getSharedPreferences(preferencesName, 0).getString("general_theme", "light"), "dark")) {
+        if (Intrinsics.areEqual(getSharedPreferences(preferencesName, 0).getString("general_theme", "light"), "dark")) {
             // Dark theme: light system bar appearance off
             Window window2 = getWindow();
-            QO decorHolder = new QO(getWindow().getDecorView());
-            px insetsController;
+            SoftwareKeyboardControllerCompat decorHolder = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
+            InsetsControllerImpl insetsController;
             // From API 30 the window's own insets controller is wrapped, and P is pointed at the
             // window. A fresh controller is built for each of the two calls.
             if (Build.VERSION.SDK_INT >= 30) {
-                UI0 controller = new UI0(window2.getInsetsController(), decorHolder);
+                InsetsControllerImpl30 controller = new InsetsControllerImpl30(window2.getInsetsController(), decorHolder);
                 insetsController = controller;
-                controller.P = window2;
+                controller.hostWindow = window2;
             } else {
-                insetsController = new SI0(window2, decorHolder);
+                insetsController = new InsetsControllerImpl20(window2, decorHolder);
             }
-            insetsController.u(false);
+            insetsController.setAppearanceLightStatusBars(false);
             Window window3 = getWindow();
-            QO decorHolder2 = new QO(getWindow().getDecorView());
-            px insetsController2;
+            SoftwareKeyboardControllerCompat decorHolder2 = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
+            InsetsControllerImpl insetsController2;
             if (Build.VERSION.SDK_INT >= 30) {
-                UI0 controller = new UI0(window3.getInsetsController(), decorHolder2);
+                InsetsControllerImpl30 controller = new InsetsControllerImpl30(window3.getInsetsController(), decorHolder2);
                 insetsController2 = controller;
-                controller.P = window3;
+                controller.hostWindow = window3;
             } else {
-                insetsController2 = new SI0(window3, decorHolder2);
+                insetsController2 = new InsetsControllerImpl20(window3, decorHolder2);
             }
-            insetsController2.t(false);
+            insetsController2.setAppearanceLightNavigationBars(false);
 
             // Both bars get the dark background colour, after their appearance is set.
             getWindow().setNavigationBarColor(getColor(R.color.backgroundDark));
             getWindow().setStatusBarColor(getColor(R.color.backgroundDark));
         } else {
             Window window2 = getWindow();
-            QO decorHolder = new QO(getWindow().getDecorView());
-            px insetsController;
+            SoftwareKeyboardControllerCompat decorHolder = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
+            InsetsControllerImpl insetsController;
             if (Build.VERSION.SDK_INT >= 30) {
-                UI0 controller = new UI0(window2.getInsetsController(), decorHolder);
+                InsetsControllerImpl30 controller = new InsetsControllerImpl30(window2.getInsetsController(), decorHolder);
                 insetsController = controller;
-                controller.P = window2;
+                controller.hostWindow = window2;
             } else {
-                insetsController = new SI0(window2, decorHolder);
+                insetsController = new InsetsControllerImpl20(window2, decorHolder);
             }
             // This mirrors the dark branch, with true passed to both calls and the light
             // background colour used.
-            insetsController.u(true);
+            insetsController.setAppearanceLightStatusBars(true);
             Window window3 = getWindow();
-            QO decorHolder2 = new QO(getWindow().getDecorView());
-            px insetsController2;
+            SoftwareKeyboardControllerCompat decorHolder2 = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
+            InsetsControllerImpl insetsController2;
             if (Build.VERSION.SDK_INT >= 30) {
-                UI0 controller = new UI0(window3.getInsetsController(), decorHolder2);
+                InsetsControllerImpl30 controller = new InsetsControllerImpl30(window3.getInsetsController(), decorHolder2);
                 insetsController2 = controller;
-                controller.P = window3;
+                controller.hostWindow = window3;
             } else {
-                insetsController2 = new SI0(window3, decorHolder2);
+                insetsController2 = new InsetsControllerImpl20(window3, decorHolder2);
             }
-            insetsController2.t(true);
+            insetsController2.setAppearanceLightNavigationBars(true);
 
             getWindow().setNavigationBarColor(getColor(R.color.backgroundLight));
             getWindow().setStatusBarColor(getColor(R.color.backgroundLight));

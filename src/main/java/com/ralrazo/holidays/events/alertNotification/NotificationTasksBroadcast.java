@@ -22,7 +22,7 @@ import android.util.TypedValue;
 
 import androidx.core.Zr;
 import androidx.core.app.NotificationCompat;
-import androidx.core.sn;
+import androidx.core.content.ContextCompat;
 import androidx.core.x;
 import androidx.core.xn;
 
@@ -126,8 +126,8 @@ public class NotificationTasksBroadcast extends BroadcastReceiver {
 
         // To show image in LargeIcon
         builder.setLargeIcon(bitmap);
-        Object lock = xn.a;
-        builder.setColor(sn.a(context, R.color.black_color));
+        Object lock = xn.LOCK;
+        builder.setColor(ContextCompat.getColor(context, R.color.black_color));
         builder.setVibrate(new long[]{100, 200, 400, 600, 800, 1000});
 
         builder.setSound(soundUri);

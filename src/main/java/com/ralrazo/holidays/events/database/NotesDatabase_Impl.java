@@ -11,7 +11,6 @@ import androidx.core.ez0;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.core.jz0;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.core.sH0;
 import androidx.core.sT;
 import androidx.core.vo0;
 import androidx.core.wo0;
@@ -24,6 +23,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class NotesDatabase_Impl extends NotesDatabase {
     /**
@@ -105,7 +106,7 @@ public final class NotesDatabase_Impl extends NotesDatabase {
                     Iterator it = NotesDatabase_Impl.this.mCallbacks.iterator();
                     while (it.hasNext()) {
                         ((RoomDatabase.Callback) it.next()).getClass();
-                        sH0.o(db, "db");
+                        Intrinsics.checkNotNullParameter(db, "db");
                     }
                 }
             }
@@ -155,7 +156,7 @@ public final class NotesDatabase_Impl extends NotesDatabase {
             }
         }, "d9b327c97b3814ee886a3a2dd319381e", "04509493c75ad28d3c38a1c54035270d");
         Context context = configuration.context;
-        sH0.o(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SupportSQLiteOpenHelper.Configuration.Builder builder = SupportSQLiteOpenHelper.Configuration.builder(context);
         builder.name(configuration.name);
         builder.callback(openHelperCallback);

@@ -3,7 +3,8 @@ package com.ralrazo.holidays.events.language;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.core.sH0;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Adds no behaviour of its own, so every call goes to the wrapped context.
@@ -11,6 +12,6 @@ import androidx.core.sH0;
 public final class ContextUtils extends ContextWrapper {
     public ContextUtils(Context context) {
         super(context);
-        sH0.o(context, "base");
+        Intrinsics.checkNotNullParameter(context, "base");
     }
 }

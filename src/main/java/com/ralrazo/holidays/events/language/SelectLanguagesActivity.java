@@ -25,7 +25,6 @@ import androidx.core.jL;
 import androidx.core.om;
 import androidx.core.p;
 import androidx.core.pi0;
-import androidx.core.sH0;
 import androidx.core.v5;
 import androidx.core.zr0;
 import androidx.preference.PreferenceManager;
@@ -42,6 +41,8 @@ import java.util.List;
 import java.util.Random;
 
 import plugin.adsdk.service.AdModel;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SelectLanguagesActivity extends p {
 
@@ -121,7 +122,7 @@ public final class SelectLanguagesActivity extends p {
                     break;
                 }
                 NK0 lang = it.next();
-                if (sH0.a(lang.a, selectedLanguageCode)) {
+                if (Intrinsics.areEqual(lang.a, selectedLanguageCode)) {
                     lang.d = true;
                     pickLanguageAdapter.notifyDataSetChanged();
                     break;
@@ -135,7 +136,7 @@ public final class SelectLanguagesActivity extends p {
         new Handler(Looper.getMainLooper()).postDelayed(new v5(this, 14, pickLanguageAdapter), displayPeriod);
 
         b dispatcher = a();
-        dispatcher.b(new jL(4,this,true));
+        dispatcher.addCallback(new jL(4,this,true));
 
     }
 
@@ -145,22 +146,22 @@ public final class SelectLanguagesActivity extends p {
         if (z) {
             ViewGroup adContainer = findViewById(R.id.ad_container);
             if(K().getAdType()==0){
-                sH0.l(adContainer);
+                Intrinsics.checkNotNull(adContainer);
                 adContainer.setVisibility(View.GONE);
             } else if(K().getAdType()==1){
-                sH0.l(adContainer);
+                Intrinsics.checkNotNull(adContainer);
                 I(adContainer, false);
             } else if(K().getAdType()==2){
-                sH0.l(adContainer);
+                Intrinsics.checkNotNull(adContainer);
                 N(adContainer, false);
             } else if(K().getAdType()==3){
-                sH0.l(adContainer);
+                Intrinsics.checkNotNull(adContainer);
                 N(adContainer, true);
             } else if(K().getAdType()==4){
-                sH0.l(adContainer);
+                Intrinsics.checkNotNull(adContainer);
                 I(adContainer, true);
             } else {
-                sH0.l(adContainer);
+                Intrinsics.checkNotNull(adContainer);
                 adContainer.setVisibility(View.GONE);
             }
         }

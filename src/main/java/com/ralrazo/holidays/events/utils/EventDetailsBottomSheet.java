@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.B0;
+import androidx.core.BundleApi33;
 import androidx.core.EO;
 import androidx.core.Yv0;
 import androidx.core.ge;
@@ -172,7 +172,7 @@ public class EventDetailsBottomSheet extends ge {
 			if (this.event.getEventStartDate() != 0) {
 				String str3 = DateFormat.format("EEE, dd MMM yyyy", new Date(this.event.getEventStartDate())).toString();
 				if (this.event.getType() == 10 && this.event.getEventStartTime() != 0) {
-					str3 = Yv0.q(str3, " ").append(Utils.getTimeString(this.event.getEventStartTime())).toString();
+					str3 = Yv0.stringBuilderOf(str3, " ").append(Utils.getTimeString(this.event.getEventStartTime())).toString();
 				}
 				binding.h.setText(str3);
 			} else {
@@ -214,10 +214,10 @@ public class EventDetailsBottomSheet extends ge {
 		activity = (p) requireActivity();
 		Bundle arguments = getArguments();
 		if (arguments != null) {
-			// From API 33 the date is read through B0.g; older versions use getSerializable with
+			// From API 33 the date is read through BundleApi33.getEventDate; older versions use getSerializable with
 			// the same "eventDate" key.
 			if (Build.VERSION.SDK_INT >= 33) {
-				eventDate = (LocalDate) B0.g(arguments);
+				eventDate = (LocalDate) BundleApi33.getEventDate(arguments);
 			} else {
 				eventDate = (LocalDate) arguments.getSerializable("eventDate");
 			}

@@ -8,7 +8,6 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.provider.Settings;
 
-import androidx.core.xn;
 
 import com.karumi.dexter.Dexter;
 import com.karumi.dexter.MultiplePermissionsReport;
@@ -20,6 +19,8 @@ import com.karumi.dexter.listener.multi.MultiplePermissionsListener;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import androidx.core.content.ContextCompat;
 
 /**
  * Checks and requests the runtime permissions the app uses. At present that is only READ_CALENDAR.
@@ -38,7 +39,7 @@ public class PermissionHandler {
     public boolean hasPermission(Context context) {
         String[] perm = getPermissionArray();
         for (String permission : perm) {
-            if (xn.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -50,7 +51,7 @@ public class PermissionHandler {
      */
     public boolean hasPermission(Context context, ArrayList<String> perm) {
         for (String permission : perm) {
-            if (xn.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
@@ -62,14 +63,14 @@ public class PermissionHandler {
      */
     public boolean hasPermission(Context context, String[] perm) {
         for (String permission : perm) {
-            if (xn.a(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;
             }
         }
         return true;
     }
     public boolean hasPermission(Context context, String perm) {
-        return xn.a(context, perm) == PackageManager.PERMISSION_GRANTED;
+        return ContextCompat.checkSelfPermission(context, perm) == PackageManager.PERMISSION_GRANTED;
     }
 
 

@@ -12,8 +12,8 @@ import androidx.core.F4;
 import androidx.core.ON1;
 import androidx.core.VE0;
 import androidx.core.W60;
+import androidx.core.content.ContextCompat;
 import androidx.core.om;
-import androidx.core.sn;
 import androidx.core.yq0;
 
 import com.ralrazo.holidays.events.R;
@@ -700,8 +700,8 @@ public class Utils {
         // The value is ORed into the current flags so visibility flags already set are kept.
         flags |= 0x00002010;
         view.setSystemUiVisibility(flags);
-        activity.getWindow().setStatusBarColor(sn.a(activity, R.color.theme_bg_color));
-        activity.getWindow().setNavigationBarColor(sn.a(activity, R.color.theme_bg_color));
+        activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.theme_bg_color));
+        activity.getWindow().setNavigationBarColor(ContextCompat.getColor(activity, R.color.theme_bg_color));
     }
 
     /**

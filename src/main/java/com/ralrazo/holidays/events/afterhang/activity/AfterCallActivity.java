@@ -18,27 +18,27 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.B3;
 import androidx.core.EO;
 import androidx.core.G3;
 import androidx.core.J5;
 import androidx.core.ON1;
-import androidx.core.QO;
+import androidx.core.SoftwareKeyboardControllerCompat;
 import androidx.core.Qf;
-import androidx.core.SI0;
+import androidx.core.InsetsControllerImpl20;
 import androidx.core.Sa;
-import androidx.core.UI0;
+import androidx.core.InsetsControllerImpl30;
 import androidx.core.a3;
-import androidx.core.az0;
+import androidx.core.TabLayoutOnPageChangeCallback;
 import androidx.core.bL1;
-import androidx.core.bz0;
+import androidx.core.ViewPagerOnTabSelectedListener;
 import androidx.core.c3;
 import androidx.core.ck;
 import androidx.core.cn;
-import androidx.core.cz0;
+import androidx.core.TabPagerMediator;
 import androidx.core.AdStateHolder;
-import androidx.core.hN;
 import androidx.core.ha1;
 import androidx.core.jL;
 import androidx.core.l3;
@@ -47,13 +47,13 @@ import androidx.core.n3;
 import androidx.core.o3;
 import androidx.core.p3;
 import androidx.core.pi0;
-import androidx.core.px;
+import androidx.core.InsetsControllerImpl;
 import androidx.core.q3;
 import androidx.core.r3;
 import androidx.core.u3;
 import androidx.core.vN;
 import androidx.core.wn0;
-import androidx.core.xL;
+import androidx.core.PagerAdapterObserver;
 import androidx.core.z3;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
@@ -282,27 +282,27 @@ public final class AfterCallActivity extends Sa {
         // The adapter must be set before the mediator below attaches, or that attach throws.
         binding.n.setAdapter(pagerAdapter);
         // Attach the tab layout to the pager
-        cz0 mediator = new cz0(binding.h, binding.n, new ck(2, this));
-        if (mediator.e) {
+        TabPagerMediator mediator = new TabPagerMediator(binding.h, binding.n, new ck(2, this));
+        if (mediator.isAttached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         } else {
             // The pager's adapter is read here, so it is the one just set above.
-            mediator.d = binding.n.getAdapter();
+            mediator.attachedAdapter = binding.n.getAdapter();
 
-            if (mediator.d == null) {
+            if (mediator.attachedAdapter == null) {
                 throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
             } else {
-                mediator.e = true;
-                az0 pageChangeCallback = new az0(binding.h);
+                mediator.isAttached = true;
+                TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(binding.h);
                 binding.n.registerOnPageChangeCallback(pageChangeCallback);
-                bz0 tabSelectedListener = new bz0(binding.n, true);
+                ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(binding.n, true);
                 // The contains check keeps the same tab listener from being registered twice on
                 // the tab layout.
                 binding.h.addOnTabSelectedListener(tabSelectedListener);
-                xL adapterObserver = new xL(mediator);
+                PagerAdapterObserver adapterObserver = new PagerAdapterObserver(mediator);
                 // The observer keeps the tabs in step with later changes to the adapter's data.
-                mediator.d.registerAdapterDataObserver(adapterObserver);
-                mediator.a();
+                mediator.attachedAdapter.registerAdapterDataObserver(adapterObserver);
+                mediator.populateTabsFromPagerAdapter();
                 binding.h.setScrollPosition(binding.n.getCurrentItem(), 0.0F, true, true);
             }
         }
@@ -323,7 +323,7 @@ public final class AfterCallActivity extends Sa {
     public final void onCreate(Bundle bundle) {
 
         boolean appOpenFlag = AppOpenManager.appOpenFlag;
-        hN.d(this);
+        EdgeToEdge.enable(this);
 
 
         // These values are set before super.onCreate, so they are already in place while the base
@@ -335,7 +335,7 @@ public final class AfterCallActivity extends Sa {
         // use it.
         setTheme(R.style.AfterHangTheme);
         super.onCreate(bundle);
-        this.a().a(this, this.backPressedCallback);
+        this.a().addCallback(this, this.backPressedCallback);
 
         // The app language is applied to the default locale and to the resources before the layout
         // is inflated, so inflated strings, getString calls and the date and number formats in
@@ -433,33 +433,33 @@ public final class AfterCallActivity extends Sa {
                                                                                 // A separate controller is built for each of the two
                                                                                 // calls. On API 30 and up it wraps the platform
                                                                                 // WindowInsetsController and keeps the window; below
-                                                                                // that SI0 works from the window directly.
-                                                                                QO windowInsetsControllerCompat = new QO(decorView);
-                                                                                px insetsCompat;
+                                                                                // that InsetsControllerImpl20 works from the window directly.
+                                                                                SoftwareKeyboardControllerCompat windowInsetsControllerCompat = new SoftwareKeyboardControllerCompat(decorView);
+                                                                                InsetsControllerImpl insetsCompat;
                                                                                 if (Build.VERSION.SDK_INT >= 30) {
                                                                                     WindowInsetsController insetsController = window.getInsetsController();
-                                                                                    UI0 insetsCompat30 = new UI0(insetsController, windowInsetsControllerCompat);
+                                                                                    InsetsControllerImpl30 insetsCompat30 = new InsetsControllerImpl30(insetsController, windowInsetsControllerCompat);
                                                                                     insetsCompat = insetsCompat30;
-                                                                                    insetsCompat30.P = window;
+                                                                                    insetsCompat30.hostWindow = window;
                                                                                 } else {
-                                                                                    insetsCompat = new SI0(window, windowInsetsControllerCompat);
+                                                                                    insetsCompat = new InsetsControllerImpl20(window, windowInsetsControllerCompat);
                                                                                 }
-                                                                                insetsCompat.u(true);
+                                                                                insetsCompat.setAppearanceLightStatusBars(true);
 
 
                                                                                 Window window1 = this.getWindow();
                                                                                 View decorView1 = this.getWindow().getDecorView();
-                                                                                windowInsetsControllerCompat = new QO(decorView1);
+                                                                                windowInsetsControllerCompat = new SoftwareKeyboardControllerCompat(decorView1);
                                                                                 if (Build.VERSION.SDK_INT >= 30) {
                                                                                     WindowInsetsController insetsController = window1.getInsetsController();
-                                                                                    UI0 insetsCompat30 = new UI0(insetsController, windowInsetsControllerCompat);
+                                                                                    InsetsControllerImpl30 insetsCompat30 = new InsetsControllerImpl30(insetsController, windowInsetsControllerCompat);
                                                                                     insetsCompat = insetsCompat30;
-                                                                                    insetsCompat30.P = window1;
+                                                                                    insetsCompat30.hostWindow = window1;
                                                                                 } else {
-                                                                                    insetsCompat = new SI0(window1, windowInsetsControllerCompat);
+                                                                                    insetsCompat = new InsetsControllerImpl20(window1, windowInsetsControllerCompat);
                                                                                 }
 
-                                                                                insetsCompat.t(true);
+                                                                                insetsCompat.setAppearanceLightNavigationBars(true);
 
 
                                                                                 // Native ad, banner ad or no ad in the ad container, by the ad settings

@@ -15,7 +15,7 @@ import android.text.TextUtils;
 
 import androidx.core.C60;
 import androidx.core.app.NotificationCompat;
-import androidx.core.sn;
+import androidx.core.content.ContextCompat;
 import androidx.core.xn;
 
 import com.ralrazo.holidays.events.R;
@@ -90,8 +90,8 @@ public class ReminderReceiver extends BroadcastReceiver {
 
         builder.setCategory("reminder");
         builder.setSmallIcon(R.drawable.notification);
-        Object lock = xn.a;
-        builder.setColor(sn.a(this.context, R.color.theme_color));
+        Object lock = xn.LOCK;
+        builder.setColor(ContextCompat.getColor(this.context, R.color.theme_color));
         builder.setSound(soundUri);  // Set the sound here
         builder.setVibrate(new long[]{100, 200, 400, 600, 800, 1000});
         builder.setStyle(new C60());

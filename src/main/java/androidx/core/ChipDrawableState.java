@@ -1,0 +1,9 @@
+package androidx.core;
+
+/**
+ * Material ChipDrawable as the chip's touch helper sees it: t0 tells whether the close icon is
+ * visible.
+ */
+public final class ChipDrawableState {
+    public boolean closeIconVisible;
+}

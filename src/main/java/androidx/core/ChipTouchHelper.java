@@ -1,0 +1,126 @@
+package androidx.core;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import com.ralrazo.holidays.events.R;
+import androidx.core.Chip;
+
+import java.util.ArrayList;
+
+public final class ChipTouchHelper extends ExploreByTouchHelperBase {
+   public final Chip targetChip;
+
+   public ChipTouchHelper(Chip chip, Chip hostChip) {
+      super(hostChip);
+      this.targetChip = chip;
+   }
+
+   @Override
+   public final int findVirtualViewAt(float x, float y) {
+      // Id 1 is returned only when d() holds and the point lies in the area from Chip.getCloseIconTouchBounds. Every
+      // other point maps to id 0.
+      int virtualViewId = 0;
+      if (this.targetChip.hasCloseIconDrawable()) {
+         if (Chip.getCloseIconTouchBounds(this.targetChip).contains(x, y)) {
+            virtualViewId = 1;
+         } else {
+            virtualViewId = 0;
+         }
+      }
+
+      return virtualViewId;
+   }
+
+   @Override
+   public final void listVisibleVirtualViews(ArrayList list) {
+      // Id 0 is always listed. Id 1 needs d(), a drawable with t0 set, and a listener in P.
+      list.add(0);
+      if (this.targetChip.hasCloseIconDrawable()) {
+         ChipDrawableState chipDrawable = this.targetChip.chipDrawableState;
+         if (chipDrawable != null && chipDrawable.closeIconVisible && this.targetChip.onCloseIconClickListener != null) {
+            list.add(1);
+         }
+      }
+
+   }
+
+   @Override
+   public final boolean performVirtualViewAction(int virtualViewId, int action, Bundle arguments) {
+      boolean handled = false;
+      // 16 is the accessibility click action, and no other action is handled.
+      if (action == 16) {
+         Chip chip = this.targetChip;
+         if (virtualViewId == 0) {
+            return chip.performClick();
+         }
+
+         if (virtualViewId == 1) {
+            // 0 is the standard click sound. The result stays false when no listener is set.
+            chip.playSoundEffect(0);
+            View.OnClickListener listener = chip.onCloseIconClickListener;
+            if (listener != null) {
+               listener.onClick(chip);
+               handled = true;
+            }
+
+            if (chip.touchHelperEnabled) {
+               chip.touchHelper.sendVirtualViewEvent(1, 1);
+            }
+         }
+      }
+
+      return handled;
+   }
+
+   @Override
+   public final void populateHostNode(J0 node) {
+      boolean checkable = this.targetChip.e();
+      AccessibilityNodeInfo info = node.nodeInfo;
+      info.setCheckable(checkable);
+      info.setClickable(this.targetChip.isClickable());
+      node.setClassName(this.targetChip.getAccessibilityClassName());
+      info.setText(this.targetChip.getText());
+   }
+
+   @Override
+   public final void populateVirtualViewNode(int virtualViewId, J0 node) {
+      AccessibilityNodeInfo info = node.nodeInfo;
+      if (virtualViewId == 1) {
+         Chip chip = this.targetChip;
+         CharSequence description = chip.getCloseIconContentDescription();
+         if (description != null) {
+            node.setContentDescription(description);
+         } else {
+            CharSequence text = chip.getText();
+            // Null or empty text becomes "", so the formatted string never shows "null". trim
+            // removes the spacing that empty text leaves.
+            if (TextUtils.isEmpty(text)) {
+               text = "";
+            }
+
+            node.setContentDescription(chip.getContext().getString(R.string.mtrl_chip_close_icon_content_description, text).trim());
+         }
+
+         info.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(chip));
+         node.addAction(D0.ACTION_CLICK);
+         info.setEnabled(this.targetChip.isEnabled());
+      } else {
+         // Id 0 still gets an empty description and the fixed bounds in Chip.EMPTY_BOUNDS.
+         node.setContentDescription("");
+         info.setBoundsInParent(Chip.EMPTY_BOUNDS);
+      }
+   }
+
+   @Override
+   public final void onVirtualViewFocusChanged(int virtualViewId, boolean hovered) {
+      if (virtualViewId == 1) {
+         // Only id 1 tracks hover. Refreshing drawable state makes the new V visible.
+         this.targetChip.closeIconHovered = hovered;
+         this.targetChip.refreshDrawableState();
+      }
+
+   }
+}

@@ -1,0 +1,71 @@
+package androidx.core;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * AndroidX ExploreByTouchHelper under short member names: n finds the virtual view at a point, o
+ * lists the virtual views, s performs an action, t and u fill the host's and a virtual view's
+ * node, v reports keyboard focus, x sends an accessibility event for a virtual view.
+ */
+public abstract class ExploreByTouchHelperBase extends ExploreByTouchHelper {
+    public ExploreByTouchHelperBase(View host) {
+        super(host);
+    }
+
+    public abstract int findVirtualViewAt(float x, float y);
+
+    public abstract void listVisibleVirtualViews(ArrayList list);
+
+    public abstract boolean performVirtualViewAction(int virtualViewId, int action, Bundle arguments);
+
+    public void populateHostNode(J0 node) {
+    }
+
+    public abstract void populateVirtualViewNode(int virtualViewId, J0 node);
+
+    public void onVirtualViewFocusChanged(int virtualViewId, boolean hasFocus) {
+    }
+
+    public final boolean sendVirtualViewEvent(int virtualViewId, int eventType) {
+        return sendEventForVirtualView(virtualViewId, eventType);
+    }
+
+    @Override
+    protected final int getVirtualViewAt(float x, float y) {
+        return findVirtualViewAt(x, y);
+    }
+
+    @Override
+    protected final void getVisibleVirtualViews(List<Integer> virtualViewIds) {
+        ArrayList list = new ArrayList();
+        listVisibleVirtualViews(list);
+        virtualViewIds.addAll(list);
+    }
+
+    @Override
+    protected final boolean onPerformActionForVirtualView(int virtualViewId, int action, Bundle arguments) {
+        return performVirtualViewAction(virtualViewId, action, arguments);
+    }
+
+    @Override
+    protected final void onPopulateNodeForHost(AccessibilityNodeInfoCompat node) {
+        populateHostNode(new J0(node));
+    }
+
+    @Override
+    protected final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
+        populateVirtualViewNode(virtualViewId, new J0(node));
+    }
+
+    @Override
+    protected final void onVirtualViewKeyboardFocusChanged(int virtualViewId, boolean hasFocus) {
+        onVirtualViewFocusChanged(virtualViewId, hasFocus);
+    }
+}

@@ -1,7 +1,0 @@
-package androidx.core;
-
-/**
- * AppCompat SubMenuBuilder.
- */
-public class Jx0 extends MenuBuilder {
-}

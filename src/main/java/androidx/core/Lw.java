@@ -1,6 +1,0 @@
-package androidx.core;
-
-/** Something a tap reloads (CB kind 9). */
-public interface Lw {
-    void refresh();
-}

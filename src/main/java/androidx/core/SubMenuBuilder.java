@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * AppCompat SubMenuBuilder.
+ */
+public class SubMenuBuilder extends MenuBuilder {
+}

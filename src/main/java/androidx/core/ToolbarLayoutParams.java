@@ -1,0 +1,15 @@
+package androidx.core;
+
+import android.view.ViewGroup;
+
+/**
+ * AppCompat Toolbar.LayoutParams: a is the gravity, b the view type (2 = expanded action view).
+ */
+public class ToolbarLayoutParams extends ViewGroup.MarginLayoutParams {
+    public int layoutGravity;
+    public int viewType;
+
+    public ToolbarLayoutParams(int width, int height) {
+        super(width, height);
+    }
+}

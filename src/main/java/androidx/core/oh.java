@@ -1,9 +1,0 @@
-package androidx.core;
-
-/**
- * Material ChipDrawable as the chip's touch helper sees it: t0 tells whether the close icon is
- * visible.
- */
-public final class oh {
-    public boolean t0;
-}

@@ -1,4 +1,0 @@
-package androidx.core
-
-/** A sent item, its hash code and its send index. */
-data class uq(val item: Any?, val hash: Int, val index: Int)
