@@ -14,78 +14,78 @@ import java.util.concurrent.atomic.AtomicInteger;
  */
 public abstract class AbstractTimedObserver extends AtomicInteger implements Observer, Disposable {
     public final Observer downstream;
-    public final long period;
+    public final long timespan;
     public final TimeUnit unit;
     public final int bufferSize;
     public final SpscQueue queue = new SpscQueue();
-    public final AtomicBoolean cancelled = new AtomicBoolean();
+    public final AtomicBoolean downstreamCancelled = new AtomicBoolean();
     public final AtomicInteger windowCount = new AtomicInteger(1);
     public long emitted;
     public volatile boolean done;
     public Throwable error;
-    public volatile boolean terminated;
+    public volatile boolean upstreamCancelled;
     public Disposable upstream;
 
     public AbstractTimedObserver(Observer downstream, long period, TimeUnit unit, int bufferSize) {
         this.downstream = downstream;
-        this.period = period;
+        this.timespan = period;
         this.unit = unit;
         this.bufferSize = bufferSize;
     }
 
-    public abstract void disposeTimers();
+    public abstract void cleanupResources();
 
-    public abstract void onStart();
+    public abstract void createFirstWindow();
 
-    public abstract void drainQueue();
+    public abstract void drain();
 
     @Override
     public final void onSubscribe(Disposable d) {
         if (DisposableHelper.validate(upstream, d)) {
             upstream = d;
             downstream.onSubscribe(this);
-            onStart();
+            createFirstWindow();
         }
     }
 
     @Override
     public final void onNext(Object t) {
         queue.offer(t);
-        drainQueue();
+        drain();
     }
 
     @Override
     public final void onError(Throwable e) {
         error = e;
         done = true;
-        drainQueue();
+        drain();
     }
 
     @Override
     public final void onComplete() {
         done = true;
-        drainQueue();
+        drain();
     }
 
     @Override
     public final void dispose() {
-        if (cancelled.compareAndSet(false, true)) {
+        if (downstreamCancelled.compareAndSet(false, true)) {
             windowDone();
         }
     }
 
     @Override
     public final boolean isDisposed() {
-        return cancelled.get();
+        return downstreamCancelled.get();
     }
 
     /** A window (or the observer itself) is done; the last one stops the timers and upstream. */
     public final void windowDone() {
         if (windowCount.decrementAndGet() == 0) {
-            disposeTimers();
+            cleanupResources();
             upstream.dispose();
-            terminated = true;
-            drainQueue();
+            upstreamCancelled = true;
+            drain();
         }
     }
 }

@@ -3,6 +3,7 @@ package androidx.core;
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -25,7 +26,7 @@ public final class AtomicDisposableObserver extends AtomicReference<Disposable> 
     @Override
     public final void onError(final Throwable t) {
         this.lazySet(DisposableHelper.DISPOSED);
-        ErrorPlugins.onError(new UnhandledErrorException(t));
+        RxJavaPlugins.onError(new UnhandledErrorException(t));
     }
 
     @Override

@@ -3,6 +3,7 @@ package androidx.core;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 
 import java.util.concurrent.TimeUnit;
 
@@ -16,38 +17,38 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
     public WindowSubject window;
     public final Scheduler scheduler;
     public final TaskSlot timers;
-    public final RestartTask restartTask;
+    public final WindowRunnable windowRunnable;
 
     public WindowTimedObserver(Observer observer, long period, TimeUnit unit, Scheduler scheduler, int bufferSize) {
         super(observer, period, unit, bufferSize);
         this.scheduler = scheduler;
         timers = new TaskSlot();
-        restartTask = new RestartTask(23, this);
+        windowRunnable = new WindowRunnable(23, this);
     }
 
     @Override
-    public final void disposeTimers() {
+    public final void cleanupResources() {
         TaskSlot taskSlot = timers;
-        DisposableRefs.dispose(taskSlot);
+        DisposableHelper.dispose(taskSlot);
     }
 
     @Override
-    public final void onStart() {
-        if (!cancelled.get()) {
+    public final void createFirstWindow() {
+        if (!downstreamCancelled.get()) {
             windowCount.getAndIncrement();
-            WindowSubject windowSubject = WindowSubject.create(bufferSize, restartTask);
+            WindowSubject windowSubject = WindowSubject.create(bufferSize, windowRunnable);
             window = windowSubject;
             emitted = 1L;
             WindowEmission windowEmission = new WindowEmission(windowSubject);
             downstream.onNext(windowEmission);
             TimeUnit timeUnit = unit;
             Scheduler worker = scheduler;
-            long delay = period;
+            long delay = timespan;
             // The timer starts only after the first window has been emitted, so the first tick
             // closes that window one period after it opened.
             Disposable newTask = worker.schedulePeriodicallyDirect(this, delay, delay, timeUnit);
             TaskSlot newTasks = timers;
-            DisposableRefs.replace(newTasks, newTask);
+            DisposableHelper.replace(newTasks, newTask);
             // If the emitted window was not taken up during onNext, it is completed at once so it
             // does not stay open.
             if (windowEmission.isUnclaimed()) {
@@ -57,7 +58,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
     }
 
     @Override
-    public final void drainQueue() {
+    public final void drain() {
         // Only one thread drains at a time. Other callers just raise the counter, which makes the
         // running loop go round again.
         if (getAndIncrement() != 0) {
@@ -69,7 +70,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
         int missed = 1;
         while (true) {
             // After termination, anything still queued is dropped and no window is kept.
-            if (terminated) {
+            if (upstreamCancelled) {
                 ringBuffer.clear();
                 window = null;
                 windowSubject = null;
@@ -92,8 +93,8 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
                         }
                         observer.onComplete();
                     }
-                    disposeTimers();
-                    terminated = true;
+                    cleanupResources();
+                    upstreamCancelled = true;
                     // The loop goes round again so the terminated branch clears the queue before
                     // the missed count is settled.
                     continue;
@@ -107,13 +108,13 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
                         }
                         // Once cancelled, no new window is opened and the periodic timer is
                         // stopped.
-                        if (cancelled.get()) {
+                        if (downstreamCancelled.get()) {
                             TaskSlot newTasks = timers;
-                            DisposableRefs.dispose(newTasks);
+                            DisposableHelper.dispose(newTasks);
                         } else {
                             emitted++;
                             windowCount.getAndIncrement();
-                            windowSubject = WindowSubject.create(bufferSize, restartTask);
+                            windowSubject = WindowSubject.create(bufferSize, windowRunnable);
                             window = windowSubject;
                             WindowEmission windowEmission = new WindowEmission(windowSubject);
                             observer.onNext(windowEmission);
@@ -144,6 +145,6 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
         // Runs on the scheduler thread at each period.
         Object obj = SENTINEL;
         queue.offer(obj);
-        drainQueue();
+        drain();
     }
 }

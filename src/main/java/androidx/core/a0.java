@@ -1,17 +1,17 @@
 package androidx.core;
 
 /** RxJava AbstractObservableWithUpstream: an observable over the source w. */
-public abstract class a0 implements Fd0 {
-   public final Fd0 w;
+public abstract class a0 implements Rx2ObservableSource {
+   public final Rx2ObservableSource source;
 
-   public a0(Fd0 source) {
-      this.w = source;
+   public a0(Rx2ObservableSource source) {
+      this.source = source;
    }
 
    @Override
-   public final void subscribe(yf0 observer) {
+   public final void subscribe(Rx2Observer observer) {
       subscribeActual(observer);
    }
 
-   public abstract void subscribeActual(yf0 observer);
+   public abstract void subscribeActual(Rx2Observer observer);
 }

@@ -4,9 +4,9 @@ package androidx.core;
  * RxJava withLatestFrom (many sources): M is the combiner that turns the values into the result.
  */
 public final class aE {
-    public final FM M;
+    public final UncheckedFunction combiner;
 
-    public aE(FM combiner) {
-        this.M = combiner;
+    public aE(UncheckedFunction combiner) {
+        this.combiner = combiner;
     }
 }

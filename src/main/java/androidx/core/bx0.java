@@ -13,7 +13,7 @@ import java.util.Objects;
  * One class serves many callback interfaces. w picks the behavior and J is cast to whatever type
  * that kind needs, so a kind used with the wrong J fails with ClassCastException.
  */
-public final class bx0 implements dO, cI0, AM, Ym, ii0, Bc, FM, hi0 {
+public final class bx0 implements dO, cI0, AM, Ym, ii0, UncheckedBiFunction, UncheckedFunction, hi0 {
    public int w;
    public final Object J;
 
@@ -53,14 +53,14 @@ public final class bx0 implements dO, cI0, AM, Ym, ii0, Bc, FM, hi0 {
             return this.a((Object[])value);
          default:
             // Every unlisted kind lands here, including 0 to 5, 14 to 16 and 26, so J must be a
-            // Z00 whose J is an FM.
-            Object zipped = ((FM)((Z00)this.J).J).apply(new Object[]{value});
+            // Z00 whose J is an UncheckedFunction.
+            Object zipped = ((UncheckedFunction)((Z00)this.J).zipper).apply(new Object[]{value});
             // A null result fails here rather than further downstream.
             Objects.requireNonNull(zipped, "The zipper returned a null value");
             return zipped;
          case 17:
             // Unlike the default and kind 28, this result gets no null check.
-            return ((M70)this.J).K.apply(new Object[]{value});
+            return ((M70)this.J).zipper.apply(new Object[]{value});
          case 18:
             return this.a((Object[])value);
          case 19:
@@ -78,9 +78,9 @@ public final class bx0 implements dO, cI0, AM, Ym, ii0, Bc, FM, hi0 {
          case 25:
             return this.a((Object[])value);
          case 27:
-            return ((uE)this.J).L.apply(new Object[]{value});
+            return ((FlowableCombineLatest)this.J).combiner.apply(new Object[]{value});
          case 28:
-            Object combined = ((FM)((aE)this.J).M).apply(new Object[]{value});
+            Object combined = ((UncheckedFunction)((aE)this.J).combiner).apply(new Object[]{value});
             Objects.requireNonNull(combined, "The combiner returned a null value");
             return combined;
       }
@@ -91,7 +91,7 @@ public final class bx0 implements dO, cI0, AM, Ym, ii0, Bc, FM, hi0 {
     */
    @Override
    public void accept(Object value) {
-      ((W0)this.J).run();
+      ((UncheckedAction)this.J).run();
    }
 
    /**
@@ -99,7 +99,7 @@ public final class bx0 implements dO, cI0, AM, Ym, ii0, Bc, FM, hi0 {
     */
    @Override
    public Object apply(Object first, Object second) {
-      ((yc)this.J).accept(first, (ux)second);
+      ((UncheckedBiConsumer)this.J).accept(first, (ux)second);
       return first;
    }
 
@@ -133,8 +133,8 @@ public final class bx0 implements dO, cI0, AM, Ym, ii0, Bc, FM, hi0 {
                int length = args.length;
                throw new IllegalArgumentException("Array of size 2 expected but got " + length);
             } else {
-               // Kinds 6 and 18 differ only in J's type: Bc here, Ac for 18.
-               return ((Bc)this.J).apply(args[0], args[1]);
+               // Kinds 6 and 18 differ only in J's type: UncheckedBiFunction here, Ac for 18.
+               return ((UncheckedBiFunction)this.J).apply(args[0], args[1]);
             }
          case 7:
             if (args.length != 3) {

@@ -3,5 +3,5 @@ package androidx.core;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 /** RxJava3 MpscLinkedQueue: offered from several threads, drained by one. */
-public final class LY extends ConcurrentLinkedQueue<Object> {
+public final class MpscLinkedQueue extends ConcurrentLinkedQueue<Object> {
 }

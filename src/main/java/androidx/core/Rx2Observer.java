@@ -1,8 +1,8 @@
 package androidx.core;
 
 /** RxJava Observer (the bundled RxJava 2 copy). */
-public interface yf0 {
-   void onSubscribe(zv d);
+public interface Rx2Observer {
+   void onSubscribe(Rx2Disposable d);
 
    void onNext(Object value);
 

@@ -1,7 +1,7 @@
 package androidx.core;
 
 /** RxJava EmptyDisposable: already disposed, disposing does nothing. */
-public enum ey implements zv {
+public enum Rx2EmptyDisposable implements Rx2Disposable {
    INSTANCE;
 
    @Override

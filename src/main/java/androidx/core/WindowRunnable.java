@@ -1,11 +1,11 @@
 package androidx.core;
 
 /** RxJava3 window-terminated callback: tells the owner that one of its windows is done. */
-public final class RestartTask implements Runnable {
+public final class WindowRunnable implements Runnable {
     public final int kind;
     public final AbstractTimedObserver owner;
 
-    public RestartTask(int kind, AbstractTimedObserver owner) {
+    public WindowRunnable(int kind, AbstractTimedObserver owner) {
         this.kind = kind;
         this.owner = owner;
     }

@@ -4,8 +4,8 @@ import java.util.concurrent.Future;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** RxJava FutureDisposable: disposing cancels the future. */
-public final class DN extends AtomicReference<Future<?>> implements zv {
-   public DN(Future<?> future) {
+public final class FutureDisposable extends AtomicReference<Future<?>> implements Rx2Disposable {
+   public FutureDisposable(Future<?> future) {
       super(future);
    }
 

@@ -9,12 +9,12 @@ import java.util.concurrent.TimeUnit;
  * RxJava Scheduler (the bundled RxJava 2 copy): a = createWorker, d = scheduleDirect,
  * e = schedulePeriodicallyDirect; it is a real RxJava3 Scheduler.
  */
-public abstract class aq0 extends Scheduler {
-   public abstract Yp0 a();
+public abstract class Rx2Scheduler extends Scheduler {
+   public abstract Rx2Worker a();
 
-   public abstract zv d(Runnable run, long delay, TimeUnit unit);
+   public abstract Rx2Disposable d(Runnable run, long delay, TimeUnit unit);
 
-   public abstract zv e(Runnable run, long initialDelay, long period, TimeUnit unit);
+   public abstract Rx2Disposable e(Runnable run, long initialDelay, long period, TimeUnit unit);
 
    @Override
    public Scheduler.Worker createWorker() {

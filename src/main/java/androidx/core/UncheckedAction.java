@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.functions.Action;
 /**
  * RxJava Action, whose run is called here without a checked exception.
  */
-public interface W0 extends Action {
+public interface UncheckedAction extends Action {
     @Override
     void run();
 }

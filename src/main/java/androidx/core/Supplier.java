@@ -1,6 +1,6 @@
 package androidx.core;
 
 /** Supplies a value. */
-public interface Zx0 {
+public interface Supplier {
     Object get();
 }

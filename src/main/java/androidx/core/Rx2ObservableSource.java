@@ -1,6 +1,6 @@
 package androidx.core;
 
 /** RxJava ObservableSource (the bundled RxJava 2 copy). */
-public interface Fd0 {
-   void subscribe(yf0 observer);
+public interface Rx2ObservableSource {
+   void subscribe(Rx2Observer observer);
 }

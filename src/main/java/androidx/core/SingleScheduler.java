@@ -9,65 +9,65 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-public final class bv0 extends aq0 {
-   public static final Uo0 c;
-   public final AtomicReference b = new AtomicReference();
+public final class SingleScheduler extends Rx2Scheduler {
+   public static final Uo0 SINGLE_THREAD_FACTORY;
+   public final AtomicReference executor = new AtomicReference();
 
    static {
       Executors.newScheduledThreadPool(0).shutdown();
       // The property is clamped to thread priorities 1..10, default 5. For example, 20 becomes 10
       // and 0 becomes 1.
       int priority = Math.max(1, Math.min(10, Integer.getInteger("rx2.single-priority", 5)));
-      c = new Uo0("RxSingleScheduler", priority);
+      SINGLE_THREAD_FACTORY = new Uo0("RxSingleScheduler", priority);
    }
 
-   public bv0() {
-      // Reading fq0.a makes sure fq0 is initialized first.
-      int unused = fq0.a;
+   public SingleScheduler() {
+      // Reading SchedulerPoolFactory.PURGE_PERIOD_SECONDS makes sure SchedulerPoolFactory is initialized first.
+      int unused = SchedulerPoolFactory.PURGE_PERIOD_SECONDS;
       // One thread, so tasks never run concurrently on this scheduler.
-      ScheduledExecutorService exec = Executors.newScheduledThreadPool(1, c);
+      ScheduledExecutorService exec = Executors.newScheduledThreadPool(1, SINGLE_THREAD_FACTORY);
       if (exec instanceof ScheduledThreadPoolExecutor) {
          ScheduledThreadPoolExecutor sexec = (ScheduledThreadPoolExecutor)exec;
-         fq0.c.put(sexec, exec);
+         SchedulerPoolFactory.POOLS.put(sexec, exec);
       }
 
-      this.b.lazySet(exec);
+      this.executor.lazySet(exec);
    }
 
    @Override
-   public final Yp0 a() {
-      return new Zu0((ScheduledExecutorService)this.b.get());
+   public final Rx2Worker a() {
+      return new ScheduledWorker((ScheduledExecutorService)this.executor.get());
    }
 
    @Override
-   public final zv d(Runnable run, long delay, TimeUnit unit) {
+   public final Rx2Disposable d(Runnable run, long delay, TimeUnit unit) {
       try {
          Future<?> f;
          // A zero or negative delay is submitted to run as soon as possible instead of being
          // scheduled.
          if (delay <= 0L) {
-            f = ((ScheduledExecutorService)this.b.get()).submit(run);
+            f = ((ScheduledExecutorService)this.executor.get()).submit(run);
          } else {
-            f = ((ScheduledExecutorService)this.b.get()).schedule(run, delay, unit);
+            f = ((ScheduledExecutorService)this.executor.get()).schedule(run, delay, unit);
          }
 
          mW0.u(f, "future is null");
-         return new DN(f);
+         return new FutureDisposable(f);
       } catch (RejectedExecutionException e) {
          PU.h(e);
-         return ey.INSTANCE;
+         return Rx2EmptyDisposable.INSTANCE;
       }
    }
 
    @Override
-   public final zv e(Runnable run, long initialDelay, long period, TimeUnit unit) {
+   public final Rx2Disposable e(Runnable run, long initialDelay, long period, TimeUnit unit) {
       try {
-         ScheduledFuture<?> f = ((ScheduledExecutorService)this.b.get()).scheduleAtFixedRate(run, initialDelay, period, unit);
+         ScheduledFuture<?> f = ((ScheduledExecutorService)this.executor.get()).scheduleAtFixedRate(run, initialDelay, period, unit);
          mW0.u(f, "future is null");
-         return new DN(f);
+         return new FutureDisposable(f);
       } catch (RejectedExecutionException e) {
          PU.h(e);
-         return ey.INSTANCE;
+         return Rx2EmptyDisposable.INSTANCE;
       }
    }
 }

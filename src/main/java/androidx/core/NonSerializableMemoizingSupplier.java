@@ -2,38 +2,38 @@ package androidx.core;
 
 import java.util.Objects;
 
-public final class by0 implements Zx0 {
-   public volatile Zx0 w;
-   public volatile boolean J;
-   public Object K;
+public final class NonSerializableMemoizingSupplier implements Supplier {
+   public volatile Supplier delegate;
+   public volatile boolean initialized;
+   public Object value;
 
    @Override
    public final Object get() {
-      if (!this.J) {
+      if (!this.initialized) {
          synchronized (this) {
-            if (!this.J) {
-               Zx0 delegate = this.w;
+            if (!this.initialized) {
+               Supplier delegate = this.delegate;
                // A null delegate fails here on first use. If get() throws, J stays false and the
                // next call retries.
                Objects.requireNonNull(delegate);
                Object result = delegate.get();
-               this.K = result;
-               this.J = true;
+               this.value = result;
+               this.initialized = true;
                // Dropped after use; from then on toString shows the stored result instead.
-               this.w = null;
+               this.delegate = null;
                return result;
             }
          }
       }
 
-      return this.K;
+      return this.value;
    }
 
    @Override
    public final String toString() {
-      Object shown = this.w;
+      Object shown = this.delegate;
       if (shown == null) {
-         String value = String.valueOf(this.K);
+         String value = String.valueOf(this.value);
          // 25 is the fixed text: 24 characters of prefix plus 1 for the closing bracket.
          StringBuilder builder = new StringBuilder(value.length() + 25);
          shown = builder.append("<supplier that returned ").append(value).append(">").toString();

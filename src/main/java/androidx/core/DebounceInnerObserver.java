@@ -1,0 +1,62 @@
+package androidx.core;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Inner observer for one value: the first item or completion emits that value to the parent, at
+ * most once.
+ */
+public final class DebounceInnerObserver extends DisposableObserver {
+    public final DebounceObserver parent;
+    public final long index;
+    public final Object value;
+    public final AtomicBoolean once = new AtomicBoolean();
+    public boolean done;
+
+    public DebounceInnerObserver(DebounceObserver parent, long index, Object value) {
+        this.parent = parent;
+        this.index = index;
+        this.value = value;
+    }
+
+    public final void emit() {
+        // The atomic flag keeps onNext and onComplete from both emitting.
+        if (this.once.compareAndSet(false, true)) {
+            DebounceObserver parent = this.parent;
+            long index = this.index;
+            Object value = this.value;
+            // Only emit if no newer value has replaced this one meanwhile.
+            if (index == parent.index) {
+                parent.downstream.onNext(value);
+            }
+        }
+    }
+
+    @Override
+    public final void onComplete() {
+        if (!this.done) {
+            this.done = true;
+            emit();
+        }
+    }
+
+    @Override
+    public final void onError(Throwable error) {
+        // A later error is handed to PU.h rather than to the parent.
+        if (this.done) {
+            PU.h(error);
+            return;
+        }
+        this.done = true;
+        this.parent.onError(error);
+    }
+
+    @Override
+    public final void onNext(Object value) {
+        if (!this.done) {
+            this.done = true;
+            dispose();
+            emit();
+        }
+    }
+}
