@@ -8,13 +8,13 @@ import com.bumptech.glide.load.data.DataFetcher;
  * the data comes from.
  */
 public interface Dq {
-    void b(Priority priority, DataFetcher.DataCallback callback);
+    void loadData(Priority priority, DataFetcher.DataCallback callback);
 
-    void a();
+    void cleanup();
 
     void cancel();
 
     Class getDataClass();
 
-    Qq e();
+    Qq getDataSource();
 }

@@ -13,7 +13,7 @@ public final class Formats {
         this.formatter = formatter;
     }
 
-    public String print(ZonedInstant instant) {
-        return formatter.withChronology(instant.chronology.chronology).print(instant.instantMillis);
+    public String print(LocalDateTime instant) {
+        return formatter.withChronology(instant.chronology.chronology).print(instant.localMillis);
     }
 }

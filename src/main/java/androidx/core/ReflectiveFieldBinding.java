@@ -34,7 +34,7 @@ public final class ReflectiveFieldBinding extends ReflectiveTypeAdapterBase {
             if (accessible) {
                 ReflectionHelper.makeAccessible(obj, field);
             } else if (boundField.isFinal) {
-                String format = FieldSignatureFormatter.format(field, false);
+                String format = com.google.gson.internal.reflect.ReflectionHelper.getAccessibleObjectDescription(field, false);
                 throw new ReflectionException(Strings.concat("Cannot set value of 'static final' ", format));
             }
             field.set(obj, read);

@@ -45,7 +45,7 @@ class W60(
     Preference.SummaryProvider<Preference>,
     u30,
     bM,
-    FA,
+    ModelLoaderFactory,
     BR1,
     dx,
     JE0,
@@ -152,11 +152,11 @@ class W60(
         m.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
     }
 
-    override fun k(registry: v40): t30 {
+    override fun k(registry: MultiModelLoaderFactory): ModelLoader {
         return when (w) {
-            26 -> Pe(0)
-            27 -> Ax0(registry.a(Uri::class.java, AssetFileDescriptor::class.java), 0)
-            else -> Ax0(registry.a(PO::class.java, InputStream::class.java), 1)
+            26 -> UnitModelLoader(0)
+            27 -> DelegatingModelLoader(registry.build(Uri::class.java, AssetFileDescriptor::class.java), 0)
+            else -> DelegatingModelLoader(registry.build(GlideUrl::class.java, InputStream::class.java), 1)
         }
     }
 

@@ -11,10 +11,10 @@ import com.ralrazo.holidays.events.activity.MainActivity;
 public final class ZX implements Runnable {
     public final MainActivity activity;
     public final int position;
-    public final Zr today;
+    public final CurrentDateTime today;
     public final int startPosition;
 
-    public ZX(MainActivity activity, int position, Zr today, int startPosition) {
+    public ZX(MainActivity activity, int position, CurrentDateTime today, int startPosition) {
         this.activity = activity;
         this.position = position;
         this.today = today;

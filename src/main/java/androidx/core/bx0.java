@@ -13,7 +13,7 @@ import java.util.Objects;
  * One class serves many callback interfaces. w picks the behavior and J is cast to whatever type
  * that kind needs, so a kind used with the wrong J fails with ClassCastException.
  */
-public final class bx0 implements dO, cI0, AM, Ym, ii0, UncheckedBiFunction, UncheckedFunction, hi0 {
+public final class bx0 implements GenericRowMapper, cI0, AM, Ym, ii0, UncheckedBiFunction, UncheckedFunction, hi0 {
    public int w;
    public final Object J;
 
@@ -116,7 +116,7 @@ public final class bx0 implements dO, cI0, AM, Ym, ii0, UncheckedBiFunction, Unc
    }
 
    @Override
-   public Object e(Kr source) {
+   public Object mapRow(DatabaseResults source) {
       Yv0.x(this.J);
       throw null;
    }

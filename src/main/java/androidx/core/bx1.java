@@ -5,76 +5,76 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Index-based iterator over fx1. The concrete class must be a Zw1, because next() casts this to
+ * Index-based iterator over CompactHashMap. The concrete class must be a CompactHashMapViewIterator, because next() casts this to
  * it.
  */
 public abstract class bx1 implements Iterator {
-   public final fx1 L;
-   public int w;
-   public int J;
-   public int K = -1;
+   public final CompactHashMap iteratedMap;
+   public int expectedMetadata;
+   public int currentIndex;
+   public int indexToRemove = -1;
 
-   public bx1(fx1 multimap) {
-      this.L = multimap;
+   public bx1(CompactHashMap multimap) {
+      this.iteratedMap = multimap;
       // Snapshot of M. Any change not made through remove() makes next() and remove() throw.
-      this.w = multimap.M;
+      this.expectedMetadata = multimap.metadata;
       // J is the next index, or -1 once exhausted. K is the last returned index, or -1 until
       // next() is called.
-      this.J = multimap.isEmpty() ? -1 : 0;
+      this.currentIndex = multimap.isEmpty() ? -1 : 0;
    }
 
    @Override
    public final boolean hasNext() {
-      return this.J >= 0;
+      return this.currentIndex >= 0;
    }
 
    @Override
    public final Object next() {
-      if (this.L.M != this.w) {
+      if (this.iteratedMap.metadata != this.expectedMetadata) {
          throw new ConcurrentModificationException();
       } else if (!this.hasNext()) {
          throw new NoSuchElementException();
       } else {
-         int index = this.J;
-         this.K = index;
-         Zw1 self = (Zw1)this;
-         fx1 owner = self.N;
+         int index = this.currentIndex;
+         this.indexToRemove = index;
+         CompactHashMapViewIterator self = (CompactHashMapViewIterator)this;
+         CompactHashMap owner = self.sourceMap;
          Object result;
-         switch (self.M) {
+         switch (self.viewKind) {
             case 0: {
-               Object marker = fx1.R;
-               result = owner.b()[index];
+               Object marker = CompactHashMap.NOT_FOUND;
+               result = owner.requireKeys()[index];
                break;
             }
             case 1:
-               result = new ex1(owner, index);
+               result = new CompactHashMapEntry(owner, index);
                break;
             default: {
-               Object marker = fx1.R;
-               result = owner.c()[index];
+               Object marker = CompactHashMap.NOT_FOUND;
+               result = owner.requireValues()[index];
                break;
             }
          }
-         this.J++;
+         this.currentIndex++;
          // After index N - 1, J becomes -1 and iteration ends.
-         this.J = this.J < this.L.N ? this.J : -1;
+         this.currentIndex = this.currentIndex < this.iteratedMap.size ? this.currentIndex : -1;
          return result;
       }
    }
 
    @Override
    public final void remove() {
-      if (this.L.M != this.w) {
+      if (this.iteratedMap.metadata != this.expectedMetadata) {
          throw new ConcurrentModificationException();
       } else {
-         Ri.checkState("no calls to next() since the last call to remove()", this.K >= 0);
-         // Raised by 32 first, so the iterator stays valid only if fx1.remove raises M by exactly
+         Ri.checkState("no calls to next() since the last call to remove()", this.indexToRemove >= 0);
+         // Raised by 32 first, so the iterator stays valid only if CompactHashMap.remove raises M by exactly
          // 32.
-         this.w += 32;
-         this.L.remove(this.L.b()[this.K]);
+         this.expectedMetadata += 32;
+         this.iteratedMap.remove(this.iteratedMap.requireKeys()[this.indexToRemove]);
          // If J was already -1 it becomes -2, and hasNext stays false.
-         this.J--;
-         this.K = -1;
+         this.currentIndex--;
+         this.indexToRemove = -1;
       }
    }
 }

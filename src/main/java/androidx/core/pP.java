@@ -11,15 +11,15 @@ import com.ralrazo.holidays.events.model.Event;
 public final class pP {
     private final Gson a = new Gson();
 
-    public Object b(String json) {
+    public Object eventFromJson(String json) {
         return a.fromJson(json, Event.class);
     }
 
-    public Object c(String json, TypeToken<?> type) {
+    public Object fromJson(String json, TypeToken<?> type) {
         return a.fromJson(json, type);
     }
 
-    public String f(Object src) {
+    public String toJson(Object src) {
         return a.toJson(src);
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
-import androidx.core.Cg0;
 import androidx.core.ON1;
 import androidx.core.RH0;
 import androidx.core.Ri;
 import androidx.core.Ua;
 import androidx.core.content.ContextCompat;
 
+import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.ralrazo.holidays.events.database.DatabaseHelper;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -42,7 +42,7 @@ public final class ApplicationClass extends Ua {
     public final void onCreate() {
         super.onCreate();
 
-        DatabaseHelper db = (DatabaseHelper) Cg0.a(this);
+        DatabaseHelper db = (DatabaseHelper) OpenHelperManager.getHelper(this);
 
         SharedPreferences prefs = getSharedPreferences("[[jdoe_app-theme-helper]]", Context.MODE_PRIVATE);
         // The version marker is committed before the defaults, so this block runs at most once per

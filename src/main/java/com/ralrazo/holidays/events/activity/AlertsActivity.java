@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.EO;
 import androidx.core.Q3;
+import androidx.core.ViewBindings;
 import androidx.core.p;
 import androidx.core.x1;
 
@@ -26,51 +26,51 @@ public class AlertsActivity extends p {
         View root = getLayoutInflater().inflate(R.layout.activity_alert, null, false);
         // Every view is looked up before setContentView. The first one missing throws at once and
         // names its resource.
-        TextView be410Min = (TextView) EO.g(root, R.id.be410Min);
+        TextView be410Min = (TextView) ViewBindings.findChildViewById(root, R.id.be410Min);
         if (be410Min == null) {
             throw missingView(root, R.id.be410Min);
         }
-        TextView be415Min = (TextView) EO.g(root, R.id.be415Min);
+        TextView be415Min = (TextView) ViewBindings.findChildViewById(root, R.id.be415Min);
         if (be415Min == null) {
             throw missingView(root, R.id.be415Min);
         }
-        TextView be41Day = (TextView) EO.g(root, R.id.be41Day);
+        TextView be41Day = (TextView) ViewBindings.findChildViewById(root, R.id.be41Day);
         if (be41Day == null) {
             throw missingView(root, R.id.be41Day);
         }
-        TextView be41Hour = (TextView) EO.g(root, R.id.be41Hour);
+        TextView be41Hour = (TextView) ViewBindings.findChildViewById(root, R.id.be41Hour);
         if (be41Hour == null) {
             throw missingView(root, R.id.be41Hour);
         }
-        TextView be430Min = (TextView) EO.g(root, R.id.be430Min);
+        TextView be430Min = (TextView) ViewBindings.findChildViewById(root, R.id.be430Min);
         if (be430Min == null) {
             throw missingView(root, R.id.be430Min);
         }
-        TextView be45Min = (TextView) EO.g(root, R.id.be45Min);
+        TextView be45Min = (TextView) ViewBindings.findChildViewById(root, R.id.be45Min);
         if (be45Min == null) {
             throw missingView(root, R.id.be45Min);
         }
-        TextView custom = (TextView) EO.g(root, R.id.custom);
+        TextView custom = (TextView) ViewBindings.findChildViewById(root, R.id.custom);
         if (custom == null) {
             throw missingView(root, R.id.custom);
         }
-        ImageView ivBack = (ImageView) EO.g(root, R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
         if (ivBack == null) {
             throw missingView(root, R.id.ivBack);
         }
         // lSecond and tvTitle are only required to exist. They are not kept in the binding.
-        if ((ConstraintLayout) EO.g(root, R.id.lSecond) == null) {
+        if ((ConstraintLayout) ViewBindings.findChildViewById(root, R.id.lSecond) == null) {
             throw missingView(root, R.id.lSecond);
         }
-        TextView none = (TextView) EO.g(root, R.id.none);
+        TextView none = (TextView) ViewBindings.findChildViewById(root, R.id.none);
         if (none == null) {
             throw missingView(root, R.id.none);
         }
-        TextView timeOfEvent = (TextView) EO.g(root, R.id.timeOfEvent);
+        TextView timeOfEvent = (TextView) ViewBindings.findChildViewById(root, R.id.timeOfEvent);
         if (timeOfEvent == null) {
             throw missingView(root, R.id.timeOfEvent);
         }
-        if ((TextView) EO.g(root, R.id.tvTitle) == null) {
+        if ((TextView) ViewBindings.findChildViewById(root, R.id.tvTitle) == null) {
             throw missingView(root, R.id.tvTitle);
         }
         ConstraintLayout layout = (ConstraintLayout) root;

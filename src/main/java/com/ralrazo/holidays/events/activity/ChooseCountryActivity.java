@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.DZ;
 import androidx.core.DispatchTask;
-import androidx.core.EO;
+import androidx.core.ViewBindings;
 import androidx.core.ZP;
 import androidx.core.bQ;
 import androidx.core.cP0;
@@ -165,41 +165,41 @@ public class ChooseCountryActivity extends p implements cQ, dQ {
         View root = getLayoutInflater().inflate(R.layout.activity_select_country, null, false);
         ConstraintLayout layout = (ConstraintLayout) root;
         int id = R.id.ivBack;
-        ImageView ivBack = (ImageView) EO.g(root, R.id.ivBack);
+        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(root, R.id.ivBack);
         if (ivBack != null) {
             id = R.id.ivCross;
-            ImageView ivCross = (ImageView) EO.g(root, R.id.ivCross);
+            ImageView ivCross = (ImageView) ViewBindings.findChildViewById(root, R.id.ivCross);
             if (ivCross != null) {
                 id = R.id.iv_done;
-                ImageView ivDone = (ImageView) EO.g(root, R.id.iv_done);
+                ImageView ivDone = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_done);
                 if (ivDone != null) {
                     id = R.id.iv_search;
-                    ImageView ivSearch = (ImageView) EO.g(root, R.id.iv_search);
+                    ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(root, R.id.iv_search);
                     if (ivSearch != null) {
                         id = R.id.progress;
-                        ProgressBar progress = (ProgressBar) EO.g(root, R.id.progress);
+                        ProgressBar progress = (ProgressBar) ViewBindings.findChildViewById(root, R.id.progress);
                         if (progress != null) {
                             id = R.id.recycler_view;
-                            RecyclerView recyclerView = (RecyclerView) EO.g(root, R.id.recycler_view);
+                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.recycler_view);
                             if (recyclerView != null) {
                                 id = R.id.searchIcon;
-                                ImageView searchIcon = (ImageView) EO.g(root, R.id.searchIcon);
+                                ImageView searchIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.searchIcon);
                                 if (searchIcon != null) {
                                     id = R.id.searchLay;
-                                    LinearLayout searchLay = (LinearLayout) EO.g(root, R.id.searchLay);
+                                    LinearLayout searchLay = (LinearLayout) ViewBindings.findChildViewById(root, R.id.searchLay);
                                     if (searchLay != null) {
                                         id = R.id.searchableText;
-                                        EditText searchableText = (EditText) EO.g(root, R.id.searchableText);
+                                        EditText searchableText = (EditText) ViewBindings.findChildViewById(root, R.id.searchableText);
                                         if (searchableText != null) {
                                             id = R.id.top_recycler_view;
-                                            RecyclerView topRecyclerView = (RecyclerView) EO.g(root,
+                                            RecyclerView topRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root,
                                                     R.id.top_recycler_view);
                                             if (topRecyclerView != null) {
                                                 id = R.id.tvTitle;
-                                                TextView tvTitle = (TextView) EO.g(root, R.id.tvTitle);
+                                                TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tvTitle);
                                                 if (tvTitle != null) {
                                                     id = R.id.txtEmptyView;
-                                                    TextView txtEmptyView = (TextView) EO.g(root, R.id.txtEmptyView);
+                                                    TextView txtEmptyView = (TextView) ViewBindings.findChildViewById(root, R.id.txtEmptyView);
                                                     if (txtEmptyView != null) {
                                                         this.binding = new cP0(layout, layout, ivBack, ivCross, ivDone,
                                                                 ivSearch, progress, recyclerView, searchIcon, searchLay,

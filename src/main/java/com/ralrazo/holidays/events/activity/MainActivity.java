@@ -32,7 +32,7 @@ import androidx.core.D30;
 import androidx.core.DF1;
 import androidx.core.DialogClickListener;
 import androidx.core.DispatchTask;
-import androidx.core.EO;
+import androidx.core.ViewBindings;
 import androidx.core.ExactAlarmDialogListener;
 import androidx.core.FS;
 import androidx.core.IY0;
@@ -53,7 +53,7 @@ import androidx.core.Xz1;
 import androidx.core.YX;
 import androidx.core.YX0;
 import androidx.core.ZX;
-import androidx.core.Zr;
+import androidx.core.CurrentDateTime;
 import androidx.core.a2;
 import androidx.core.a3;
 import androidx.core.aY;
@@ -369,7 +369,7 @@ public class MainActivity extends p implements D30 {
      */
     public final void scrollToToday(boolean smoothScroll) {
         if (this.yearAdapter != null) {
-            Zr todayDateObj = new Zr(0);
+            CurrentDateTime todayDateObj = new CurrentDateTime(0);
             vK0 yearAdapter = this.yearAdapter;
             int todayYear = todayDateObj.e();
             yearAdapter.getClass();
@@ -452,16 +452,16 @@ public class MainActivity extends p implements D30 {
         final View view = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
         final ConstraintLayout root2 = (ConstraintLayout) view;
         int missingId = R.id.divider;
-        final View divider = EO.g(view, R.id.divider);
+        final View divider = ViewBindings.findChildViewById(view, R.id.divider);
         if (divider != null) {
             missingId = R.id.native_ad_container;
-            final View adContainer = EO.g(view, R.id.native_ad_container);
+            final View adContainer = ViewBindings.findChildViewById(view, R.id.native_ad_container);
             if (adContainer != null) {
                 vN nativeAdBinding = vN.a(adContainer);
                 missingId = R.id.rlExitView;
-                if (((RelativeLayout) EO.g(view, R.id.rlExitView)) != null) {
+                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlExitView)) != null) {
                     missingId = R.id.tvTapExit;
-                    final TextView tvTapExit = (TextView) EO.g(view, R.id.tvTapExit);
+                    final TextView tvTapExit = (TextView) ViewBindings.findChildViewById(view, R.id.tvTapExit);
                     if (tvTapExit != null) {
                         builder.setContentView(root2);
                         Window window = builder.getWindow();
@@ -507,49 +507,49 @@ public class MainActivity extends p implements D30 {
         builder.setCancelable(true);
         final View view = getLayoutInflater().inflate(R.layout.dialog_rate_us, null, false);
         int missingId = R.id.btnLater;
-        final View btnLater = (TextView) EO.g(view, R.id.btnLater);
+        final View btnLater = (TextView) ViewBindings.findChildViewById(view, R.id.btnLater);
         if (btnLater != null) {
             missingId = R.id.btnRate;
-            final View btnRate = (TextView) EO.g(view, R.id.btnRate);
+            final View btnRate = (TextView) ViewBindings.findChildViewById(view, R.id.btnRate);
             if (btnRate != null) {
                 missingId = R.id.divider;
-                final View divider = EO.g(view, R.id.divider);
+                final View divider = ViewBindings.findChildViewById(view, R.id.divider);
                 if (divider != null) {
                     missingId = R.id.imgStar1;
-                    if (((ImageView) EO.g(view, R.id.imgStar1)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgStar1)) != null) {
                         missingId = R.id.imgStar2;
-                        if (((ImageView) EO.g(view, R.id.imgStar2)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgStar2)) != null) {
                             missingId = R.id.imgStar3;
-                            if (((ImageView) EO.g(view, R.id.imgStar3)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgStar3)) != null) {
                                 missingId = R.id.imgStar4;
-                                if (((ImageView) EO.g(view, R.id.imgStar4)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgStar4)) != null) {
                                     missingId = R.id.imgStar5;
-                                    if (((ImageView) EO.g(view, R.id.imgStar5)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(view, R.id.imgStar5)) != null) {
                                         missingId = R.id.ivBestGetArrow;
-                                        if (((ImageView) EO.g(view, R.id.ivBestGetArrow)) != null) {
+                                        if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivBestGetArrow)) != null) {
                                             missingId = R.id.ivRate;
-                                            if (((ImageView) EO.g(view, R.id.ivRate)) != null) {
+                                            if (((ImageView) ViewBindings.findChildViewById(view, R.id.ivRate)) != null) {
                                                 missingId = R.id.llRatingBar;
-                                                if (((LinearLayout) EO.g(view, R.id.llRatingBar)) != null) {
+                                                if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llRatingBar)) != null) {
                                                     missingId = R.id.llStarView;
-                                                    if (((LinearLayout) EO.g(view, R.id.llStarView)) != null) {
+                                                    if (((LinearLayout) ViewBindings.findChildViewById(view, R.id.llStarView)) != null) {
                                                         missingId = R.id.native_ad_container;
-                                                        final View adContainer = EO.g(view, R.id.native_ad_container);
+                                                        final View adContainer = ViewBindings.findChildViewById(view, R.id.native_ad_container);
                                                         if (adContainer != null) {
                                                             vN nativeAdBinding = vN.a(adContainer);
                                                             missingId = R.id.rel_exit;
-                                                            if (((RelativeLayout) EO.g(view, R.id.rel_exit)) != null) {
+                                                            if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rel_exit)) != null) {
                                                                 missingId = R.id.rlRateDesc;
-                                                                if (((RelativeLayout) EO.g(view, R.id.rlRateDesc)) != null) {
+                                                                if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlRateDesc)) != null) {
                                                                     // The root is cast only after the earlier lookups
                                                                     // succeed. It becomes the sheet content below.
                                                                     final View rootView = (RelativeLayout) view;
                                                                     missingId = R.id.text11;
-                                                                    if (((TextView) EO.g(view, R.id.text11)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(view, R.id.text11)) != null) {
                                                                         missingId = R.id.text22;
-                                                                        if (((TextView) EO.g(view, R.id.text22)) != null) {
+                                                                        if (((TextView) ViewBindings.findChildViewById(view, R.id.text22)) != null) {
                                                                             missingId = R.id.text33;
-                                                                            if (((TextView) EO.g(view, R.id.text33)) != null) {
+                                                                            if (((TextView) ViewBindings.findChildViewById(view, R.id.text33)) != null) {
                                                                                 builder.setContentView(rootView);
                                                                                 Window window = builder.getWindow();
                                                                                 if (window != null) {
@@ -661,42 +661,42 @@ public class MainActivity extends p implements D30 {
         // missingId always holds the id being checked, so when a lookup returns null the exception
         // at the end names the first view that is absent from the layout.
         int missingId = R.id.addEvent;
-        final FloatingActionButton addEvent = (FloatingActionButton) EO.g(view, R.id.addEvent);
+        final FloatingActionButton addEvent = (FloatingActionButton) ViewBindings.findChildViewById(view, R.id.addEvent);
         if (addEvent != null) {
             missingId = R.id.banner_ad_container;
-            final View bannerAdContainer = EO.g(view, R.id.banner_ad_container);
+            final View bannerAdContainer = ViewBindings.findChildViewById(view, R.id.banner_ad_container);
             if (bannerAdContainer != null) {
                 vN bannerAdBinding = vN.a(bannerAdContainer);
                 missingId = R.id.bottom;
-                final View bottom = EO.g(view, R.id.bottom);
+                final View bottom = ViewBindings.findChildViewById(view, R.id.bottom);
                 if (bottom != null) {
                     final DrawerLayout drawerLayout = (DrawerLayout) view;
                     missingId = R.id.ivHamburger;
-                    final ImageView ivHamburger = (ImageView) EO.g(view, R.id.ivHamburger);
+                    final ImageView ivHamburger = (ImageView) ViewBindings.findChildViewById(view, R.id.ivHamburger);
                     if (ivHamburger != null) {
                         missingId = R.id.ivNotes;
-                        final ImageView ivNotes = (ImageView) EO.g(view, R.id.ivNotes);
+                        final ImageView ivNotes = (ImageView) ViewBindings.findChildViewById(view, R.id.ivNotes);
                         if (ivNotes != null) {
                             missingId = R.id.iv_search;
-                            final ImageView ivSearch = (ImageView) EO.g(view, R.id.iv_search);
+                            final ImageView ivSearch = (ImageView) ViewBindings.findChildViewById(view, R.id.iv_search);
                             if (ivSearch != null) {
                                 missingId = R.id.nav_view;
-                                final NavigationView navView = (NavigationView) EO.g(view, R.id.nav_view);
+                                final NavigationView navView = (NavigationView) ViewBindings.findChildViewById(view, R.id.nav_view);
                                 if (navView != null) {
                                     missingId = R.id.noAds;
-                                    final ImageView ivNoAds = (ImageView) EO.g(view, R.id.noAds);
+                                    final ImageView ivNoAds = (ImageView) ViewBindings.findChildViewById(view, R.id.noAds);
                                     if (ivNoAds != null) {
                                         missingId = R.id.todayDateMain;
-                                        final LinearLayout todayDateMain = (LinearLayout) EO.g(view, R.id.todayDateMain);
+                                        final LinearLayout todayDateMain = (LinearLayout) ViewBindings.findChildViewById(view, R.id.todayDateMain);
                                         if (todayDateMain != null) {
                                             missingId = R.id.tvTitle;
-                                            final TextView tvTitle = (TextView) EO.g(view, R.id.tvTitle);
+                                            final TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                             if (tvTitle != null) {
                                                 missingId = R.id.txtTodayDate;
-                                                final TextView txtTodayDate = (TextView) EO.g(view, R.id.txtTodayDate);
+                                                final TextView txtTodayDate = (TextView) ViewBindings.findChildViewById(view, R.id.txtTodayDate);
                                                 if (txtTodayDate != null) {
                                                     missingId = R.id.yearListView;
-                                                    final RecyclerView yearListView = (RecyclerView) EO.g(view, R.id.yearListView);
+                                                    final RecyclerView yearListView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.yearListView);
                                                     if (yearListView != null) {
                                                         // binding stores every view found above. Later code
                                                         // reaches them through its fields (b, f, g, h, i, k,
@@ -722,85 +722,85 @@ public class MainActivity extends p implements D30 {
                                                         // throw below names the missing one.
                                                         final View drawerHeaderView = ((NavigationView) this.binding.i).getHeaderView(0);
                                                         missingId = R.id.aivDeviceInformation;
-                                                        if (((AppCompatTextView) EO.g(drawerHeaderView, R.id.aivDeviceInformation)) != null) {
+                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.aivDeviceInformation)) != null) {
                                                             missingId = R.id.ivAfterCall;
-                                                            if (((ImageView) EO.g(drawerHeaderView, R.id.ivAfterCall)) != null) {
+                                                            if (((ImageView) ViewBindings.findChildViewById(drawerHeaderView, R.id.ivAfterCall)) != null) {
                                                                 missingId = R.id.ivMode;
-                                                                final ImageView ivMode = (ImageView) EO.g(drawerHeaderView, R.id.ivMode);
+                                                                final ImageView ivMode = (ImageView) ViewBindings.findChildViewById(drawerHeaderView, R.id.ivMode);
                                                                 if (ivMode != null) {
                                                                     missingId = R.id.ivPrivacyPolicy;
-                                                                    if (((ImageView) EO.g(drawerHeaderView, R.id.ivPrivacyPolicy)) != null) {
+                                                                    if (((ImageView) ViewBindings.findChildViewById(drawerHeaderView, R.id.ivPrivacyPolicy)) != null) {
                                                                         missingId = R.id.ivRate;
-                                                                        if (((ImageView) EO.g(drawerHeaderView, R.id.ivRate)) != null) {
+                                                                        if (((ImageView) ViewBindings.findChildViewById(drawerHeaderView, R.id.ivRate)) != null) {
                                                                             missingId = R.id.nav_afterCall;
-                                                                            if (((LinearLayout) EO.g(drawerHeaderView, R.id.nav_afterCall)) != null) {
+                                                                            if (((LinearLayout) ViewBindings.findChildViewById(drawerHeaderView, R.id.nav_afterCall)) != null) {
                                                                                 missingId = R.id.nav_first;
-                                                                                if (((LinearLayout) EO.g(drawerHeaderView, R.id.nav_first)) != null) {
+                                                                                if (((LinearLayout) ViewBindings.findChildViewById(drawerHeaderView, R.id.nav_first)) != null) {
                                                                                     missingId = R.id.nav_mode;
-                                                                                    if (((LinearLayout) EO.g(drawerHeaderView, R.id.nav_mode)) != null) {
+                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(drawerHeaderView, R.id.nav_mode)) != null) {
                                                                                         missingId = R.id.nav_month;
-                                                                                        if (((LinearLayout) EO.g(drawerHeaderView, R.id.nav_month)) != null) {
+                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(drawerHeaderView, R.id.nav_month)) != null) {
                                                                                             missingId = R.id.nav_privacyPolicy;
-                                                                                            if (((LinearLayout) EO.g(drawerHeaderView, R.id.nav_privacyPolicy)) != null) {
+                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(drawerHeaderView, R.id.nav_privacyPolicy)) != null) {
                                                                                                 missingId = R.id.nav_rate;
-                                                                                                if (((LinearLayout) EO.g(drawerHeaderView, R.id.nav_rate)) != null) {
+                                                                                                if (((LinearLayout) ViewBindings.findChildViewById(drawerHeaderView, R.id.nav_rate)) != null) {
                                                                                                     missingId = R.id.nav_select_country;
-                                                                                                    if (((LinearLayout) EO.g(drawerHeaderView, R.id.nav_select_country)) != null) {
+                                                                                                    if (((LinearLayout) ViewBindings.findChildViewById(drawerHeaderView, R.id.nav_select_country)) != null) {
                                                                                                         missingId = R.id.nav_select_language;
-                                                                                                        if (((LinearLayout) EO.g(drawerHeaderView, R.id.nav_select_language)) != null) {
+                                                                                                        if (((LinearLayout) ViewBindings.findChildViewById(drawerHeaderView, R.id.nav_select_language)) != null) {
                                                                                                             missingId = R.id.nav_year;
-                                                                                                            if (((LinearLayout) EO.g(drawerHeaderView, R.id.nav_year)) != null) {
+                                                                                                            if (((LinearLayout) ViewBindings.findChildViewById(drawerHeaderView, R.id.nav_year)) != null) {
                                                                                                                 missingId = R.id.scAfterCall;
-                                                                                                                if (((SwitchCompat) EO.g(drawerHeaderView, R.id.scAfterCall)) != null) {
+                                                                                                                if (((SwitchCompat) ViewBindings.findChildViewById(drawerHeaderView, R.id.scAfterCall)) != null) {
                                                                                                                     missingId = R.id.tvABI;
-                                                                                                                    final TextView tvABI = (AppCompatTextView) EO.g(drawerHeaderView, R.id.tvABI);
+                                                                                                                    final TextView tvABI = (AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvABI);
                                                                                                                     if (tvABI != null) {
                                                                                                                         missingId = R.id.tvABITitle;
-                                                                                                                        if (((AppCompatTextView) EO.g(drawerHeaderView, R.id.tvABITitle)) != null) {
+                                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvABITitle)) != null) {
                                                                                                                             missingId = R.id.tvAfterCall;
-                                                                                                                            if (((TextView) EO.g(drawerHeaderView, R.id.tvAfterCall)) != null) {
+                                                                                                                            if (((TextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvAfterCall)) != null) {
                                                                                                                                 missingId = R.id.tvAppVersion;
-                                                                                                                                final TextView tvAppVersion = (AppCompatTextView) EO.g(drawerHeaderView, R.id.tvAppVersion);
+                                                                                                                                final TextView tvAppVersion = (AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvAppVersion);
                                                                                                                                 if (tvAppVersion != null) {
                                                                                                                                     missingId = R.id.tvAppVersionTitle;
-                                                                                                                                    if (((AppCompatTextView) EO.g(drawerHeaderView, R.id.tvAppVersionTitle)) != null) {
+                                                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvAppVersionTitle)) != null) {
                                                                                                                                         missingId = R.id.tvBrand;
-                                                                                                                                        final TextView tvBrand = (AppCompatTextView) EO.g(drawerHeaderView, R.id.tvBrand);
+                                                                                                                                        final TextView tvBrand = (AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvBrand);
                                                                                                                                         if (tvBrand != null) {
                                                                                                                                             missingId = R.id.tvBrandTitle;
-                                                                                                                                            if (((AppCompatTextView) EO.g(drawerHeaderView, R.id.tvBrandTitle)) != null) {
+                                                                                                                                            if (((AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvBrandTitle)) != null) {
                                                                                                                                                 missingId = R.id.tvDevice;
-                                                                                                                                                final TextView tvDevice = (AppCompatTextView) EO.g(drawerHeaderView, R.id.tvDevice);
+                                                                                                                                                final TextView tvDevice = (AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvDevice);
                                                                                                                                                 if (tvDevice != null) {
                                                                                                                                                     missingId = R.id.tvDeviceTitle;
-                                                                                                                                                    if (((AppCompatTextView) EO.g(drawerHeaderView, R.id.tvDeviceTitle)) != null) {
+                                                                                                                                                    if (((AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvDeviceTitle)) != null) {
                                                                                                                                                         missingId = R.id.tvMode;
-                                                                                                                                                        final TextView tvMode = (TextView) EO.g(drawerHeaderView, R.id.tvMode);
+                                                                                                                                                        final TextView tvMode = (TextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvMode);
                                                                                                                                                         if (tvMode != null) {
                                                                                                                                                             missingId = R.id.tvOS;
-                                                                                                                                                            final TextView tvOS = (AppCompatTextView) EO.g(drawerHeaderView, R.id.tvOS);
+                                                                                                                                                            final TextView tvOS = (AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvOS);
                                                                                                                                                             if (tvOS != null) {
                                                                                                                                                                 missingId = R.id.tvOSTitle;
-                                                                                                                                                                if (((AppCompatTextView) EO.g(drawerHeaderView, R.id.tvOSTitle)) != null) {
+                                                                                                                                                                if (((AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvOSTitle)) != null) {
                                                                                                                                                                     missingId = R.id.tvPremiumLanguage;
-                                                                                                                                                                    if (((TextView) EO.g(drawerHeaderView, R.id.tvPremiumLanguage)) != null) {
+                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvPremiumLanguage)) != null) {
                                                                                                                                                                         missingId = R.id.tvPremiumMode;
-                                                                                                                                                                        if (((TextView) EO.g(drawerHeaderView, R.id.tvPremiumMode)) != null) {
+                                                                                                                                                                        if (((TextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvPremiumMode)) != null) {
                                                                                                                                                                             missingId = R.id.tvPrivacyPolicy;
-                                                                                                                                                                            if (((TextView) EO.g(drawerHeaderView, R.id.tvPrivacyPolicy)) != null) {
+                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvPrivacyPolicy)) != null) {
                                                                                                                                                                                 missingId = R.id.tvRate;
-                                                                                                                                                                                if (((TextView) EO.g(drawerHeaderView, R.id.tvRate)) != null) {
+                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvRate)) != null) {
                                                                                                                                                                                     missingId = R.id.tvVersion;
-                                                                                                                                                                                    final TextView tvVersion = (AppCompatTextView) EO.g(drawerHeaderView, R.id.tvVersion);
+                                                                                                                                                                                    final TextView tvVersion = (AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvVersion);
                                                                                                                                                                                     if (tvVersion != null) {
                                                                                                                                                                                         missingId = R.id.tvVersionTitle;
-                                                                                                                                                                                        if (((AppCompatTextView) EO.g(drawerHeaderView, R.id.tvVersionTitle)) != null) {
+                                                                                                                                                                                        if (((AppCompatTextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.tvVersionTitle)) != null) {
                                                                                                                                                                                             missingId = R.id.txt_date_name;
-                                                                                                                                                                                            if (((TextView) EO.g(drawerHeaderView, R.id.txt_date_name)) != null) {
+                                                                                                                                                                                            if (((TextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.txt_date_name)) != null) {
                                                                                                                                                                                                 missingId = R.id.txt_day_name;
-                                                                                                                                                                                                if (((TextView) EO.g(drawerHeaderView, R.id.txt_day_name)) != null) {
+                                                                                                                                                                                                if (((TextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.txt_day_name)) != null) {
                                                                                                                                                                                                     missingId = R.id.txt_month_name;
-                                                                                                                                                                                                    if (((TextView) EO.g(drawerHeaderView, R.id.txt_month_name)) != null) {
+                                                                                                                                                                                                    if (((TextView) ViewBindings.findChildViewById(drawerHeaderView, R.id.txt_month_name)) != null) {
                                                                                                                                                                                                         final LinearLayout drawerHeader = (LinearLayout) drawerHeaderView;
                                                                                                                                                                                                         // The leading space separates each value from its
                                                                                                                                                                                                         // title view.
@@ -907,13 +907,13 @@ public class MainActivity extends p implements D30 {
                                                                                                                                                                                                         nav_first2.setOnClickListener(new VX(this, 7));
                                                                                                                                                                                                         // All three header labels format the same instant,
                                                                                                                                                                                                         // todayDateObj.w, using the default locale.
-                                                                                                                                                                                                        final Zr todayDateObj = new Zr(0);
+                                                                                                                                                                                                        final CurrentDateTime todayDateObj = new CurrentDateTime(0);
                                                                                                                                                                                                         final SimpleDateFormat sdf = new SimpleDateFormat("dd", Locale.getDefault());
-                                                                                                                                                                                                        ((TextView) nav_header.findViewById(R.id.txt_date_name)).setText(sdf.format(new Date(todayDateObj.w)));
+                                                                                                                                                                                                        ((TextView) nav_header.findViewById(R.id.txt_date_name)).setText(sdf.format(new Date(todayDateObj.epochMillis)));
                                                                                                                                                                                                         SimpleDateFormat tempDateFormat = new SimpleDateFormat("EEEE", Locale.getDefault());
-                                                                                                                                                                                                        ((TextView) nav_header.findViewById(R.id.txt_day_name)).setText(tempDateFormat.format(new Date(todayDateObj.w)));
+                                                                                                                                                                                                        ((TextView) nav_header.findViewById(R.id.txt_day_name)).setText(tempDateFormat.format(new Date(todayDateObj.epochMillis)));
                                                                                                                                                                                                         tempDateFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
-                                                                                                                                                                                                        ((TextView) nav_header.findViewById(R.id.txt_month_name)).setText(tempDateFormat.format(new Date(todayDateObj.w)));
+                                                                                                                                                                                                        ((TextView) nav_header.findViewById(R.id.txt_month_name)).setText(tempDateFormat.format(new Date(todayDateObj.epochMillis)));
                                                                                                                                                                                                         ((TextView) binding.m).setText(Integer.toString(todayDateObj.c()));
                                                                                                                                                                                                         ((LinearLayout) binding.k).setOnClickListener(new VX(this, 2));
                                                                                                                                                                                                         ((ImageView) binding.f).setOnClickListener(new VX(this, 3));

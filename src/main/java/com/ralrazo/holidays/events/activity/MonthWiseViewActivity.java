@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.EB;
-import androidx.core.EO;
+import androidx.core.ViewBindings;
 import androidx.core.F30;
 import androidx.core.G30;
 import androidx.core.H30;
@@ -36,7 +36,7 @@ import androidx.core.S3;
 import androidx.core.U3;
 import androidx.core.Uy;
 import androidx.core.XF0;
-import androidx.core.Zr;
+import androidx.core.CurrentDateTime;
 import androidx.core.ck;
 import androidx.core.dz;
 import androidx.core.DispatchTask;
@@ -270,7 +270,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
         ((FloatingActionButton) viewBinding.c).setOnClickListener(listener);
         ((ImageView) viewBinding.j).setOnClickListener(new L30(this, 1));
 
-        x todayCal = new Zr(0);
+        x todayCal = new CurrentDateTime(0);
         ((TextView) viewBinding.t).setText(Integer.toString(todayCal.c()));
         ((LinearLayout) viewBinding.p).setOnClickListener(new R3(this, 4, todayCal));
 
@@ -279,7 +279,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
     // Finds a child of the inflated layout or fails with the missing view's resource name.
     @SuppressWarnings("unchecked")
     private static <T extends View> T requireView(View root, int id) {
-        View found = EO.g(root, id);
+        View found = ViewBindings.findChildViewById(root, id);
         // A layout missing any of these ids fails in onCreate with the resource name of the
         // missing view.
         if (found == null) {
@@ -307,8 +307,8 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
         // Only when both extras are present do they win over widget_date. If neither form is
         // present, selectedMonth and selectedYear are not assigned in this method.
         if (intent != null && intent.hasExtra("select_month") && intent.hasExtra("select_year")) {
-            selectedMonth = intent.getIntExtra("select_month", new Zr(0).d());
-            selectedYear = intent.getIntExtra("select_year", new Zr(0).e());
+            selectedMonth = intent.getIntExtra("select_month", new CurrentDateTime(0).d());
+            selectedYear = intent.getIntExtra("select_year", new CurrentDateTime(0).e());
         } else if (intent != null && intent.hasExtra("widget_date")) {
             LocalDate widgetDate = (LocalDate) intent.getSerializableExtra("widget_date");
             selectedMonth = widgetDate.getMonthValue();

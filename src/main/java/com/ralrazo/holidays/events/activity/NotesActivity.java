@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.DZ;
-import androidx.core.EO;
+import androidx.core.ViewBindings;
 import androidx.core.N1;
 import androidx.core.R3;
 import androidx.core.XF0;
 import androidx.core.ZP;
-import androidx.core.Zr;
+import androidx.core.CurrentDateTime;
 import androidx.core.m60;
 import androidx.core.o60;
 import androidx.core.om;
@@ -200,8 +200,8 @@ public class NotesActivity extends p implements NotesListener {
             CalendarViewDelegate.mWeekStart = 7;
         }
 
-        currentMonth = new Zr(0).d();
-        currentYear = new Zr(0).e();
+        currentMonth = new CurrentDateTime(0).d();
+        currentYear = new CurrentDateTime(0).e();
 
         updateMonthTitle();
 
@@ -235,7 +235,7 @@ public class NotesActivity extends p implements NotesListener {
         binding.g.setOnClickListener(new m60(this, 0));
         // The same instance feeds both the day number shown and the click handler, so the two
         // always agree.
-        x today1 = new Zr(0);
+        x today1 = new CurrentDateTime(0);
         binding.k.setText(Integer.toString(today1.c()));
         binding.j.setOnClickListener(new R3(this, 6, today1));
         binding.a.setOnClickListener(new m60(this, 1));
@@ -247,7 +247,7 @@ public class NotesActivity extends p implements NotesListener {
 
     // Finds a child view that the layout must contain, failing with its resource name otherwise
     private static View requireView(View root, int id) {
-        View view = EO.g(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -19,7 +19,7 @@ import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.CB;
 import androidx.core.DF1;
-import androidx.core.EO;
+import androidx.core.ViewBindings;
 import androidx.core.ON1;
 import androidx.core.Q5;
 import androidx.core.Vg0;
@@ -319,7 +319,7 @@ public final class OtherPermissionActivity extends p {
 
     // Finds a child view that the layout must contain, failing with its resource name otherwise
     private static View requireView(View root, int id) {
-        View view = EO.g(root, id);
+        View view = ViewBindings.findChildViewById(root, id);
         if (view == null) {
             throw new NullPointerException(
                     "Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.CB;
-import androidx.core.EO;
+import androidx.core.ViewBindings;
 import androidx.core.Q5;
 import androidx.core.X1;
 import androidx.core.a2;
@@ -68,21 +68,21 @@ public final class OverlayPermissionActivity extends p {
         // missingId always holds the id being looked up next, so the exception below names the
         // first view that is absent from the inflated layout.
         int missingId = R.id.banner_ad_container;
-        View bannerAdView = EO.g(root, R.id.banner_ad_container);
+        View bannerAdView = ViewBindings.findChildViewById(root, R.id.banner_ad_container);
         if (bannerAdView != null) {
             vN bannerAdBinding = vN.a(bannerAdView);
             missingId = R.id.divider;
-            View divider = EO.g(root, R.id.divider);
+            View divider = ViewBindings.findChildViewById(root, R.id.divider);
             if (divider != null) {
                 missingId = R.id.incOverlay;
-                View overlayView = EO.g(root, R.id.incOverlay);
+                View overlayView = ViewBindings.findChildViewById(root, R.id.incOverlay);
                 if (overlayView != null) {
                     fn overlayBinding = fn.c(overlayView);
                     missingId = R.id.tvAllowContinue;
-                    MaterialTextView tvAllowContinue = (MaterialTextView) EO.g(root, R.id.tvAllowContinue);
+                    MaterialTextView tvAllowContinue = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvAllowContinue);
                     if (tvAllowContinue != null) {
                         missingId = R.id.tvDisableAnytime;
-                        MaterialTextView tvDisableAnytime = (MaterialTextView) EO.g(root, R.id.tvDisableAnytime);
+                        MaterialTextView tvDisableAnytime = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvDisableAnytime);
                         if (tvDisableAnytime != null) {
                             ConstraintLayout layout = (ConstraintLayout) root;
                             binding = new Q5(layout, bannerAdBinding, divider, overlayBinding, tvAllowContinue,

@@ -15,12 +15,12 @@ import androidx.activity.b;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.CB;
-import androidx.core.EO;
 import androidx.core.InsetsControllerImpl20;
 import androidx.core.InsetsControllerImpl30;
 import androidx.core.InsetsControllerImpl;
 import androidx.core.Sa;
 import androidx.core.SoftwareKeyboardControllerCompat;
+import androidx.core.ViewBindings;
 import androidx.core.ah0;
 import androidx.core.bh0;
 import androidx.core.jL;
@@ -89,22 +89,22 @@ public final class OverlayTransparentActivity extends Sa {
         // missingId is assigned before each lookup, so the exception at the end names the first
         // absent view.
         int missingId = R.id.clMethod1;
-        ConstraintLayout clMethod1 = (ConstraintLayout) EO.g(root, R.id.clMethod1);
+        ConstraintLayout clMethod1 = (ConstraintLayout) ViewBindings.findChildViewById(root, R.id.clMethod1);
         if (clMethod1 != null) {
             missingId = R.id.clPermission;
-            FrameLayout clPermission = (FrameLayout) EO.g(root, R.id.clPermission);
+            FrameLayout clPermission = (FrameLayout) ViewBindings.findChildViewById(root, R.id.clPermission);
             if (clPermission != null) {
                 // The root itself is the LinearLayout, and it is passed to nB0 twice: once as the
                 // root and once as a child slot.
                 LinearLayout rootLayout = (LinearLayout) root;
                 missingId = R.id.ivAfterCall;
-                ShapeableImageView ivAfterCall = (ShapeableImageView) EO.g(root, R.id.ivAfterCall);
+                ShapeableImageView ivAfterCall = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivAfterCall);
                 if (ivAfterCall != null) {
                     missingId = R.id.scAfterCall;
-                    SwitchCompat scAfterCall = (SwitchCompat) EO.g(root, R.id.scAfterCall);
+                    SwitchCompat scAfterCall = (SwitchCompat) ViewBindings.findChildViewById(root, R.id.scAfterCall);
                     if (scAfterCall != null) {
                         missingId = R.id.tvAppName;
-                        TextView tvAppName = (TextView) EO.g(root, R.id.tvAppName);
+                        TextView tvAppName = (TextView) ViewBindings.findChildViewById(root, R.id.tvAppName);
                         if (tvAppName != null) {
                             binding = new nB0(rootLayout, clMethod1, clPermission, rootLayout, ivAfterCall,
                                     scAfterCall, tvAppName);

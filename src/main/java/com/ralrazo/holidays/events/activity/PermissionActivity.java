@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.DF1;
-import androidx.core.EO;
+import androidx.core.ViewBindings;
 import androidx.core.Jh0;
 import androidx.core.Kh0;
 import androidx.core.Lh0;
@@ -262,25 +262,25 @@ public final class PermissionActivity extends p {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
         int missingId = R.id.banner_ad_container;
-        View bannerAdView = EO.g(root, R.id.banner_ad_container);
+        View bannerAdView = ViewBindings.findChildViewById(root, R.id.banner_ad_container);
         if (bannerAdView != null) {
             vN bannerAdBinding = vN.a(bannerAdView);
             missingId = R.id.divider;
-            View divider = EO.g(root, R.id.divider);
+            View divider = ViewBindings.findChildViewById(root, R.id.divider);
             if (divider != null) {
                 missingId = R.id.incOther;
-                View otherView = EO.g(root, R.id.incOther);
+                View otherView = ViewBindings.findChildViewById(root, R.id.incOther);
                 if (otherView != null) {
                     en otherBinding = en.a(otherView);
                     missingId = R.id.incOverlay;
-                    View overlayView = EO.g(root, R.id.incOverlay);
+                    View overlayView = ViewBindings.findChildViewById(root, R.id.incOverlay);
                     if (overlayView != null) {
                         fn overlayBinding = fn.c(overlayView);
                         missingId = R.id.tvPermission;
-                        MaterialTextView tvPermission = (MaterialTextView) EO.g(root, R.id.tvPermission);
+                        MaterialTextView tvPermission = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvPermission);
                         if (tvPermission != null) {
                             missingId = R.id.tvPermissionNextButton;
-                            MaterialTextView tvPermissionNextButton = (MaterialTextView) EO.g(root,
+                            MaterialTextView tvPermissionNextButton = (MaterialTextView) ViewBindings.findChildViewById(root,
                                     R.id.tvPermissionNextButton);
                             if (tvPermissionNextButton != null) {
                                 binding = new nB0((ConstraintLayout) root, bannerAdBinding, divider, otherBinding,

@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.EO;
 import androidx.core.Rm0;
+import androidx.core.ViewBindings;
 import androidx.core.p;
 import androidx.core.u51;
 
@@ -33,28 +33,28 @@ public class RepeatActivity extends p {
         int missingId = R.id.everyDay;
         // missingId is moved forward before each lookup, so a failure reports the first view not
         // found, in this order.
-        TextView everyDay = (TextView) EO.g(view, R.id.everyDay);
+        TextView everyDay = (TextView) ViewBindings.findChildViewById(view, R.id.everyDay);
         if (everyDay != null) {
             missingId = R.id.everyMonth;
-            TextView everyMonth = (TextView) EO.g(view, R.id.everyMonth);
+            TextView everyMonth = (TextView) ViewBindings.findChildViewById(view, R.id.everyMonth);
             if (everyMonth != null) {
                 missingId = R.id.everyWeek;
-                TextView everyWeek = (TextView) EO.g(view, R.id.everyWeek);
+                TextView everyWeek = (TextView) ViewBindings.findChildViewById(view, R.id.everyWeek);
                 if (everyWeek != null) {
                     missingId = R.id.everyYear;
-                    TextView everyYear = (TextView) EO.g(view, R.id.everyYear);
+                    TextView everyYear = (TextView) ViewBindings.findChildViewById(view, R.id.everyYear);
                     if (everyYear != null) {
                         missingId = R.id.ivBack;
-                        ImageView ivBack = (ImageView) EO.g(view, R.id.ivBack);
+                        ImageView ivBack = (ImageView) ViewBindings.findChildViewById(view, R.id.ivBack);
                         if (ivBack != null) {
                             missingId = R.id.lSecond;
-                            ConstraintLayout lSecond = (ConstraintLayout) EO.g(view, R.id.lSecond);
+                            ConstraintLayout lSecond = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.lSecond);
                             if (lSecond != null) {
                                 missingId = R.id.never;
-                                TextView never = (TextView) EO.g(view, R.id.never);
+                                TextView never = (TextView) ViewBindings.findChildViewById(view, R.id.never);
                                 if (never != null) {
                                     missingId = R.id.tvTitle;
-                                    TextView tvTitle = (TextView) EO.g(view, R.id.tvTitle);
+                                    TextView tvTitle = (TextView) ViewBindings.findChildViewById(view, R.id.tvTitle);
                                     if (tvTitle != null) {
                                         // The layout's root must itself be a ConstraintLayout, or
                                         // this cast throws.

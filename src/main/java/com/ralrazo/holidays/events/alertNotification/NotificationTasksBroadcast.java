@@ -20,7 +20,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.TypedValue;
 
-import androidx.core.Zr;
+import androidx.core.CurrentDateTime;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.x;
@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows a task reminder. Its large icon is drawn at runtime from two strings obtained from a Zr
+ * Shows a task reminder. Its large icon is drawn at runtime from two strings obtained from a CurrentDateTime
  * instance.
  */
 public class NotificationTasksBroadcast extends BroadcastReceiver {
@@ -75,7 +75,7 @@ public class NotificationTasksBroadcast extends BroadcastReceiver {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        x dateTime = new Zr(0);
+        x dateTime = new CurrentDateTime(0);
         builder.setPriority(1); // high priority
         builder.setContentTitle(
                 context.getString(R.string.title_task)

@@ -2,7 +2,7 @@ package com.ralrazo.holidays.events.database;
 
 import android.content.Context;
 
-import androidx.core.EO;
+import androidx.core.ViewBindings;
 import androidx.core.uo0;
 
 public abstract class NotesDatabase extends uo0 {
@@ -17,7 +17,7 @@ public abstract class NotesDatabase extends uo0 {
         NotesDatabase instance;
         synchronized (NotesDatabase.class) {
             if (notesDatabase == null) {
-                notesDatabase = (NotesDatabase) EO.f(context, NotesDatabase.class, "notes_db").b();
+                notesDatabase = (NotesDatabase) ViewBindings.databaseBuilder(context, NotesDatabase.class, "notes_db").buildDatabase();
             }
             instance = notesDatabase;
         }

@@ -4,10 +4,10 @@ import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.migration.AutoMigrationSpec;
-import androidx.core.Qb1;
 import androidx.room.RoomDatabase;
 import androidx.room.migration.Migration;
 import androidx.core.ez0;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.core.jz0;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -125,7 +125,7 @@ public final class NotesDatabase_Impl extends NotesDatabase {
 
             @Override
             public void onPreMigrate(SupportSQLiteDatabase db) {
-                Qb1.x(db);
+                DBUtil.dropFtsSyncTriggers(db);
             }
 
             @Override

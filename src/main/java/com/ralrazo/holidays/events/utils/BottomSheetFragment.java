@@ -99,7 +99,7 @@ public class BottomSheetFragment extends ge {
 	public static BottomSheetFragment newInstance(Event Event) {
 		BottomSheetFragment instance = new BottomSheetFragment();
 		Bundle savedInstanceState = new Bundle();
-		savedInstanceState.putString("event", new pP().f(Event));
+		savedInstanceState.putString("event", new pP().toJson(Event));
 		instance.setArguments(savedInstanceState);
 		return instance;
 	}
@@ -109,7 +109,7 @@ public class BottomSheetFragment extends ge {
 		super.onCreate(bundle);
 		setStyle(0, R.style.CustomBottomSheetDialogTheme);
 		if (getArguments() != null) {
-			event = (Event) new pP().b(getArguments().getString("event", "{}"));
+			event = (Event) new pP().eventFromJson(getArguments().getString("event", "{}"));
 		}
 	}
 

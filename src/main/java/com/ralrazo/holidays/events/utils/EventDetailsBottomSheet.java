@@ -17,7 +17,7 @@ import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.BundleApi33;
-import androidx.core.EO;
+import androidx.core.ViewBindings;
 import androidx.core.Yv0;
 import androidx.core.ge;
 import androidx.core.he;
@@ -86,7 +86,7 @@ public class EventDetailsBottomSheet extends ge {
 		EventDetailsBottomSheet eventDetailsDialog = new EventDetailsBottomSheet();
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("eventDate", localDate);
-		bundle.putString("event", new pP().f(event));
+		bundle.putString("event", new pP().toJson(event));
 		bundle.putString("eventName", str);
 		eventDetailsDialog.setArguments(bundle);
 		return eventDetailsDialog;
@@ -223,7 +223,7 @@ public class EventDetailsBottomSheet extends ge {
 			}
 			eventName = arguments.getString("eventName", "");
 			String string = arguments.getString("event", "{}");
-			event = (Event) new pP().b(string);
+			event = (Event) new pP().eventFromJson(string);
 		}
 	}
 
@@ -234,57 +234,57 @@ public class EventDetailsBottomSheet extends ge {
 		// i always holds the id being checked, so the exception below names the first missing
 		// view.
 		int i = R.id.alertEventLayout;
-		LinearLayout linearLayout = (LinearLayout) EO.g(inflate, R.id.alertEventLayout);
+		LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.alertEventLayout);
 		if (linearLayout != null) {
 			i = R.id.card_details;
-			LinearLayout linearLayout2 = (LinearLayout) EO.g(inflate, R.id.card_details);
+			LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.card_details);
 			if (linearLayout2 != null) {
 				i = R.id.cv_eventDetails;
-				if ((LinearLayout) EO.g(inflate, R.id.cv_eventDetails) != null) {
+				if ((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.cv_eventDetails) != null) {
 					i = R.id.eventAlert;
-					TextView textView = (TextView) EO.g(inflate, R.id.eventAlert);
+					TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.eventAlert);
 					if (textView != null) {
 						i = R.id.eventName;
-						TextView textView2 = (TextView) EO.g(inflate, R.id.eventName);
+						TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.eventName);
 						if (textView2 != null) {
 							i = R.id.eventNotes;
-							TextView textView3 = (TextView) EO.g(inflate, R.id.eventNotes);
+							TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.eventNotes);
 							if (textView3 != null) {
 								i = R.id.eventRepeat;
-								TextView textView4 = (TextView) EO.g(inflate, R.id.eventRepeat);
+								TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, R.id.eventRepeat);
 								if (textView4 != null) {
 									i = R.id.eventShowAs;
-									if ((TextView) EO.g(inflate, R.id.eventShowAs) != null) {
+									if ((TextView) ViewBindings.findChildViewById(inflate, R.id.eventShowAs) != null) {
 										i = R.id.eventTime;
-										TextView textView6 = (TextView) EO.g(inflate, R.id.eventTime);
+										TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, R.id.eventTime);
 										if (textView6 != null) {
 											i = R.id.notesLayout;
-											LinearLayout linearLayout4 = (LinearLayout) EO.g(inflate, R.id.notesLayout);
+											LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.notesLayout);
 											if (linearLayout4 != null) {
 												i = R.id.repeatEventLayout;
-												LinearLayout linearLayout5 = (LinearLayout) EO.g(inflate, R.id.repeatEventLayout);
+												LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.repeatEventLayout);
 												if (linearLayout5 != null) {
 													i = R.id.showAsEventLayout;
-													LinearLayout linearLayout6 = (LinearLayout) EO.g(inflate, R.id.showAsEventLayout);
+													LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(inflate, R.id.showAsEventLayout);
 													if (linearLayout6 != null) {
 														i = R.id.svParent;
-														if ((NestedScrollView) EO.g(inflate, R.id.svParent) != null) {
+														if ((NestedScrollView) ViewBindings.findChildViewById(inflate, R.id.svParent) != null) {
 															i = R.id.tv_delete;
-															TextView textView7 = (TextView) EO.g(inflate, R.id.tv_delete);
+															TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_delete);
 															if (textView7 != null) {
 																i = R.id.tv_edit;
-																TextView textView8 = (TextView) EO.g(inflate, R.id.tv_edit);
+																TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, R.id.tv_edit);
 																if (textView8 != null) {
 																	i = R.id.tvTitle;
-																	if ((TextView) EO.g(inflate, R.id.tvTitle) != null) {
+																	if ((TextView) ViewBindings.findChildViewById(inflate, R.id.tvTitle) != null) {
 																		i = R.id.txt_all_day;
-																		TextView textView10 = (TextView) EO.g(inflate, R.id.txt_all_day);
+																		TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, R.id.txt_all_day);
 																		if (textView10 != null) {
 																			i = R.id.vAlertEventLayout;
-																			View findView = EO.g(inflate, R.id.vAlertEventLayout);
+																			View findView = ViewBindings.findChildViewById(inflate, R.id.vAlertEventLayout);
 																			if (findView != null) {
 																				i = R.id.vNotesLayout;
-																				View findView2 = EO.g(inflate, R.id.vNotesLayout);
+																				View findView2 = ViewBindings.findChildViewById(inflate, R.id.vNotesLayout);
 																				if (findView2 != null) {
 																					binding = new he((ConstraintLayout) inflate, linearLayout, linearLayout2, textView, textView2, textView3, textView4, textView6, linearLayout4, linearLayout5, linearLayout6, textView7, textView8, textView10, findView, findView2);
 																					// Hides m and l unless an event exists and its type

@@ -9,6 +9,7 @@ import androidx.core.om;
 import androidx.core.pP;
 import androidx.preference.PreferenceManager;
 
+import com.google.gson.reflect.TypeToken;
 import com.ralrazo.holidays.events.model.Event;
 import com.ralrazo.holidays.events.model.NationalHoliday;
 
@@ -43,7 +44,7 @@ public class PreferencesUtility {
         try {
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
             String prefData = sharedPreferences.getString(PREF_SELECT_COUNTRY_LIST, "");
-            countryList = (List<String>) new pP().c(prefData, mD0.get(new mD0<List<String>>() {
+            countryList = (List<String>) new pP().fromJson(prefData, TypeToken.get(new mD0<List<String>>() {
             }.getType()));
         }catch (Exception e){
             e.printStackTrace();
@@ -57,7 +58,7 @@ public class PreferencesUtility {
     public static void setSelectCountryList(Context context, List<String> strCountryList){
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(PREF_SELECT_COUNTRY_LIST, new pP().f(strCountryList));
+        editor.putString(PREF_SELECT_COUNTRY_LIST, new pP().toJson(strCountryList));
         editor.apply();
     }
     
@@ -209,7 +210,7 @@ public class PreferencesUtility {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // A null or empty list is stored as "", which getEventList reports as null.
-        editor.putString(om.d, listEvent != null && listEvent.size() > 0 ? new pP().f(listEvent) : "");
+        editor.putString(om.d, listEvent != null && listEvent.size() > 0 ? new pP().toJson(listEvent) : "");
         editor.apply();
     }
 
@@ -223,7 +224,7 @@ public class PreferencesUtility {
             if(json == null || json.trim().isEmpty()){
                 return null;
             }
-            list = (List<Event>) new pP().c(json, mD0.get(new mD0<List<Event>>() {
+            list = (List<Event>) new pP().fromJson(json, TypeToken.get(new mD0<List<Event>>() {
             }.getType()));
         }catch (Exception e){
             e.printStackTrace();

@@ -7,7 +7,6 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.View;
 
-import androidx.core.Cg0;
 import androidx.core.F4;
 import androidx.core.ON1;
 import androidx.core.VE0;
@@ -16,6 +15,7 @@ import androidx.core.content.ContextCompat;
 import androidx.core.om;
 import androidx.core.yq0;
 
+import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.calendarview.Calendar;
 import com.ralrazo.holidays.events.database.DatabaseHelper;
@@ -367,7 +367,7 @@ public class Utils {
             eventArrayList.addAll(localEvents);
         }
         try {
-            List<Event> allEventDaoList = ((DatabaseHelper) Cg0.a(context)).getEvents().getAllEventList();
+            List<Event> allEventDaoList = ((DatabaseHelper) OpenHelperManager.getHelper(context)).getEvents().getAllEventList();
             if (allEventDaoList != null && allEventDaoList.size() > 0) {
                 eventArrayList.addAll(allEventDaoList);
             }
@@ -460,7 +460,7 @@ public class Utils {
     public static List<Event> getAllEventListDao(Context context) {
         List<Event> EventList = null;
         try {
-            EventList = ((DatabaseHelper) Cg0.a(context)).getEvents().getAllEventList();
+            EventList = ((DatabaseHelper) OpenHelperManager.getHelper(context)).getEvents().getAllEventList();
         } catch (SQLException e) {
             e.printStackTrace();
         }
@@ -490,7 +490,7 @@ public class Utils {
             return false;
         }
         try {
-            EventDao dao = ((DatabaseHelper) Cg0.a(context)).getEvents();
+            EventDao dao = ((DatabaseHelper) OpenHelperManager.getHelper(context)).getEvents();
             List<Event> eventList = PreferencesUtility.getEventList(context);
             if (eventList == null) {
                 eventList = new ArrayList<>();

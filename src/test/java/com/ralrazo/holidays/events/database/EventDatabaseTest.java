@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.core.Cg0;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.ralrazo.holidays.events.model.Event;
@@ -36,7 +35,7 @@ public class EventDatabaseTest {
     /** As the app writes: Utils.addUpdateDeleteEvent (1 create, 2 create or update, 3 delete) keeps the table and the cached list. */
     @Test
     public void eventAndTaskAreCreatedReadUpdatedAndDeleted() throws Exception {
-        EventDao dao = ((DatabaseHelper) Cg0.a(context)).getEvents();
+        EventDao dao = ((DatabaseHelper) OpenHelperManager.getHelper(context)).getEvents();
         Event event = new Event("Dentist", "2024-05-10", 0, "", "10", "", 0, 0, 0, 0, "Busy", true, 10, "bring card");
         Event task = new Event("Buy milk", "2024-05-10", 0, 0, 11, false, false, 0, 0);
         assertTrue(Utils.addUpdateDeleteEvent(context, event, 1));
@@ -83,7 +82,7 @@ public class EventDatabaseTest {
         db.setVersion(2);
         db.close();
 
-        EventDao dao = ((DatabaseHelper) Cg0.a(context)).getEvents();
+        EventDao dao = ((DatabaseHelper) OpenHelperManager.getHelper(context)).getEvents();
         dao.create(new Event("New task", "2023-01-02", 0, 0, 11, true, false, 0, 0));
         List<Event> events = dao.getDateWiseEventList("2023-01-02");
         assertEquals(2, events.size());

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.B3;
-import androidx.core.EO;
+import androidx.core.ViewBindings;
 import androidx.core.G3;
 import androidx.core.J5;
 import androidx.core.ON1;
@@ -350,59 +350,59 @@ public final class AfterCallActivity extends Sa {
         // viewId always holds the id being looked up, so when a lookup returns null the exception
         // at the end of onCreate names the first missing view.
         int viewId = R.id.ImageView;
-        ImageView imageView = (ImageView) EO.g(view, R.id.ImageView);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, R.id.ImageView);
         if (imageView != null) {
             viewId = R.id.ad_container;
-            View frameLayout = EO.g(view, R.id.ad_container);
+            View frameLayout = ViewBindings.findChildViewById(view, R.id.ad_container);
             if (frameLayout != null) {
                 vN linearLayout = vN.a(frameLayout);
                 viewId = R.id.caller_avatar;
-                ShapeableImageView shapeableImageView1 = (ShapeableImageView) EO.g(view, R.id.caller_avatar);
+                ShapeableImageView shapeableImageView1 = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.caller_avatar);
                 if (shapeableImageView1 != null) {
                     viewId = R.id.cl_top_layout;
-                    RelativeLayout relativeLayout1 = (RelativeLayout) EO.g(view, R.id.cl_top_layout);
+                    RelativeLayout relativeLayout1 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cl_top_layout);
                     if (relativeLayout1 != null) {
                         viewId = R.id.cl_top_layout_1;
-                        RelativeLayout relativeLayout2 = (RelativeLayout) EO.g(view, R.id.cl_top_layout_1);
+                        RelativeLayout relativeLayout2 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.cl_top_layout_1);
                         if (relativeLayout2 != null) {
                             viewId = R.id.cl_user_profile;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) EO.g(view, R.id.cl_user_profile);
+                            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(view, R.id.cl_user_profile);
                             if (constraintLayout != null) {
                                 viewId = R.id.durationLayout;
-                                LinearLayout linearLayout1 = (LinearLayout) EO.g(view, R.id.durationLayout);
+                                LinearLayout linearLayout1 = (LinearLayout) ViewBindings.findChildViewById(view, R.id.durationLayout);
                                 if (linearLayout1 != null) {
                                     viewId = R.id.img_app_icon;
-                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) EO.g(view, R.id.img_app_icon);
+                                    ShapeableImageView shapeableImageView2 = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.img_app_icon);
                                     if (shapeableImageView2 != null) {
                                         viewId = R.id.img_calli_call;
-                                        ImageView imageView1 = (ImageView) EO.g(view, R.id.img_calli_call);
+                                        ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(view, R.id.img_calli_call);
                                         if (imageView1 != null) {
                                             viewId = R.id.itemTvContactFirstLetter;
-                                            TextView textView1 = (TextView) EO.g(view, R.id.itemTvContactFirstLetter);
+                                            TextView textView1 = (TextView) ViewBindings.findChildViewById(view, R.id.itemTvContactFirstLetter);
                                             if (textView1 != null) {
                                                 viewId = R.id.profileLayout;
-                                                RelativeLayout relativeLayout3 = (RelativeLayout) EO.g(view, R.id.profileLayout);
+                                                RelativeLayout relativeLayout3 = (RelativeLayout) ViewBindings.findChildViewById(view, R.id.profileLayout);
                                                 if (relativeLayout3 != null) {
                                                     viewId = R.id.tabLayout;
-                                                    TabLayout tabLayout = (TabLayout) EO.g(view, R.id.tabLayout);
+                                                    TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(view, R.id.tabLayout);
                                                     if (tabLayout != null) {
                                                         viewId = R.id.txt_app_name;
-                                                        TextView textView2 = (TextView) EO.g(view, R.id.txt_app_name);
+                                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_app_name);
                                                         if (textView2 != null) {
                                                             viewId = R.id.txt_call_status;
-                                                            TextView textView3 = (TextView) EO.g(view, R.id.txt_call_status);
+                                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_call_status);
                                                             if (textView3 != null) {
                                                                 viewId = R.id.txt_calli_info;
-                                                                TextView textView4 = (TextView) EO.g(view, R.id.txt_calli_info);
+                                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_calli_info);
                                                                 if (textView4 != null) {
                                                                     viewId = R.id.txt_time;
-                                                                    TextView textView5 = (TextView) EO.g(view, R.id.txt_time);
+                                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_time);
                                                                     if (textView5 != null) {
                                                                         viewId = R.id.txt_user_pro_name;
-                                                                        TextView textView6 = (TextView) EO.g(view, R.id.txt_user_pro_name);
+                                                                        TextView textView6 = (TextView) ViewBindings.findChildViewById(view, R.id.txt_user_pro_name);
                                                                         if (textView6 != null) {
                                                                             viewId = R.id.viewPager;
-                                                                            ViewPager2 viewPager2 = (ViewPager2) EO.g(view, R.id.viewPager);
+                                                                            ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                                                                             if (viewPager2 != null) {
                                                                                 // The argument order must match the r3 constructor;
                                                                                 // views of the same type in the wrong slot would

@@ -1,0 +1,13 @@
+package androidx.core;
+
+/** Iterates an CompactHashMap's keys (kind 0), entries (kind 1) or values (kind 2). */
+public final class CompactHashMapViewIterator extends bx1 {
+    public final int viewKind;
+    public final CompactHashMap sourceMap;
+
+    public CompactHashMapViewIterator(CompactHashMap map, int kind) {
+        super(map);
+        this.sourceMap = map;
+        this.viewKind = kind;
+    }
+}

@@ -1,0 +1,29 @@
+package androidx.core;
+
+import java.util.Calendar;
+
+/** A date-time in the default time zone; new CurrentDateTime(0) is now. w holds its epoch millis. */
+public final class CurrentDateTime implements x {
+    public final long epochMillis;
+    private final Calendar calendar = Calendar.getInstance();
+
+    public CurrentDateTime(int unused) {
+        epochMillis = System.currentTimeMillis();
+        calendar.setTimeInMillis(epochMillis);
+    }
+
+    @Override
+    public int c() {
+        return calendar.get(Calendar.DAY_OF_MONTH);
+    }
+
+    @Override
+    public int d() {
+        return calendar.get(Calendar.MONTH) + 1;
+    }
+
+    @Override
+    public int e() {
+        return calendar.get(Calendar.YEAR);
+    }
+}

@@ -1,0 +1,38 @@
+package androidx.core;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Glide DataCacheGenerator: e looks the source keys up in the disk cache, one per call, and hands
+ * the first cached file to the callback as data from the data disk cache.
+ */
+public final class DataCacheGenerator implements DataFetcherGenerator {
+    public final List<FU> cacheKeys;
+    public final DecodeHelper helper;
+    public final FetcherReadyCallback cb;
+    public int sourceIdIndex;
+
+    public DataCacheGenerator(List<FU> cacheKeys, DecodeHelper helper, FetcherReadyCallback cb) {
+        this.cacheKeys = cacheKeys;
+        this.helper = helper;
+        this.cb = cb;
+    }
+
+    @Override
+    public final boolean startNext() {
+        while (this.sourceIdIndex < this.cacheKeys.size()) {
+            FU sourceKey = this.cacheKeys.get(this.sourceIdIndex++);
+            File file = this.helper.diskCacheProvider.getDiskCache().get(new DataCacheKey(sourceKey, this.helper.signature));
+            if (file != null) {
+                this.cb.onDataFetcherReady(sourceKey, file, null, Qq.DATA_DISK_CACHE, sourceKey);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final void cancel() {
+    }
+}

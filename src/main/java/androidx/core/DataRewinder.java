@@ -1,0 +1,8 @@
+package androidx.core;
+
+/**
+ * Glide DataRewinder: e rewinds the data and returns it.
+ */
+public interface DataRewinder {
+    Object rewindAndGet();
+}

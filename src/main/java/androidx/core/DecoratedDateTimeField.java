@@ -1,0 +1,40 @@
+package androidx.core;
+
+public abstract class DecoratedDateTimeField extends BaseDateTimeField {
+   public final DateTimeField wrappedField;
+
+   /**
+    * The wrapped field must be non-null and report t() as true, because every call below goes
+    * straight to J.
+    */
+   public DecoratedDateTimeField(DateTimeField field, DateTimeFieldType type) {
+      super(type);
+      if (field == null) {
+         throw new IllegalArgumentException("The field must not be null");
+      } else if (!field.isSupported()) {
+         throw new IllegalArgumentException("The field must be supported");
+      } else {
+         this.wrappedField = field;
+      }
+   }
+
+   @Override
+   public final boolean isLenient() {
+      return this.wrappedField.isLenient();
+   }
+
+   @Override
+   public long set(int instant, long val) {
+      return this.wrappedField.set(instant, val);
+   }
+
+   @Override
+   public DurationField getDurationField() {
+      return this.wrappedField.getDurationField();
+   }
+
+   @Override
+   public DurationField getRangeDurationField() {
+      return this.wrappedField.getRangeDurationField();
+   }
+}

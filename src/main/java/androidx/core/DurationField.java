@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** A duration unit of date fields (days, months ...). */
+public abstract class DurationField {
+}

@@ -1,7 +1,0 @@
-package androidx.core;
-
-/** An instant with its calendar system (a date-time in a zone). */
-public final class LocalFields {
-    public TimeScale timeScale;
-    public long millis;
-}

@@ -1,0 +1,7 @@
+package androidx.core;
+
+/**
+ * Glide ModelLoader, as a type only.
+ */
+public interface ModelLoader {
+}

@@ -1,5 +1,0 @@
-package androidx.core;
-
-/** A duration unit of date fields (days, months ...). */
-public abstract class Nw {
-}

@@ -1,7 +1,0 @@
-package androidx.core;
-
-/**
- * Glide GlideUrl, as a model type only.
- */
-public class PO {
-}

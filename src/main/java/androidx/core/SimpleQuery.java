@@ -1,0 +1,31 @@
+package androidx.core;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.sqlite.db.SimpleSQLiteQuery;
+
+public final class SimpleQuery implements SupportSQLiteQuery {
+   public final String query;
+   public final Object[] bindArgs;
+
+   public SimpleQuery(String query) {
+      // With no bind arguments, J stays null and that null is what a() passes to SimpleSQLiteQuery.bind.
+      this(query, (Object[])null);
+   }
+
+   public SimpleQuery(String query, Object[] args) {
+      Intrinsics.checkNotNullParameter(query, "query");
+      this.query = query;
+      this.bindArgs = args;
+   }
+
+   @Override
+   public final String getSql() {
+      return this.query;
+   }
+
+   @Override
+   public final void bindTo(hk0 statement) {
+      SimpleSQLiteQuery.bind(statement, this.bindArgs);
+   }
+}

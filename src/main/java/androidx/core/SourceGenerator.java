@@ -1,0 +1,140 @@
+package androidx.core;
+
+import android.os.SystemClock;
+import android.util.Log;
+
+import java.io.IOException;
+import java.util.Collections;
+import java.util.Objects;
+
+public final class SourceGenerator implements DataFetcherGenerator, FetcherReadyCallback {
+   public final DecodeHelper helper;
+   public final FetcherReadyCallback cb;
+   public volatile int loadDataListIndex;
+   public volatile DataCacheGenerator sourceCacheGenerator;
+   public volatile Object dataToCache;
+   public volatile LoadData loadData;
+   public volatile DataCacheKey originalKey;
+
+   public SourceGenerator(DecodeHelper helper, FetcherReadyCallback cb) {
+      this.helper = helper;
+      this.cb = cb;
+   }
+
+   @Override
+   public final boolean startNext() {
+      if (this.dataToCache != null) {
+         Object data = this.dataToCache;
+         // Cleared before caching, so the same data is handled once even if c throws.
+         this.dataToCache = null;
+
+         try {
+            // false means the data went straight to J, so this call is done.
+            if (!this.cacheData(data)) {
+               return true;
+            }
+         } catch (IOException e) {
+            // A failed disk write is not rethrown; the method goes on to the reader and the
+            // remaining loads.
+            Log.isLoggable("SourceGenerator", 3);
+         }
+      }
+
+      // A disk-cache reader set up by an earlier c() gets the first chance.
+      if (this.sourceCacheGenerator != null && this.sourceCacheGenerator.startNext()) {
+         return true;
+      } else {
+         this.sourceCacheGenerator = null;
+         this.loadData = null;
+
+         boolean started;
+         // K is a field and ++K also runs for the entry just started, so a later call resumes
+         // after it.
+         for (started = false; !started && this.loadDataListIndex < this.helper.getLoadData().size(); ++this.loadDataListIndex) {
+            this.loadData = (LoadData)this.helper.getLoadData().get(this.loadDataListIndex);
+            // An entry qualifies if w.p accepts its fetcher's e() value or w.c returns non-null
+            // for its data class.
+            if (this.loadData != null
+               && (this.helper.diskCacheStrategy.isDataCacheable(this.loadData.fetcher.getDataSource()) || this.helper.getLoadPath(this.loadData.fetcher.getDataClass()) != null)) {
+               started = true;
+               this.loadData.fetcher.loadData(this.helper.priority, new LoadDataCallback(this, this.loadData, 5));
+            }
+         }
+
+         // false means no remaining entry could be started.
+         return started;
+      }
+   }
+
+   public final boolean cacheData(Object dataToCache) throws IOException {
+      int LogTime = xX.a;
+      SystemClock.elapsedRealtimeNanos();
+      boolean isLoadingFromSourceData = false;
+
+      try {
+         DataRewinder nq = this.helper.glideContext.getRegistry().getRewinder(dataToCache);
+         Object data = nq.rewindAndGet();
+         oy encoder = this.helper.getSourceEncoder(data);
+         DataCacheWriter writer = new DataCacheWriter(encoder, data, this.helper.options);
+         // Pairs the entry's source key with w.n; the lookup below must use this same key.
+         DataCacheKey originalKey = new DataCacheKey(this.loadData.sourceKey, this.helper.signature);
+         DiskCache diskCache = this.helper.diskCacheProvider.getDiskCache();
+         diskCache.put(originalKey, writer);
+         if (Log.isLoggable("SourceGenerator", 2)) {
+            originalKey.toString();
+            dataToCache.toString();
+            encoder.toString();
+            SystemClock.elapsedRealtimeNanos();
+         }
+
+         // A stored file means the next e() reads it back through L instead of using the data
+         // directly.
+         if (diskCache.get(originalKey) != null) {
+            this.originalKey = originalKey;
+            this.sourceCacheGenerator = new DataCacheGenerator(Collections.singletonList(this.loadData.sourceKey), this.helper, this);
+            return true;
+         }
+
+         if (Log.isLoggable("SourceGenerator", 3)) {
+            Objects.toString(this.originalKey);
+            dataToCache.toString();
+         }
+
+         // Set before handing the data to J, so finally skips N.c.a() for it.
+         isLoadingFromSourceData = true;
+         this.cb.onDataFetcherReady(this.loadData.sourceKey, nq.rewindAndGet(), this.loadData.fetcher, this.loadData.fetcher.getDataSource(), this.loadData.sourceKey);
+      } finally {
+         // Every other path, including exceptions, calls N.c.a().
+         if (!isLoadingFromSourceData) {
+            this.loadData.fetcher.cleanup();
+         }
+      }
+
+      return false;
+   }
+
+   @Override
+   public final void cancel() {
+      LoadData local = this.loadData;
+      if (local != null) {
+         local.fetcher.cancel();
+      }
+   }
+
+   @Override
+   public final void onDataFetcherReady(FU sourceKey, Object data, Dq fetcher, Qq dataSource, FU attemptedKey) {
+      // Reports the data source of N's fetcher, not the one passed in, and uses sourceKey as the
+      // attempted key.
+      this.cb.onDataFetcherReady(sourceKey, data, fetcher, this.loadData.fetcher.getDataSource(), sourceKey);
+   }
+
+   @Override
+   public final void onDataFetcherFailed(FU sourceKey, Exception e, Dq fetcher, Qq dataSource) {
+      this.cb.onDataFetcherFailed(sourceKey, e, fetcher, this.loadData.fetcher.getDataSource());
+   }
+
+   @Override
+   public final void reschedule() {
+      throw new UnsupportedOperationException();
+   }
+}

@@ -1,9 +1,0 @@
-package androidx.core;
-
-import java.io.File;
-
-public interface bv {
-   File c(FU key);
-
-   void a(FU key, Us writer);
-}

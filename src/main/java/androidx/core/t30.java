@@ -1,7 +1,0 @@
-package androidx.core;
-
-/**
- * Glide ModelLoader, as a type only.
- */
-public interface t30 {
-}
