@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: a set factory from single and collection providers (Dagger SetFactory). Builds no ad.
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a set factory from single and collection providers (Dagger SetFactory). Builds no ad.
 package androidx.core;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: the ad request (K and L are its values, p() its parameters).
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: the ad request (K and L are its values, p() its parameters).
 package androidx.core;
 
 public final class FT0 {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: the set factory builder (Dagger SetFactory.Builder).
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: the set factory builder (Dagger SetFactory.Builder).
 package androidx.core;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: the base of the ad request component.
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: the base of the ad request component.
 package androidx.core;
 
 public abstract class HJ0 {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: the ad request that d91.i() builds.
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: the ad request that AdRequestComponent.assembleRequest() builds.
 package androidx.core;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: a listener set holder.
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a listener set holder.
 package androidx.core;
 
 public final class Oc1 {

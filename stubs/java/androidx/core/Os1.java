@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: a value d91 passes on unread.
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a value AdRequestComponent passes on unread.
 package androidx.core;
 
 public class Os1 {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: the parent ad component whose providers d91 reads. Each provides nothing.
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: the parent ad component whose providers AdRequestComponent reads. Each provides nothing.
 package androidx.core;
 
 public final class V81 {

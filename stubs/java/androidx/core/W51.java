@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: a holder whose c field d91 reads.
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a holder whose c field AdRequestComponent reads.
 package androidx.core;
 
 public final class W51 {

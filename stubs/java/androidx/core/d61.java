@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: the executor tags (a, g).
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: the executor tags (a, g).
 package androidx.core;
 
 public final class d61 {

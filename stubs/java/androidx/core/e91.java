@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: the ad request module whose providers d91 reads. Each provides nothing.
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: the ad request module whose providers AdRequestComponent reads. Each provides nothing.
 package androidx.core;
 
 import java.util.Set;

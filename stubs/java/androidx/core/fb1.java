@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: the assembled ad request parts.
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: the assembled ad request parts.
 package androidx.core;
 
 public final class fb1 {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal: a provider that mh1 hands on to (Dagger Provider copy).
+// Stand-in for a Google Mobile Ads SDK internal: a provider that DelegateFactory hands on to (Dagger Provider copy).
 package androidx.core;
 
 public interface ni1 extends Mi1 {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: the immutable set builder (Guava ImmutableSet.Builder copy).
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: the immutable set builder (Guava ImmutableSet.Builder copy).
 package androidx.core;
 
 import java.util.Set;

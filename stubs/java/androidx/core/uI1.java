@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that d91 wires: the memoizing provider (Dagger DoubleCheck).
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: the memoizing provider (Dagger DoubleCheck).
 package androidx.core;
 
 public final class uI1 implements zI1 {

@@ -1,8 +1,8 @@
 package androidx.core;
 
 public final class BuildFlags {
-    /** When set, FlaggedResult keeps no shared instances. */
-    public static final boolean FLAGGED_DISABLED = false;
+    /** When set, Cancellation keeps no shared instances. */
+    public static final boolean GENERATE_CANCELLATION_CAUSES = false;
 
     private BuildFlags() {
     }

@@ -22,7 +22,7 @@ public final class ConfigMessage extends BaseMessage {
             case 3:
                 return new ConfigMessage();
             case 4:
-                return new ProtoFactory(15, null);
+                return new ConfigMessageBuilder(15, null);
             case 5:
                 return defaultInstance;
             case 6:
@@ -31,7 +31,7 @@ public final class ConfigMessage extends BaseMessage {
                     synchronized (ConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ReflectionParser();
+                            parser = new DefaultInstanceBasedParser();
                             PARSER = parser;
                         }
                     }

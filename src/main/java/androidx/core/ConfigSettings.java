@@ -1,6 +1,6 @@
 package androidx.core;
 
-/** A nested protobuf-lite message, held as a field of ConfigMessage2. */
+/** A nested protobuf-lite message, held as a field of NamedConfigMessage. */
 public final class ConfigSettings {
     private static final ConfigSettings DEFAULT_INSTANCE = new ConfigSettings();
 

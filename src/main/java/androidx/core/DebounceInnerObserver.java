@@ -2,6 +2,8 @@ package androidx.core;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /**
  * Inner observer for one value: the first item or completion emits that value to the parent, at
  * most once.
@@ -42,9 +44,9 @@ public final class DebounceInnerObserver extends DisposableObserver {
 
     @Override
     public final void onError(Throwable error) {
-        // A later error is handed to PU.h rather than to the parent.
+        // A later error is handed to RxJavaPlugins.onError rather than to the parent.
         if (this.done) {
-            PU.h(error);
+            RxJavaPlugins.onError(error);
             return;
         }
         this.done = true;

@@ -7,14 +7,14 @@ import java.util.concurrent.ConcurrentHashMap;
 public abstract class LiteMessage {
     public static final Map<Class<?>, LiteMessage> defaultInstances = new ConcurrentHashMap<>();
 
-    public abstract Object dispatch(int n);
+    public abstract Object dynamicMethod(int n);
 
-    public static void registerDefault(Class<?> type, LiteMessage instance) {
+    public static void registerDefaultInstance(Class<?> type, LiteMessage instance) {
         defaultInstances.put(type, instance);
     }
 
     /** Call 5 (ordinal 4) answers a new builder. */
     public final Object createBuilder() {
-        return dispatch(5);
+        return dynamicMethod(5);
     }
 }

@@ -1,6 +1,6 @@
 package androidx.core;
 
-/** Builder of ConfigMessage2, starting from the default instance. */
+/** Builder of NamedConfigMessage, starting from the default instance. */
 public final class MessageBuilder {
     public final LiteMessage defaultInstance;
 

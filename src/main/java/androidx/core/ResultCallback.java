@@ -4,5 +4,5 @@ package androidx.core;
  * A single abstract method, so it can be implemented with a lambda.
  */
 public interface ResultCallback {
-    void onResult(Event2 event, Subscriber subscriber);
+    void onResult(SubscriberEvent event, Subscriber subscriber);
 }

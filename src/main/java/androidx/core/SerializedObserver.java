@@ -1,5 +1,7 @@
 package androidx.core;
 
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+
 /** RxJava SerializedObserver: signals reach w one at a time, and nothing after the terminal one. */
 public final class SerializedObserver implements Rx2Observer, Rx2Disposable {
    public final Rx2Observer downstream;
@@ -26,7 +28,7 @@ public final class SerializedObserver implements Rx2Observer, Rx2Disposable {
    @Override
    public final synchronized void onError(Throwable error) {
       if (this.done) {
-         PU.h(error);
+         RxJavaPlugins.onError(error);
          return;
       }
       this.done = true;

@@ -53,7 +53,7 @@ public final class SettingsMessage extends GeneratedMessage {
                     synchronized (SettingsMessage.class) {
                         p = parser;
                         if (p == null) {
-                            p = new ReflectionParser();
+                            p = new DefaultInstanceBasedParser();
                             parser = p;
                         }
                     }

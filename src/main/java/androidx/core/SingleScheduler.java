@@ -1,5 +1,6 @@
 package androidx.core;
 
+import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.RejectedExecutionException;
@@ -8,6 +9,8 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class SingleScheduler extends Rx2Scheduler {
    public static final Uo0 SINGLE_THREAD_FACTORY;
@@ -51,10 +54,10 @@ public final class SingleScheduler extends Rx2Scheduler {
             f = ((ScheduledExecutorService)this.executor.get()).schedule(run, delay, unit);
          }
 
-         mW0.u(f, "future is null");
+         Objects.requireNonNull(f, "future is null");
          return new FutureDisposable(f);
       } catch (RejectedExecutionException e) {
-         PU.h(e);
+         RxJavaPlugins.onError(e);
          return Rx2EmptyDisposable.INSTANCE;
       }
    }
@@ -63,10 +66,10 @@ public final class SingleScheduler extends Rx2Scheduler {
    public final Rx2Disposable e(Runnable run, long initialDelay, long period, TimeUnit unit) {
       try {
          ScheduledFuture<?> f = ((ScheduledExecutorService)this.executor.get()).scheduleAtFixedRate(run, initialDelay, period, unit);
-         mW0.u(f, "future is null");
+         Objects.requireNonNull(f, "future is null");
          return new FutureDisposable(f);
       } catch (RejectedExecutionException e) {
-         PU.h(e);
+         RxJavaPlugins.onError(e);
          return Rx2EmptyDisposable.INSTANCE;
       }
    }

@@ -2,6 +2,7 @@ package androidx.core;
 
 import android.content.Context;
 
+import java.util.Objects;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -116,7 +117,7 @@ public final class SwitchingProvider implements Provider {
                 // The result comes from the builder's resultProvider and is null-checked before it
                 // is returned.
                 ProcessResult result = (ProcessResult) new ResultBuilder(module, errorHandler, protocol, new ObjectFactory(5), identity, clientConfig, requestBuilder, responseHandler, transferOptions, null, null).resultProvider.get();
-                CoroutineLauncher.requireNonNull(result);
+                Objects.requireNonNull(result);
                 return result;
             case 1: {
                 Context runnerContext = ((ContextHolder) instanceProvider).context();
@@ -126,7 +127,7 @@ public final class SwitchingProvider implements Provider {
                 // The executors are read from static fields. The null check fails fast if they
                 // were never set.
                 Executor2 runnerExecutor = ExecutorProvider.primary;
-                CoroutineLauncher.requireNonNull(runnerExecutor);
+                Objects.requireNonNull(runnerExecutor);
                 Clock clock = (Clock) instanceProvider5.get();
                 ScheduledExecutorService service = (ScheduledExecutorService) instanceProvider6.get();
                 return new TaskRunner(runnerContext, schedulerConfig, logger, metrics, runnerExecutor, clock, service);
@@ -143,16 +144,16 @@ public final class SwitchingProvider implements Provider {
                 NetworkConfig networkConfig = ((NetworkHolder) instanceProvider2).networkConfig();
                 ModuleHolder moduleHolder = (ModuleHolder) instanceProvider3;
                 Executor2 executor = ExecutorProvider.secondary;
-                CoroutineLauncher.requireNonNull(executor);
+                Objects.requireNonNull(executor);
                 Executor2 executor2 = ExecutorProvider.primary;
-                CoroutineLauncher.requireNonNull(executor2);
+                Objects.requireNonNull(executor2);
                 // The resolver's context comes from the module holder's context module, not from
                 // dependency1.
                 Context context2 = (Context) ((ContextModule) moduleHolder.contextModule).holder.get();
                 ResourceResolver production = new ResourceResolver(context2, executor2);
                 LazyHandle provider = LazyProvider.of(moduleHolder.provider);
                 DataSource dataSource = new DataSource(executor,executor2,production, provider);
-                CoroutineLauncher.requireNonNull(executor2);
+                Objects.requireNonNull(executor2);
                 return new ServiceRunner(context,networkConfig, dataSource, executor2,(ScheduledExecutorService) instanceProvider4.get(), (Cache) instanceProvider5.get(), (Dispatcher) instanceProvider6.get());
             case 4:
                 // Cases 4 to 6 use different Repository argument lists. Here the protocol is
@@ -173,7 +174,7 @@ public final class SwitchingProvider implements Provider {
                 SchedulerConfig engineConfig = ((ClockHolder) instanceProvider).get();
                 Context engineContext = ((ContextHolder) instanceProvider2).context();
                 Executor2 engineExecutor = ExecutorProvider.primary;
-                CoroutineLauncher.requireNonNull(engineExecutor);
+                Objects.requireNonNull(engineExecutor);
                 ScheduledExecutorService engineService = (ScheduledExecutorService) instanceProvider3.get();
                 // dependency4 holds an AppHolder whose context field is itself a ContextHolder.
                 Context connectionContext = ((ContextHolder) ((AppHolder) instanceProvider4).context).context();

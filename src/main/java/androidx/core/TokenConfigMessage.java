@@ -26,7 +26,7 @@ public final class TokenConfigMessage extends BaseMessage {
             case 3:
                 return new TokenConfigMessage();
             case 4:
-                return new ProtoInfo(6, (byte) 0);
+                return new TokenConfigBuilder(6, (byte) 0);
             case 5:
                 return defaultInstance;
             case 6:
@@ -35,7 +35,7 @@ public final class TokenConfigMessage extends BaseMessage {
                     synchronized (TokenConfigMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ReflectionParser();
+                            parser = new DefaultInstanceBasedParser();
                             PARSER = parser;
                         }
                     }

@@ -47,7 +47,7 @@ class W60(
     bM,
     ModelLoaderFactory,
     BR1,
-    dx,
+    VersionPolicy,
     JE0,
     wA1 {
     /**
@@ -106,43 +106,43 @@ class W60(
         }
     }
 
-    override fun n(context: Context, s: String, bx1: bx): cx = when (w) {
+    override fun n(context: Context, s: String, bx1: IVersions): SelectionResult = when (w) {
         9 -> {
-            val permissionResult = cx()
+            val permissionResult = SelectionResult()
             // Case 9 checks i first and gives 1 on any non-zero result. Only after that is d
             // consulted, and non-zero gives -1.
-            permissionResult.b = bx1.i(context, s, true)
-            if (permissionResult.b != 0) {
-                permissionResult.c = 1
+            permissionResult.remoteVersion = bx1.getRemoteVersion(context, s, true)
+            if (permissionResult.remoteVersion != 0) {
+                permissionResult.selection = 1
             } else {
-                permissionResult.a = bx1.d(context, s)
-                if (permissionResult.a != 0) {
-                    permissionResult.c = -1
+                permissionResult.localVersion = bx1.getLocalVersion(context, s)
+                if (permissionResult.localVersion != 0) {
+                    permissionResult.selection = -1
                 }
             }
             permissionResult
         }
 
         else -> {
-            val permissionResult = cx()
-            permissionResult.a = bx1.d(context, s)
+            val permissionResult = SelectionResult()
+            permissionResult.localVersion = bx1.getLocalVersion(context, s)
             // i gets true only when d returned 0.
-            val opStatus = if (permissionResult.a == 0) {
-                bx1.i(context, s, true).also {
-                    permissionResult.b = it
+            val opStatus = if (permissionResult.localVersion == 0) {
+                bx1.getRemoteVersion(context, s, true).also {
+                    permissionResult.remoteVersion = it
                 }
             } else {
-                bx1.i(context, s, false).also {
-                    permissionResult.b = it
+                bx1.getRemoteVersion(context, s, false).also {
+                    permissionResult.remoteVersion = it
                 }
             }
-            val permission = permissionResult.a
+            val permission = permissionResult.localVersion
             when {
-                permission == 0 && opStatus == 0 -> permissionResult.c = 0
+                permission == 0 && opStatus == 0 -> permissionResult.selection = 0
                 // Both zero gives 0. Otherwise a result smaller than the op status gives 1, e.g. a
                 // = 0 with op status 2. Everything else gives -1.
-                permission < opStatus -> permissionResult.c = 1
-                else -> permissionResult.c = -1
+                permission < opStatus -> permissionResult.selection = 1
+                else -> permissionResult.selection = -1
             }
             permissionResult
         }

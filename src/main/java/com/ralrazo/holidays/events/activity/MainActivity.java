@@ -74,7 +74,7 @@ import androidx.core.jL;
 import androidx.core.jY0;
 import androidx.core.kk;
 import androidx.core.l3;
-import androidx.core.mW0;
+import androidx.core.ConsentGraphHolder;
 import androidx.core.n2;
 import androidx.core.nB0;
 import androidx.core.o2;
@@ -630,16 +630,16 @@ public class MainActivity extends p implements D30 {
         // consentInfo stays null, so no listener is added here and onDestroy has none to remove.
         if (savedInstanceState == null) {
             nB0 componentGraph;
-            // The shared graph in mW0.a is created once, under the class lock, so two activities
+            // The shared graph in ConsentGraphHolder.sharedGraph is created once, under the class lock, so two activities
             // starting together cannot both build it. It uses the application context when there
             // is one, so it does not hold on to this activity.
-            synchronized (mW0.class) {
-                if (mW0.a == null) {
+            synchronized (ConsentGraphHolder.class) {
+                if (ConsentGraphHolder.sharedGraph == null) {
                     Context applicationContext = getApplicationContext();
                     f1 graphArgs = new f1(applicationContext == null ? this : applicationContext, 8);
-                    mW0.a = new nB0(graphArgs);
+                    ConsentGraphHolder.sharedGraph = new nB0(graphArgs);
                 }
-                componentGraph = mW0.a;
+                componentGraph = ConsentGraphHolder.sharedGraph;
             }
             X6 provider = (X6) ((eO0) componentGraph.P).a_3();
             consentInfo = provider;

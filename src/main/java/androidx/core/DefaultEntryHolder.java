@@ -1,11 +1,11 @@
 package androidx.core;
 
-public abstract class DefaultValues {
-    public static final MapEntrySpec EMPTY_VALUE;
+public abstract class DefaultEntryHolder {
+    public static final MapEntrySpec DEFAULT_ENTRY;
 
     static {
         FieldKind string = FieldKinds.STRING;
         // The key and value kinds are both STRING, and the default value is empty.
-        EMPTY_VALUE = new MapEntrySpec(string, string, "");
+        DEFAULT_ENTRY = new MapEntrySpec(string, string, "");
     }
 }

@@ -1,5 +1,5 @@
 package androidx.core;
 
 /** The parser that a generated message hands out for its type. */
-public final class ReflectionParser implements MessageParser {
+public final class DefaultInstanceBasedParser implements MessageParser {
 }

@@ -1,8 +1,8 @@
 package androidx.core;
 
-public interface mg0 {
+public interface OnFailureListener {
    /**
     * Single callback that receives an Exception and nothing else.
     */
-   void i(Exception exception);
+   void onFailure(Exception exception);
 }

@@ -2,19 +2,19 @@ package androidx.core;
 
 import org.json.JSONObject;
 
-public final class mf1 implements vI1 {
-   public final uM0 a;
+public final class AdScopeJsonFactory implements vI1 {
+   public final uM0 adScope;
 
-   public mf1(uM0 source) {
-      this.a = source;
+   public AdScopeJsonFactory(uM0 source) {
+      this.adScope = source;
    }
 
    @Override
    public final Object c() {
       Object result;
-      uM0 source = this.a;
+      uM0 source = this.adScope;
       // Only 21 and 24 yield a result. Values 22, 23 and any others give null, which still goes
-      // through PU.B.
+      // through Preconditions.checkNotNullFromProvides.
       switch (source.w) {
          case 21:
             result = (JSONObject) source.J;
@@ -28,7 +28,7 @@ public final class mf1 implements vI1 {
             result = ((gg1) source.J).t();
       }
 
-      PU.B(result);
+      Preconditions.checkNotNullFromProvides(result);
       return result;
    }
 }

@@ -1,5 +1,5 @@
 package androidx.core;
 
 /** An event handed to subscribers. */
-public class Event2 {
+public class SubscriberEvent {
 }

@@ -10,11 +10,11 @@ import java.util.Set;
 /**
  * Providers are built once in the constructor; i() reads them on each call to assemble a Le1.
  */
-public final class d91 extends HJ0 {
-    public final V81 L;
-    public final e91 M;
-    public final FT0 J;
-    public final uM0 K;
+public final class AdRequestComponent extends HJ0 {
+    public final V81 parentComponent;
+    public final e91 requestModule;
+    public final FT0 requestData;
+    public final uM0 adScope;
     public final pb1 N;
     public final zI1 O;
     public final zI1 P;
@@ -50,12 +50,12 @@ public final class d91 extends HJ0 {
     public final zI1 t0;
 
     // Wires the providers; each AI1 takes single contributions first and collection contributions second.
-    public d91(V81 component, e91 module, FT0 request, uM0 scope) {
+    public AdRequestComponent(V81 component, e91 module, FT0 request, uM0 scope) {
         super(2);
-        L = component;
-        M = module;
-        J = request;
-        K = scope;
+        parentComponent = component;
+        requestModule = module;
+        requestData = request;
+        adScope = scope;
         // N wraps the request and is passed to many providers below, so it must be assigned before
         // any of them.
         N = new pb1(request);
@@ -79,8 +79,8 @@ public final class d91 extends HJ0 {
         // sFromQ). Order counts only within each list, not how the adds interleave.
         List sElements = new ArrayList<>(2);
         List sCollections = new ArrayList<>(3);
-        sCollections.add(M.u0);
-        sCollections.add(M.v0);
+        sCollections.add(requestModule.u0);
+        sCollections.add(requestModule.v0);
         sElements.add(sFromO);
         sCollections.add(sFromQ);
         sElements.add(sFromR);
@@ -88,27 +88,27 @@ public final class d91 extends HJ0 {
         // T is shared: U and several sets pair it with L.d under different indices (18, 23, 17,
         // 24, 22, 19).
         T = uI1.b(C40.e);
-        U = mB0.p(T, L.d, 18);
+        U = mB0.p(T, parentComponent.d, 18);
         sb1 requestSource = new sb1(request);
         rb1 requestReader = new rb1(request);
-        zI1 scopedH = uI1.b(new fi1(L.h, 24));
+        zI1 scopedH = uI1.b(new fi1(parentComponent.h, 24));
         V = uI1.b(CI1.j);
-        W = uI1.b(new if1(L.h, L.S, scopedH, V, VK1.g, L.x0, L.e, 1));
-        zI1 scopedRequestChain = uI1.b(new if1(L.H, L.G, N, requestReader, W, M.h0, 10));
+        W = uI1.b(new if1(parentComponent.h, parentComponent.S, scopedH, V, VK1.g, parentComponent.x0, parentComponent.e, 1));
+        zI1 scopedRequestChain = uI1.b(new if1(parentComponent.H, parentComponent.G, N, requestReader, W, requestModule.h0, 10));
         gc1 scopeHolder = new gc1(1, scope);
         // X takes scopedRequestChain, which takes W, so both are built first. Y and the d0, h0,
         // i0, l0 and r0 wiring each wrap X with their own index.
-        X = uI1.b(new aa1(L.h, L.d, L.e, requestSource, N, M.q0, scopedRequestChain, scopeHolder, R, L.D, M.r0, M.h0, M.A0));
+        X = uI1.b(new aa1(parentComponent.h, parentComponent.d, parentComponent.e, requestSource, N, requestModule.q0, scopedRequestChain, scopeHolder, R, parentComponent.D, requestModule.r0, requestModule.h0, requestModule.A0));
         Y = new ub1(X, 13, 0);
-        zI1 scopedQ = uI1.b(new q51(N, L.Q, 3));
+        zI1 scopedQ = uI1.b(new q51(N, parentComponent.Q, 3));
         Z = new Mb1(scopedQ);
-        a0 = uI1.b(new Xh1(L.h, L.w0, L.y, requestSource, N, L.F, gW0.n, 0));
+        a0 = uI1.b(new Xh1(parentComponent.h, parentComponent.w0, parentComponent.y, requestSource, N, parentComponent.F, gW0.n, 0));
         zI1 d0FromA0 = mB0.n(a0, 23, 0);
-        zI1 d0FromT = uI1.b(new q51(T, L.d, 20));
-        zI1 tWithD = mB0.p(T, L.d, 23);
+        zI1 d0FromT = uI1.b(new q51(T, parentComponent.d, 20));
+        zI1 tWithD = mB0.p(T, parentComponent.d, 23);
         List tElements = new ArrayList<>(1);
         List tCollections = new ArrayList<>(1);
-        tCollections.add(M.F0);
+        tCollections.add(requestModule.F0);
         tElements.add(tWithD);
         AI1 tSet = new AI1(tElements, tCollections);
         zI1 scopedTSet = uI1.b(new q51(tSet, N, 26));
@@ -116,16 +116,16 @@ public final class d91 extends HJ0 {
         ub1 d0FromX = new ub1(X, 15, 0);
         zI1 d0FromQ = uI1.b(new q51(Q, P, 6, (Object) null));
         // c0 takes b0 as its last argument, so b0 must be assigned first.
-        b0 = uI1.b(new ka1((zI1) L.h, (zI1) L.k, (zI1) N, (zI1) R, L.y, 7));
-        c0 = uI1.b(new ka1((zI1) L.h, (zI1) R, (zI1) N, (zI1) L.k, b0, 2));
+        b0 = uI1.b(new ka1((zI1) parentComponent.h, (zI1) parentComponent.k, (zI1) N, (zI1) R, parentComponent.y, 7));
+        c0 = uI1.b(new ka1((zI1) parentComponent.h, (zI1) R, (zI1) N, (zI1) parentComponent.k, b0, 2));
         Mb1 d0FromC0 = new Mb1(c0, 26);
         // 7 elements and 3 collections, matching the adds below.
         List d0Elements = new ArrayList<>(7);
         List d0Collections = new ArrayList<>(3);
-        d0Elements.add(M.B0);
-        d0Elements.add(M.C0);
-        d0Collections.add(M.D0);
-        d0Collections.add(M.E0);
+        d0Elements.add(requestModule.B0);
+        d0Elements.add(requestModule.C0);
+        d0Collections.add(requestModule.D0);
+        d0Collections.add(requestModule.E0);
         d0Elements.add(d0FromA0);
         d0Elements.add(d0FromT);
         d0Elements.add(d0FromTSet);
@@ -135,19 +135,19 @@ public final class d91 extends HJ0 {
         d0 = mB0.q(new AI1(d0Elements, d0Collections), 3);
         qb1 requestQuery = new qb1(request);
         // e0 reads d0 and feeds the g0, p0, r0 and t0 wiring, so it sits between them.
-        e0 = uI1.b(new oa1(d0, N, L.e, VK1.g, requestQuery, 3));
+        e0 = uI1.b(new oa1(d0, N, parentComponent.e, VK1.g, requestQuery, 3));
         Ne1 g0FromE0 = new Ne1(scope, e0, 0);
-        Pe1 hWithL = new Pe1(L.h, M.l);
+        Pe1 hWithL = new Pe1(parentComponent.h, requestModule.l);
         Me1 scopeWrapper = new Me1(scope);
-        f0 = uI1.b(new ka1((zI1) hWithL, (zI1) L.h, L.s, (zI1) scopeWrapper, (zI1) sH0.e, 3));
+        f0 = uI1.b(new ka1((zI1) hWithL, (zI1) parentComponent.h, parentComponent.s, (zI1) scopeWrapper, (zI1) sH0.e, 3));
         Oe1 g0FromF0 = new Oe1(f0);
         // 6 elements: M.w0, M.z0, U, Y, Z, g0FromF0. 3 collections: M.x0, M.y0, g0FromE0.
         List g0Elements = new ArrayList<>(6);
         List g0Collections = new ArrayList<>(3);
-        g0Elements.add(M.w0);
-        g0Collections.add(M.x0);
-        g0Collections.add(M.y0);
-        g0Elements.add(M.z0);
+        g0Elements.add(requestModule.w0);
+        g0Collections.add(requestModule.x0);
+        g0Collections.add(requestModule.y0);
+        g0Elements.add(requestModule.z0);
         g0Elements.add(U);
         g0Elements.add(Y);
         g0Elements.add(Z);
@@ -155,15 +155,15 @@ public final class d91 extends HJ0 {
         g0Elements.add(g0FromF0);
         g0 = mB0.q(new AI1(g0Elements, g0Collections), 5);
         zI1 h0FromA0 = mB0.n(a0, 22, 0);
-        zI1 h0FromT = mB0.p(T, L.d, 17);
-        zI1 h0FromS0 = mB0.n(uI1.b(new q51(L.s0, M.l, 15)), 20, 0);
+        zI1 h0FromT = mB0.p(T, parentComponent.d, 17);
+        zI1 h0FromS0 = mB0.n(uI1.b(new q51(parentComponent.s0, requestModule.l, 15)), 20, 0);
         ub1 h0FromX = new ub1(X, 12, 0);
         List h0Elements = new ArrayList<>(5);
         List h0Collections = new ArrayList<>(3);
-        h0Elements.add(M.G0);
-        h0Elements.add(M.H0);
-        h0Collections.add(M.I0);
-        h0Collections.add(M.J0);
+        h0Elements.add(requestModule.G0);
+        h0Elements.add(requestModule.H0);
+        h0Collections.add(requestModule.I0);
+        h0Collections.add(requestModule.J0);
         h0Elements.add(h0FromA0);
         h0Elements.add(h0FromT);
         h0Collections.add(h0FromS0);
@@ -172,37 +172,37 @@ public final class d91 extends HJ0 {
         ub1 i0FromX = new ub1(X, 17, 0);
         List i0Elements = new ArrayList<>(1);
         List i0Collections = new ArrayList<>(1);
-        i0Collections.add(M.K0);
+        i0Collections.add(requestModule.K0);
         i0Elements.add(i0FromX);
         i0 = mB0.q(new AI1(i0Elements, i0Collections), 16);
-        zI1 scopedRequestH = uI1.b(new q51(N, L.H, 27));
+        zI1 scopedRequestH = uI1.b(new q51(N, parentComponent.H, 27));
         ub1 j0FromRequestH = new ub1(scopedRequestH, 11, 0);
         List j0Elements = new ArrayList<>(1);
         List j0Collections = new ArrayList<>(1);
-        j0Collections.add(M.L0);
+        j0Collections.add(requestModule.L0);
         j0Elements.add(j0FromRequestH);
         j0 = mB0.q(new AI1(j0Elements, j0Collections), 18);
-        zI1 k0FromT = mB0.p(T, L.d, 24);
+        zI1 k0FromT = mB0.p(T, parentComponent.d, 24);
         List k0Elements = new ArrayList<>(1);
         List k0Collections = new ArrayList<>(1);
-        k0Collections.add(M.M0);
+        k0Collections.add(requestModule.M0);
         k0Elements.add(k0FromT);
         k0 = mB0.q(new AI1(k0Elements, k0Collections), 17);
         zI1 l0FromO = mB0.o(O, 25, null);
         ub1 l0FromX = new ub1(X, 16, 0);
         Mb1 l0FromC0 = new Mb1(c0, 27);
-        oa1 l0FromModule = new oa1(M.D, L.k, N, M.l, 4);
+        oa1 l0FromModule = new oa1(requestModule.D, parentComponent.k, N, requestModule.l, 4);
         // Sizes 9 and 4 match the calls below: nine i(...) and four c(...).
         Fh1 l0Builder = new Fh1(9, 4);
-        l0Builder.i(M.N0);
-        l0Builder.c(M.O0);
-        l0Builder.i(M.P0);
-        l0Builder.i(M.Q0);
-        l0Builder.c(M.R0);
-        l0Builder.c(M.S0);
-        l0Builder.c(M.T0);
-        l0Builder.i(M.U0);
-        l0Builder.i(M.V0);
+        l0Builder.i(requestModule.N0);
+        l0Builder.c(requestModule.O0);
+        l0Builder.i(requestModule.P0);
+        l0Builder.i(requestModule.Q0);
+        l0Builder.c(requestModule.R0);
+        l0Builder.c(requestModule.S0);
+        l0Builder.c(requestModule.T0);
+        l0Builder.i(requestModule.U0);
+        l0Builder.i(requestModule.V0);
         l0Builder.i(l0FromO);
         l0Builder.i(l0FromX);
         l0Builder.i(l0FromC0);
@@ -211,12 +211,12 @@ public final class d91 extends HJ0 {
         // m0 is built from g0, so g0 must be complete here; n0 below reads m0.
         m0 = uI1.b(new ub1(g0, 0));
         ub1 n0FromM0 = new ub1(m0, 19, null);
-        zI1 n0FromT = mB0.p(T, L.d, 22);
+        zI1 n0FromT = mB0.p(T, parentComponent.d, 22);
         zI1 n0FromQ = uI1.b(new q51(Q, P, 9, (Object) null));
         Mb1 n0FromC0 = new Mb1(c0, 28);
         List n0Elements = new ArrayList<>(3);
         List n0Collections = new ArrayList<>(2);
-        n0Collections.add(M.X0);
+        n0Collections.add(requestModule.X0);
         n0Elements.add(n0FromM0);
         n0Elements.add(n0FromT);
         n0Collections.add(n0FromQ);
@@ -225,7 +225,7 @@ public final class d91 extends HJ0 {
         // o0 takes only the M.Y0 collection; its element list is empty.
         List o0Elements = Collections.emptyList();
         List o0Collections = new ArrayList<>(1);
-        o0Collections.add(M.Y0);
+        o0Collections.add(requestModule.Y0);
         o0 = mB0.q(new AI1(o0Elements, o0Collections), 21);
         zI1 p0FromA0 = mB0.n(a0, 21, 0);
         Mb1 p0FromE0 = new Mb1(e0, 25);
@@ -234,15 +234,15 @@ public final class d91 extends HJ0 {
         p0Elements.add(p0FromA0);
         p0Collections.add(p0FromE0);
         p0 = mB0.q(new AI1(p0Elements, p0Collections), 11);
-        zI1 r0FromT = mB0.p(T, L.d, 19);
+        zI1 r0FromT = mB0.p(T, parentComponent.d, 19);
         ub1 r0FromX = new ub1(X, 14, 0);
         Mb1 r0FromE0 = new Mb1(e0, 22);
         // q0 is assigned partway through because r0FromQ0 and later s0FromQ0 read it.
-        this.q0 = uI1.b(new Ro1(L.h, M.h0, 14));
+        this.q0 = uI1.b(new Ro1(parentComponent.h, requestModule.h0, 14));
         Mb1 r0FromQ0 = new Mb1(this.q0, 23);
         List r0Elements = new ArrayList<>(3);
         List r0Collections = new ArrayList<>(2);
-        r0Collections.add(M.Z0);
+        r0Collections.add(requestModule.Z0);
         r0Elements.add(r0FromT);
         r0Elements.add(r0FromX);
         r0Collections.add(r0FromE0);
@@ -256,7 +256,7 @@ public final class d91 extends HJ0 {
         List r0ExtraCollections = Collections.emptyList();
         r0ExtraElements.add(r0FromA0);
         AI1 r0ExtraSet = new AI1(r0ExtraElements, r0ExtraCollections);
-        this.r0 = uI1.b(new BZ0(r0Source, r0ExtraSet, L.e, 10, 0));
+        this.r0 = uI1.b(new BZ0(r0Source, r0ExtraSet, parentComponent.e, 10, 0));
         zI1 scopedS = uI1.b(new Oe1(S, 4));
         Oe1 s0FromS = new Oe1(scopedS, 2);
         Mb1 s0FromQ0 = new Mb1(this.q0, 24);
@@ -270,38 +270,38 @@ public final class d91 extends HJ0 {
         Oe1 t0FromE0 = new Oe1(e0, 0, 0);
         List moduleElements = Collections.emptyList();
         List moduleCollections = new ArrayList<>(3);
-        moduleCollections.add(M.b1);
+        moduleCollections.add(requestModule.b1);
         moduleCollections.add(t0FromQ);
         moduleCollections.add(t0FromE0);
         AI1 moduleSet = new AI1(moduleElements, moduleCollections);
-        zI1 scopedModuleSet = uI1.b(new BZ0(M.D, moduleSet, N, 11));
-        zI1 scopedModuleK = uI1.b(new BZ0(M.D, L.k, N));
-        zI1 scopedModulePair = uI1.b(new q51(M.D, scopedModuleK, 16, null));
-        Ne1 scopeWithD = new Ne1(scope, L.d, 1);
+        zI1 scopedModuleSet = uI1.b(new BZ0(requestModule.D, moduleSet, N, 11));
+        zI1 scopedModuleK = uI1.b(new BZ0(requestModule.D, parentComponent.k, N));
+        zI1 scopedModulePair = uI1.b(new q51(requestModule.D, scopedModuleK, 16, null));
+        Ne1 scopeWithD = new Ne1(scope, parentComponent.d, 1);
         List c1Elements = new ArrayList<>(1);
         List c1Collections = new ArrayList<>(1);
-        c1Collections.add(M.c1);
+        c1Collections.add(requestModule.c1);
         c1Elements.add(scopeWithD);
         zI1 c1Set = mB0.q(new AI1(c1Elements, c1Collections), 10);
         // Built last: it reads h0, g0, n0, k0, Q, W and V, all assigned earlier.
-        t0 = uI1.b(new Dh1(this.h0, g0, M.a1, n0, M.W0, L.d, scopedModuleSet, Q, scopedModulePair, scopedModuleK, L.D, c1Set, L.F, L.H, L.y, k0, W, V));
+        t0 = uI1.b(new Dh1(this.h0, g0, requestModule.a1, n0, requestModule.W0, parentComponent.d, scopedModuleSet, Q, scopedModulePair, scopedModuleK, parentComponent.D, c1Set, parentComponent.F, parentComponent.H, parentComponent.y, k0, W, V));
     }
 
     /**
      * Each call builds a new Le1 and calls c() on the providers again at that time.
      */
-    public final Le1 i() {
-        FT0 request = J;
+    public final Le1 assembleRequest() {
+        FT0 request = requestData;
         Sr1 fromRequest = sb1.a(request);
         Br1 requestK = (Br1) request.K;
-        PU.B(requestK);
+        Preconditions.checkNotNullFromProvides(requestK);
         Ic1 fromS = (Ic1) S.c();
         Mc1 fromL0 = (Mc1) l0.c();
-        e91 module = M;
+        e91 module = requestModule;
         cr1 moduleO = module.a.o;
         // Same field as requestK above, read again for the request bundle.
         Br1 sameRequestK = (Br1) request.K;
-        PU.B(sameRequestK);
+        Preconditions.checkNotNullFromProvides(sameRequestK);
         String requestL = (String) request.L;
         Bl1 fromO0 = (Bl1) module.o0.c();
         Dr1 requestP = request.p();
@@ -312,18 +312,18 @@ public final class d91 extends HJ0 {
         firstSetBuilder.l(module.a.g);
         Ji1 fromU = (Ji1) module.u.c();
         c61 uTag = d61.a;
-        PU.B(uTag);
+        Preconditions.checkNotNullFromProvides(uTag);
         firstSetBuilder.k(new ue1(fromU, uTag));
         wx1 firstSet = firstSetBuilder.m();
         Oc1 firstSetHolder = new Oc1(firstSet);
         se1 fromI0 = (se1) i0.c();
         fb1 base = new fb1(fromRequest, requestK, fromS, fromL0, moduleO, requestBundle, fromT, firstSetHolder, fromI0);
         Context context = (Context) module.D.c();
-        uM0 scope = K;
+        uM0 scope = adScope;
         W71 scopeK = (W71) scope.K;
         tx1 secondSetBuilder = wx1.l(3);
         Set scopeSet = scope.o((Ub1) e0.c());
-        PU.B(scopeSet);
+        Preconditions.checkNotNullFromProvides(scopeSet);
         secondSetBuilder.l(scopeSet);
         af1 fromF0 = (af1) f0.c();
         // fromF0 and fromQ0 below are both added under this one tag.
@@ -335,7 +335,7 @@ public final class d91 extends HJ0 {
         ne1 secondSetHolder = new ne1(secondSet);
         Xe1 scopeJ = (Xe1) scope.J;
         tb1 fromM0 = (tb1) m0.c();
-        V81 component = L;
+        V81 component = parentComponent;
         Nu1 fromH0 = (Nu1) component.H0.c();
         yc1 fromR0 = (yc1) r0.c();
         Z51 fromP = ((W51) component.P.c()).c;

@@ -1,7 +1,7 @@
 package androidx.core;
 
-public final class ConfigMessage2 extends LiteMessage {
-    private static final ConfigMessage2 DEFAULT_INSTANCE;
+public final class NamedConfigMessage extends LiteMessage {
+    private static final NamedConfigMessage DEFAULT_INSTANCE;
     private ConfigSettings config;
     private boolean enabled;
     private int flags;
@@ -10,40 +10,40 @@ public final class ConfigMessage2 extends LiteMessage {
     private boolean verified;
     private int status;
 
-    public ConfigMessage2() {
+    public NamedConfigMessage() {
         this.name = "";
     }
 
     public static MessageBuilder newBuilder() {
-        return (MessageBuilder)ConfigMessage2.DEFAULT_INSTANCE.createBuilder();
+        return (MessageBuilder)NamedConfigMessage.DEFAULT_INSTANCE.createBuilder();
     }
 
     // Runtime hook: 0 init flag, 2 schema, 3 new message, 4 builder, 5 default instance.
     @Override
-    public final Object dispatch(final int n) {
+    public final Object dynamicMethod(final int n) {
         switch(n - 1) {
             default: {
                 throw null;
             }
             case 4: {
-                return new MessageBuilder(ConfigMessage2.DEFAULT_INSTANCE);
+                return new MessageBuilder(NamedConfigMessage.DEFAULT_INSTANCE);
             }
             case 3: {
-                return new ConfigMessage2();
+                return new NamedConfigMessage();
             }
             case 2: {
-                return new RawMessageInfo(ConfigMessage2.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "" });
+                return new RawMessageInfo(NamedConfigMessage.DEFAULT_INSTANCE, "", new Object[] { "", "", "", "", "", "", "" });
             }
             case 0: {
                 return (byte)1;
             }
             case 5: {
-                return ConfigMessage2.DEFAULT_INSTANCE;
+                return NamedConfigMessage.DEFAULT_INSTANCE;
             }
         }
     }
 
-    public static void setName(final ConfigMessage2 configMessage2, final String name) {
+    public static void setName(final NamedConfigMessage configMessage2, final String name) {
         configMessage2.flags |= 0x2;
         configMessage2.name = name;
     }
@@ -82,6 +82,6 @@ public final class ConfigMessage2 extends LiteMessage {
     }
 
     static {
-        registerDefault(ConfigMessage2.class, DEFAULT_INSTANCE = new ConfigMessage2());
+        registerDefaultInstance(NamedConfigMessage.class, DEFAULT_INSTANCE = new NamedConfigMessage());
     }
 }

@@ -5,6 +5,6 @@ import android.content.Context;
 /**
  * GMS DynamiteModule.VersionPolicy: picks a module version from the local and remote ones.
  */
-public interface dx {
-    cx n(Context context, String moduleId, bx versions);
+public interface VersionPolicy {
+    SelectionResult n(Context context, String moduleId, IVersions versions);
 }

@@ -4,6 +4,6 @@ import java.util.HashSet;
 import java.util.Set;
 
 /** Library versions registered at run time; callers lock on entries. */
-public final class SyncedHolder {
-    public final Set<KeyValue> entries = new HashSet<>();
+public final class GlobalLibraryVersionRegistrar {
+    public final Set<LibraryVersion> infos = new HashSet<>();
 }

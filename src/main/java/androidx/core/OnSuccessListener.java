@@ -1,8 +1,8 @@
 package androidx.core;
 
-public interface mg1 {
+public interface OnSuccessListener {
    /**
     * The result arrives untyped, so receivers must check its type.
     */
-   void f(Object result);
+   void onSuccess(Object result);
 }

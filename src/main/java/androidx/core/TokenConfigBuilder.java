@@ -1,10 +1,10 @@
 package androidx.core;
 
 /** A message builder; kind tells which message it builds. */
-public final class ProtoInfo {
+public final class TokenConfigBuilder {
     public final int kind;
 
-    public ProtoInfo(int kind, byte unused) {
+    public TokenConfigBuilder(int kind, byte unused) {
         this.kind = kind;
     }
 }

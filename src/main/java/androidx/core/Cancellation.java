@@ -1,0 +1,27 @@
+package androidx.core;
+
+/**
+ * The two shared instances carry no error, one flagged and one not. Both are null when
+ * BuildFlags.GENERATE_CANCELLATION_CAUSES is set.
+ */
+public final class Cancellation {
+    public static Cancellation causelessInterrupted;
+    public static Cancellation causelessCancelled;
+    public final boolean wasInterrupted;
+    public final Throwable cause;
+
+    static {
+        if (BuildFlags.GENERATE_CANCELLATION_CAUSES) {
+            causelessCancelled = null;
+            causelessInterrupted = null;
+        } else {
+            causelessCancelled = new Cancellation((Throwable) null, false);
+            causelessInterrupted = new Cancellation((Throwable) null, true);
+        }
+    }
+
+    public Cancellation(Throwable error, boolean flagged) {
+        this.wasInterrupted = flagged;
+        this.cause = error;
+    }
+}

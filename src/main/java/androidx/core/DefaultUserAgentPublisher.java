@@ -1,0 +1,48 @@
+package androidx.core;
+
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.Set;
+
+public final class DefaultUserAgentPublisher {
+    public final GlobalLibraryVersionRegistrar gamRegistrar;
+    public final String javaSDKVersionUserAgent;
+
+    public DefaultUserAgentPublisher(final Set<LibraryVersion> set, final GlobalLibraryVersionRegistrar syncedHolder) {
+        this.javaSDKVersionUserAgent = toUserAgent(set);
+        this.gamRegistrar = syncedHolder;
+    }
+
+    // Joins the pairs as "key/value" separated by single spaces.
+    public static String toUserAgent(final Set<LibraryVersion> set) {
+        final StringBuilder sb = new StringBuilder();
+        final Iterator<LibraryVersion> iterator = set.iterator();
+        while(iterator.hasNext()) {
+            final LibraryVersion next = iterator.next();
+            sb.append(next.libraryName);
+            sb.append('/');
+            sb.append(next.version);
+            if(iterator.hasNext()) {
+                sb.append(' ');
+            }
+        }
+        return sb.toString();
+    }
+
+    public final String getUserAgent() {
+        Set<LibraryVersion> unmodifiableSet;
+        final GlobalLibraryVersionRegistrar holder = this.gamRegistrar;
+        synchronized((Set) holder.infos) {
+            unmodifiableSet = Collections.unmodifiableSet((Set) holder.infos);
+        }
+        if(unmodifiableSet.isEmpty()) {
+            return this.javaSDKVersionUserAgent;
+        }
+        final StringBuilder append = new StringBuilder().append(this.javaSDKVersionUserAgent).append(' ');
+        final GlobalLibraryVersionRegistrar holder2 = this.gamRegistrar;
+        synchronized((Set) holder2.infos) {
+            unmodifiableSet = Collections.unmodifiableSet((Set) holder2.infos);
+        }
+        return append.append(toUserAgent(unmodifiableSet)).toString();
+    }
+}

@@ -1,4 +1,0 @@
-package androidx.core;
-
-public @interface Marker2 {
-}
