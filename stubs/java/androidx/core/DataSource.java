@@ -2,6 +2,6 @@
 package androidx.core;
 
 public class DataSource {
-    public DataSource(Executor2 executor, Executor2 executor2, ResourceResolver resolver, LazyHandle provider) {
+    public DataSource(SdkExecutor executor, SdkExecutor executor2, ResourceResolver resolver, LazyHandle provider) {
     }
 }

@@ -6,6 +6,6 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class Engine {
-    public Engine(SchedulerConfig config, Context context, Executor2 executor, ScheduledExecutorService service, Connection connection, NetworkConfig network, EventBus bus) {
+    public Engine(SchedulerConfig config, Context context, SdkExecutor executor, ScheduledExecutorService service, Connection connection, NetworkConfig network, EventBus bus) {
     }
 }

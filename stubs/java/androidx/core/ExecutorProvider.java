@@ -2,6 +2,6 @@
 package androidx.core;
 
 public class ExecutorProvider {
-    public static Executor2 primary;
-    public static Executor2 secondary;
+    public static SdkExecutor primary;
+    public static SdkExecutor secondary;
 }

@@ -1,15 +1,15 @@
 // Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a provider factory; provides no ad object.
 package androidx.core;
 
-public class Mb1 implements zI1 {
-    public Mb1(zI1 p1) {
+public class Mb1 implements GraphProvider {
+    public Mb1(GraphProvider p1) {
     }
 
-    public Mb1(zI1 p1, int kind) {
+    public Mb1(GraphProvider p1, int kind) {
     }
 
     @Override
-    public Object c() {
+    public Object provide() {
         return null;
     }
 }

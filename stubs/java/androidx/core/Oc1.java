@@ -2,6 +2,6 @@
 package androidx.core;
 
 public final class Oc1 {
-    public Oc1(wx1 listeners) {
+    public Oc1(ImmutableSet listeners) {
     }
 }

@@ -1,18 +1,18 @@
 // Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a provider factory; provides no ad object.
 package androidx.core;
 
-public class Oe1 implements zI1 {
-    public Oe1(zI1 p1) {
+public class Oe1 implements GraphProvider {
+    public Oe1(GraphProvider p1) {
     }
 
-    public Oe1(zI1 p1, int kind) {
+    public Oe1(GraphProvider p1, int kind) {
     }
 
-    public Oe1(zI1 p1, int kind, int unused) {
+    public Oe1(GraphProvider p1, int kind, int unused) {
     }
 
     @Override
-    public Object c() {
+    public Object provide() {
         return null;
     }
 }

@@ -1,12 +1,12 @@
 // Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a provider factory; provides no ad object.
 package androidx.core;
 
-public class Pe1 implements zI1 {
-    public Pe1(zI1 p1, zI1 p2) {
+public class Pe1 implements GraphProvider {
+    public Pe1(GraphProvider p1, GraphProvider p2) {
     }
 
     @Override
-    public Object c() {
+    public Object provide() {
         return null;
     }
 }

@@ -4,6 +4,6 @@ package androidx.core;
 import android.content.Context;
 
 public class ResourceResolver {
-    public ResourceResolver(Context context, Executor2 executor) {
+    public ResourceResolver(Context context, SdkExecutor executor) {
     }
 }

@@ -4,5 +4,5 @@ package androidx.core;
 import org.json.JSONObject;
 
 public interface ResponseConverter {
-    ParsedResponse convert(String str, JSONObject jSONObject) throws ParseException2;
+    ParsedResponse convert(String str, JSONObject jSONObject) throws ResponseParseException;
 }

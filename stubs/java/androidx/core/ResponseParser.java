@@ -4,5 +4,5 @@ package androidx.core;
 import org.json.JSONObject;
 
 public interface ResponseParser {
-    ParseResult parse(String str, JSONObject jSONObject) throws ParseException2;
+    ParseResult parse(String str, JSONObject jSONObject) throws ResponseParseException;
 }

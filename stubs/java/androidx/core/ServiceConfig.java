@@ -4,6 +4,6 @@ package androidx.core;
 import android.content.Context;
 
 public class ServiceConfig {
-    public ServiceConfig(Context context, NetworkConfig network, EventBus bus, SchedulerConfig config, StorageConfig storage, Settings2 settings) {
+    public ServiceConfig(Context context, NetworkConfig network, EventBus bus, SchedulerConfig config, StorageConfig storage, ServiceSettings settings) {
     }
 }

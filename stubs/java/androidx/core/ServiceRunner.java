@@ -6,6 +6,6 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class ServiceRunner {
-    public ServiceRunner(Context context, NetworkConfig network, DataSource source, Executor2 executor, ScheduledExecutorService service, Cache cache, Dispatcher dispatcher) {
+    public ServiceRunner(Context context, NetworkConfig network, DataSource source, SdkExecutor executor, ScheduledExecutorService service, Cache cache, Dispatcher dispatcher) {
     }
 }

@@ -6,6 +6,6 @@ import android.content.Context;
 import java.util.concurrent.Executor;
 
 public class Syncer {
-    public Syncer(Context context, Executor executor, ComponentHolder component, Queue queue, Cursor2 cursor, Mapper mapper, EventBus bus) {
+    public Syncer(Context context, Executor executor, ComponentHolder component, Queue queue, SyncCursor cursor, Mapper mapper, EventBus bus) {
     }
 }

@@ -6,6 +6,6 @@ import android.content.Context;
 import java.util.concurrent.ScheduledExecutorService;
 
 public class TaskRunner {
-    public TaskRunner(Context context, SchedulerConfig config, Logger logger, Metrics metrics, Executor2 executor, Clock clock, ScheduledExecutorService service) {
+    public TaskRunner(Context context, SchedulerConfig config, Logger logger, Metrics metrics, SdkExecutor executor, Clock clock, ScheduledExecutorService service) {
     }
 }

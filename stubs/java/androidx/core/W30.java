@@ -17,7 +17,7 @@ public final class W30 implements Runnable {
         try {
             loader.b.K0(Xz1.x(loader.a, request));
         } catch (RemoteException e) {
-            FS.D();
+            AdsLog.logError();
         }
     }
 }

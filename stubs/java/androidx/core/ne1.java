@@ -2,6 +2,6 @@
 package androidx.core;
 
 public final class ne1 {
-    public ne1(wx1 listeners) {
+    public ne1(ImmutableSet listeners) {
     }
 }

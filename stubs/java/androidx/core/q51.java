@@ -1,18 +1,18 @@
 // Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a provider factory; provides no ad object.
 package androidx.core;
 
-public class q51 implements zI1 {
-    public q51(zI1 p1, zI1 p2, int kind) {
+public class q51 implements GraphProvider {
+    public q51(GraphProvider p1, GraphProvider p2, int kind) {
     }
 
-    public q51(zI1 p1, zI1 p2, int kind, int unused) {
+    public q51(GraphProvider p1, GraphProvider p2, int kind, int unused) {
     }
 
-    public q51(zI1 p1, zI1 p2, int kind, Object unused) {
+    public q51(GraphProvider p1, GraphProvider p2, int kind, Object unused) {
     }
 
     @Override
-    public Object c() {
+    public Object provide() {
         return null;
     }
 }

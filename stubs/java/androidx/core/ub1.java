@@ -1,18 +1,18 @@
 // Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a provider factory; provides no ad object.
 package androidx.core;
 
-public class ub1 implements zI1 {
-    public ub1(zI1 p1, int kind) {
+public class ub1 implements GraphProvider {
+    public ub1(GraphProvider p1, int kind) {
     }
 
-    public ub1(zI1 p1, int kind, int unused) {
+    public ub1(GraphProvider p1, int kind, int unused) {
     }
 
-    public ub1(zI1 p1, int kind, Object unused) {
+    public ub1(GraphProvider p1, int kind, Object unused) {
     }
 
     @Override
-    public Object c() {
+    public Object provide() {
         return null;
     }
 }

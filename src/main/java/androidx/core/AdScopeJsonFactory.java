@@ -2,20 +2,20 @@ package androidx.core;
 
 import org.json.JSONObject;
 
-public final class AdScopeJsonFactory implements vI1 {
-   public final uM0 adScope;
+public final class AdScopeJsonFactory implements ValueFactory {
+   public final AdScope adScope;
 
-   public AdScopeJsonFactory(uM0 source) {
+   public AdScopeJsonFactory(AdScope source) {
       this.adScope = source;
    }
 
    @Override
-   public final Object c() {
+   public final Object provide() {
       Object result;
-      uM0 source = this.adScope;
+      AdScope source = this.adScope;
       // Only 21 and 24 yield a result. Values 22, 23 and any others give null, which still goes
       // through Preconditions.checkNotNullFromProvides.
-      switch (source.w) {
+      switch (source.valueKind) {
          case 21:
             result = (JSONObject) source.J;
             break;
@@ -25,7 +25,7 @@ public final class AdScopeJsonFactory implements vI1 {
             result = null;
             break;
          case 24:
-            result = ((gg1) source.J).t();
+            result = ((JsonSource) source.J).getJson();
       }
 
       Preconditions.checkNotNullFromProvides(result);

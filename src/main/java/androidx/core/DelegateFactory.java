@@ -1,14 +1,14 @@
 package androidx.core;
 
-public final class DelegateFactory implements Nh1 {
-   public ni1 delegate;
+public final class DelegateFactory implements InternalFactory {
+   public InternalProvider delegate;
 
    @Override
-   public final Object a_3() {
+   public final Object provide() {
       // w must be assigned before a_3 is called, or IllegalStateException is thrown.
-      Mi1 delegate = this.delegate;
+      InjectProvider delegate = this.delegate;
       if (delegate != null) {
-         return delegate.a_3();
+         return delegate.provide();
       } else {
          throw new IllegalStateException();
       }

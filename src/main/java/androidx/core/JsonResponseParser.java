@@ -10,7 +10,7 @@ public final class JsonResponseParser implements ResponseParser {
     }
 
     @Override // androidx.core.ResponseParser
-    public final ParseResult parse(String str, JSONObject jSONObject) throws ParseException2 {
+    public final ParseResult parse(String str, JSONObject jSONObject) throws ResponseParseException {
         ParsedResponse convert = this.converter.convert(str, jSONObject);
         ResponseMeta responseMeta = new ResponseMeta();
         return new ParseResult(convert, responseMeta, str);

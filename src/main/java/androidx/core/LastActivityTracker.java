@@ -4,19 +4,19 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Iterator;
 
-public final class LastActivityTracker implements eu1 {
-   public static final LastActivityTracker sharedInstance = new LastActivityTracker(new fu1());
-   public final fu1 omidClock;
+public final class LastActivityTracker implements AppStateListener {
+   public static final LastActivityTracker sharedInstance = new LastActivityTracker(new OmidClock());
+   public final OmidClock omidClock;
    public Date lastActivityDate;
    public boolean appActive;
    public boolean sessionUpdatesEnabled;
 
-   public LastActivityTracker(fu1 clock) {
+   public LastActivityTracker(OmidClock clock) {
       this.omidClock = clock;
    }
 
    @Override
-   public final void g(boolean enabled) {
+   public final void onAppStateChanged(boolean enabled) {
       // Acts only on a switch from disabled to enabled; repeated true calls leave a untouched.
       if (!this.appActive && enabled) {
          Date now = new Date();
@@ -24,13 +24,13 @@ public final class LastActivityTracker implements eu1 {
          if (this.lastActivityDate == null || now.after(this.lastActivityDate)) {
             this.lastActivityDate = now;
             if (this.sessionUpdatesEnabled) {
-               Iterator iterator = Collections.unmodifiableCollection(du1.c.b).iterator();
+               Iterator iterator = Collections.unmodifiableCollection(AdSessionRegistry.sharedInstance.adSessions).iterator();
 
                while (iterator.hasNext()) {
-                  St1 entry = (St1)iterator.next();
+                  AdSession entry = (AdSession)iterator.next();
                   // Each entry gets its own copy, so none can change the stored Date.
-                  entry.d
-                     .c(this.lastActivityDate != null ? (Date)this.lastActivityDate.clone() : null);
+                  entry.statePublisher
+                     .setLastActivity(this.lastActivityDate != null ? (Date)this.lastActivityDate.clone() : null);
                }
             }
          }

@@ -121,12 +121,12 @@ public final class SwitchingProvider implements Provider {
                 return result;
             case 1: {
                 Context runnerContext = ((ContextHolder) instanceProvider).context();
-                SchedulerConfig schedulerConfig = ((ClockHolder) instanceProvider2).get();
+                SchedulerConfig schedulerConfig = ((SchedulerConfigHolder) instanceProvider2).get();
                 Logger logger = (Logger) instanceProvider3.get();
                 Metrics metrics = (Metrics) instanceProvider4.get();
                 // The executors are read from static fields. The null check fails fast if they
                 // were never set.
-                Executor2 runnerExecutor = ExecutorProvider.primary;
+                SdkExecutor runnerExecutor = ExecutorProvider.primary;
                 Objects.requireNonNull(runnerExecutor);
                 Clock clock = (Clock) instanceProvider5.get();
                 ScheduledExecutorService service = (ScheduledExecutorService) instanceProvider6.get();
@@ -136,16 +136,16 @@ public final class SwitchingProvider implements Provider {
                 return new ServiceConfig(((ContextHolder) instanceProvider).context(),
                                                  ((NetworkHolder) instanceProvider2).networkConfig(),
                                                  ((EventBusHolder) instanceProvider3).eventBus(),
-                                                 ((ClockHolder) instanceProvider4).get(),
+                                                 ((SchedulerConfigHolder) instanceProvider4).get(),
                                                  (StorageConfig) instanceProvider5.get(),
-                                                 (Settings2) instanceProvider6.get());
+                                                 (ServiceSettings) instanceProvider6.get());
             case 3:
                 Context context = ((ContextHolder) instanceProvider).context();
                 NetworkConfig networkConfig = ((NetworkHolder) instanceProvider2).networkConfig();
                 ModuleHolder moduleHolder = (ModuleHolder) instanceProvider3;
-                Executor2 executor = ExecutorProvider.secondary;
+                SdkExecutor executor = ExecutorProvider.secondary;
                 Objects.requireNonNull(executor);
-                Executor2 executor2 = ExecutorProvider.primary;
+                SdkExecutor executor2 = ExecutorProvider.primary;
                 Objects.requireNonNull(executor2);
                 // The resolver's context comes from the module holder's context module, not from
                 // dependency1.
@@ -171,9 +171,9 @@ public final class SwitchingProvider implements Provider {
                                                  (Credentials) instanceProvider5.get(),
                                                  (Filter) instanceProvider6.get());
             case 7: {
-                SchedulerConfig engineConfig = ((ClockHolder) instanceProvider).get();
+                SchedulerConfig engineConfig = ((SchedulerConfigHolder) instanceProvider).get();
                 Context engineContext = ((ContextHolder) instanceProvider2).context();
-                Executor2 engineExecutor = ExecutorProvider.primary;
+                SdkExecutor engineExecutor = ExecutorProvider.primary;
                 Objects.requireNonNull(engineExecutor);
                 ScheduledExecutorService engineService = (ScheduledExecutorService) instanceProvider3.get();
                 // dependency4 holds an AppHolder whose context field is itself a ContextHolder.
@@ -190,7 +190,7 @@ public final class SwitchingProvider implements Provider {
                                  (Executor) instanceProvider2.get(),
                                  (ComponentHolder) instanceProvider3.get(),
                                  (Queue) ((QueueHolder) instanceProvider4).get(),
-                                 (Cursor2) instanceProvider5.get(),
+                                 (SyncCursor) instanceProvider5.get(),
                                  new Mapper(),  ((EventBusHolder) instanceProvider6).eventBus()
                 );
             case 9:

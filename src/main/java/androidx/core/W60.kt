@@ -39,16 +39,16 @@ import kotlin.math.min
 
 class W60(
     @JvmField val w: Int
-) : ji0,
-    lj0,
+) : ValueGetter,
+    UncaughtErrorCallback,
     AutoMigrationSpec,
     Preference.SummaryProvider<Preference>,
-    u30,
-    bM,
+    ActivityCallback,
+    MessageCallback,
     ModelLoaderFactory,
-    BR1,
+    FlagValueSupplier,
     VersionPolicy,
-    JE0,
+    BinderInterfaceFunction,
     wA1 {
     /**
      * The second argument is not stored, and only w selects behaviour.
@@ -209,10 +209,10 @@ class W60(
                     val queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.overlay.client.IAdOverlayCreator")
                     // In the same process the local implementation is returned directly. Otherwise
                     // the binder is wrapped in a proxy.
-                    if (queryLocalInterface is P31) {
+                    if (queryLocalInterface is IAdOverlayCreator) {
                         queryLocalInterface
                     } else {
-                        N31(binder)
+                        AdOverlayCreatorProxy(binder)
                     }
                 }
             }
@@ -223,10 +223,10 @@ class W60(
                     null
                 } else {
                     val queryLocalInterface = binder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAdLoaderBuilderCreator")
-                    if (queryLocalInterface is t41) {
+                    if (queryLocalInterface is IAdLoaderBuilderCreator) {
                         queryLocalInterface
                     } else {
-                        t41(binder)
+                        IAdLoaderBuilderCreator(binder)
                     }
                 }
             }
@@ -249,42 +249,42 @@ class W60(
         fun A(
             context: Context?,
             intent: Intent,
-            nm: NM0?,
-            m: cM0?,
+            nm: IntentLaunchListener?,
+            m: IntentLaunchResultListener?,
             useDataUri: Boolean,
-            ei: ei1?,
+            ei: ClickTracker?,
             trackingId: String?
         ): Boolean {
             // In data-URI mode only result 5 counts as success. A missing activity is reported to
             // m as 6, which counts as failure.
             if (useDataUri) {
                 val resolveUri = try {
-                    CT1.C(context, intent.data).also {
+                    AdIntentLauncher.openDataUri(context, intent.data).also {
                         // nm is only notified when resolving did not throw.
-                        nm?.f()
+                        nm?.onIntentLaunched()
                     }
                 } catch (e: ActivityNotFoundException) {
-                    FS.H(e.message)
+                    AdsLog.warn(e.message)
                     6
                 }
-                m?.b(resolveUri)
+                m?.onDataUriResult(resolveUri)
                 return resolveUri == 5
             }
 
             return try {
-                Yk1.O("Launching an intent: ${intent.toURI()}")
+                AdsDebugLog.debug("Launching an intent: ${intent.toURI()}")
                 // The flag decides whether the launch also receives ei and trackingId.
-                if (IY0.d.c.a(jY0.Gc) as Boolean) {
-                    CT1.r(context, intent, ei, trackingId)
+                if (AdsClientSingletons.sharedInstance.flagValues.readFlag(AdsFlags.Gc) as Boolean) {
+                    AdIntentLauncher.launchTracked(context, intent, ei, trackingId)
                 } else {
-                    CT1.p(context, intent)
+                    AdIntentLauncher.launchIntent(context, intent)
                 }
-                nm?.f()
-                m?.c(true)
+                nm?.onIntentLaunched()
+                m?.onLaunchResult(true)
                 true
             } catch (e: ActivityNotFoundException) {
-                FS.H(e.message)
-                m?.c(false)
+                AdsLog.warn(e.message)
+                m?.onLaunchResult(false)
                 false
             }
         }
@@ -292,76 +292,76 @@ class W60(
         @JvmStatic
         fun B(
             context: Context?,
-            c: C61?,
-            nm: NM0?,
-            m: cM0?,
-            ei: ei1?,
+            c: LauncherIntentInfo?,
+            nm: IntentLaunchListener?,
+            m: IntentLaunchResultListener?,
+            ei: ClickTracker?,
             trackingId: String?
         ): Boolean {
             if (c == null) {
-                FS.H("No intent data for launcher overlay.")
+                AdsLog.warn("No intent data for launcher overlay.")
                 return false
             }
 
-            jY0.a(context)
+            AdsFlags.initialize(context)
             // A prefilled intent wins, and the URL, type, package, component and flag fields are
             // then ignored.
-            val prefilledIntent = c.P
+            val prefilledIntent = c.presetIntent
             if (prefilledIntent != null) {
                 return A(
                     context,
                     prefilledIntent,
                     nm,
                     m,
-                    c.R,
+                    c.openAsDataUri,
                     ei,
                     trackingId
                 )
             }
 
             val intentFromUrl = Intent()
-            if (TextUtils.isEmpty(c.J)) {
-                FS.H("Open GMSG did not contain a URL.")
+            if (TextUtils.isEmpty(c.url)) {
+                AdsLog.warn("Open GMSG did not contain a URL.")
                 return false
             }
 
-            if (!TextUtils.isEmpty(c.K)) {
-                intentFromUrl.setDataAndType(Uri.parse(c.J), c.K)
+            if (!TextUtils.isEmpty(c.mimeType)) {
+                intentFromUrl.setDataAndType(Uri.parse(c.url), c.mimeType)
             } else {
-                intentFromUrl.setData(Uri.parse(c.J))
+                intentFromUrl.setData(Uri.parse(c.url))
             }
             intentFromUrl.setAction(Intent.ACTION_VIEW)
-            if (!TextUtils.isEmpty(c.L)) {
-                intentFromUrl.setPackage(c.L)
+            if (!TextUtils.isEmpty(c.targetPackage)) {
+                intentFromUrl.setPackage(c.targetPackage)
             }
-            if (!TextUtils.isEmpty(c.M)) {
+            if (!TextUtils.isEmpty(c.componentName)) {
                 // The component is "package/class" split at the first slash, e.g. "com.a/.Main"
                 // gives "com.a" and ".Main". Later slashes stay in the class part.
-                val parts = c.M.split("/", limit = 2)
+                val parts = c.componentName.split("/", limit = 2)
                 if (parts.size < 2) {
-                    FS.H("Could not parse component name from open GMSG: ${c.M}")
+                    AdsLog.warn("Could not parse component name from open GMSG: ${c.componentName}")
                     return false
                 }
                 intentFromUrl.setClassName(parts[0], parts[1])
             }
 
-            if (!TextUtils.isEmpty(c.N)) {
+            if (!TextUtils.isEmpty(c.intentFlags)) {
                 // Unparseable flags become 0, which leaves the intent's flags unchanged.
                 val decodedFlags = try {
-                    c.N.toInt()
+                    c.intentFlags.toInt()
                 } catch (e: NumberFormatException) {
-                    FS.H("Could not parse intent flags.")
+                    AdsLog.warn("Could not parse intent flags.")
                     0
                 }
                 intentFromUrl.addFlags(decodedFlags)
             }
 
             // s4 takes precedence over r4, and the two are never both applied.
-            if (IY0.d.c.a(jY0.s4) as Boolean) {
+            if (AdsClientSingletons.sharedInstance.flagValues.readFlag(AdsFlags.s4) as Boolean) {
                 intentFromUrl.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intentFromUrl.putExtra("android.support.customtabs.extra.user_opt_out", true)
-            } else if (IY0.d.c.a(jY0.r4) as Boolean) {
-                CT1.E(context, intentFromUrl)
+            } else if (AdsClientSingletons.sharedInstance.flagValues.readFlag(AdsFlags.r4) as Boolean) {
+                AdIntentLauncher.E(context, intentFromUrl)
             }
 
             return A(
@@ -369,7 +369,7 @@ class W60(
                 intentFromUrl,
                 nm,
                 m,
-                c.R,
+                c.openAsDataUri,
                 ei,
                 trackingId
             )
@@ -559,7 +559,7 @@ class W60(
             flexEnd: Long,
             nextScheduleTime: Long
         ): Long {
-            mB0.u(backoffPolicy, "backoffPolicy")
+            ProviderHelpers.requireEnumValue(backoffPolicy, "backoffPolicy")
             if (nextScheduleTime != Long.MAX_VALUE && isPeriodic) {
                 val flexModifier = if (flexCount != 0) 900000 else 0
                 // With a flex count, a pending schedule is never earlier than 15 minutes (900000
@@ -715,8 +715,8 @@ class W60(
                 CookieManager.getInstance()
             } catch (e: Throwable) {
                 // Any throwable from getInstance is reported and turned into null.
-                FS.D()
-                SU1.B.g.g("ApiLevelUtil.getCookieManager", e)
+                AdsLog.logError()
+                AdsServices.sharedInstance.exceptionReporter.reportException("ApiLevelUtil.getCookieManager", e)
                 null
             }
         }

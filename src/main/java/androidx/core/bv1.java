@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public final class bv1 extends m0 {
-   public static final Parcelable.Creator<bv1> CREATOR = new bW0(22);
+   public static final Parcelable.Creator<bv1> CREATOR = new SafeParcelCreator(22);
    public final int w;
    public final String J;
    public final String K;

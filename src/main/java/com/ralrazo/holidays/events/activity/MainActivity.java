@@ -34,12 +34,12 @@ import androidx.core.DialogClickListener;
 import androidx.core.DispatchTask;
 import androidx.core.ViewBindings;
 import androidx.core.ExactAlarmDialogListener;
-import androidx.core.FS;
-import androidx.core.IY0;
+import androidx.core.AdsLog;
+import androidx.core.AdsClientSingletons;
 import androidx.core.Ix1;
 import androidx.core.P2;
 import androidx.core.Pm1;
-import androidx.core.QY0;
+import androidx.core.AdsGateFlag;
 import androidx.core.Qn;
 import androidx.core.VX;
 import androidx.core.Vj0;
@@ -51,7 +51,7 @@ import androidx.core.XF0;
 import androidx.core.XX;
 import androidx.core.Xz1;
 import androidx.core.YX;
-import androidx.core.YX0;
+import androidx.core.AdsFlag;
 import androidx.core.ZX;
 import androidx.core.CurrentDateTime;
 import androidx.core.a2;
@@ -71,7 +71,7 @@ import androidx.core.gY;
 import androidx.core.ha1;
 import androidx.core.ih0;
 import androidx.core.jL;
-import androidx.core.jY0;
+import androidx.core.AdsFlags;
 import androidx.core.kk;
 import androidx.core.l3;
 import androidx.core.ConsentGraphHolder;
@@ -299,7 +299,7 @@ public class MainActivity extends p implements D30 {
                     try {
                         adLoaderBuilder.b.L1(new rZ0(4, false, -1, false, 1, new Ix1(adsRequestConfig), false, 0, 0, false, 0));
                     } catch (RemoteException e2) {
-                        FS.M(5);
+                        AdsLog.M(5);
                     }
                     o2 adsLoader = adLoaderBuilder.a();
                     ha1.l(-67738782843513L);
@@ -307,23 +307,23 @@ public class MainActivity extends p implements D30 {
                     adRequestBuilder.d.add("YOUR_TEST_DEVICE_ID");
                     fn1 adsRequest = new fn1(adRequestBuilder);
                     Context context = adsLoader.a;
-                    jY0.a(context);
+                    AdsFlags.initialize(context);
                     // When both flags read true, the request is handed to sW0.b and the method
                     // returns at once. Otherwise the request is sent on the calling thread through
                     // K0 below.
-                    if (((Boolean) QY0.c.l()).booleanValue()) {
-                        YX0 key = jY0.Oa;
-                        if (((Boolean) IY0.d.c.a(key)).booleanValue()) {
+                    if (((Boolean) AdsGateFlag.c.currentValue()).booleanValue()) {
+                        AdsFlag key = AdsFlags.Oa;
+                        if (((Boolean) AdsClientSingletons.sharedInstance.flagValues.readFlag(key)).booleanValue()) {
                             sW0.b.execute(new W30(adsLoader, adsRequest, 25));
                             return;
                         }
                     }
-                    // A RemoteException from the direct send is caught and handed to FS.D(). The
+                    // A RemoteException from the direct send is caught and handed to AdsLog.logError(). The
                     // load simply does not happen, and l3.g keeps the value set above.
                     try {
                         adsLoader.b.K0(Xz1.x(context, adsRequest));
                     } catch (RemoteException e3) {
-                        FS.D();
+                        AdsLog.logError();
                     }
                 }
             }

@@ -1,0 +1,12 @@
+// Stand-in for an IAB Open Measurement SDK internal (bundled with Google Mobile Ads): an ad session; d publishes its state (c(date) sends the last activity time).
+package androidx.core;
+
+import java.util.Date;
+
+public final class AdSession {
+    public Publisher statePublisher;
+
+    public interface Publisher {
+        void setLastActivity(Date lastActivity);
+    }
+}

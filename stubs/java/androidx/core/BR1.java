@@ -1,6 +1,0 @@
-// Stand-in for a Google Mobile Ads internal (a flag value supplier merged into W60).
-package androidx.core;
-
-public interface BR1 {
-    Object a();
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Google Mobile Ads SDK internal that SwitchingProvider builds or reads: an executor.
-package androidx.core;
-
-public class Executor2 {
-}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a provider (c() gives the instance).
+package androidx.core;
+
+public interface GraphProvider {
+    Object provide();
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal: a provider read through a_3(), as DelegateFactory implements it.
+package androidx.core;
+
+public interface InternalFactory {
+    Object provide();
+}

@@ -1,6 +1,0 @@
-// Stand-in for a Google Mobile Ads internal: told when an ad launches an intent.
-package androidx.core;
-
-public interface NM0 {
-    void f();
-}

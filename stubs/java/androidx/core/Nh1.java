@@ -1,6 +1,0 @@
-// Stand-in for a Google Mobile Ads SDK internal: a provider read through a_3(), as DelegateFactory implements it.
-package androidx.core;
-
-public interface Nh1 {
-    Object a_3();
-}

@@ -1,7 +1,0 @@
-// Stand-in for a Google Mobile Ads internal: IAdOverlayCreator.
-package androidx.core;
-
-import android.os.IInterface;
-
-public interface P31 extends IInterface {
-}

@@ -1,5 +1,0 @@
-// Stand-in for a Google Mobile Ads SDK internal: the error of a bad ad response.
-package androidx.core;
-
-public class ParseException2 extends Exception {
-}

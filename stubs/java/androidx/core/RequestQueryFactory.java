@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: the request module provider.
+package androidx.core;
+
+public class RequestQueryFactory implements GraphProvider {
+    public RequestQueryFactory(AdRequestData request) {
+    }
+
+    @Override
+    public Object provide() {
+        return null;
+    }
+}

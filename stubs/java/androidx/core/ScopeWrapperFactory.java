@@ -1,0 +1,12 @@
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: the scope module provider.
+package androidx.core;
+
+public class ScopeWrapperFactory implements GraphProvider {
+    public ScopeWrapperFactory(AdScope scope) {
+    }
+
+    @Override
+    public Object provide() {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google Mobile Ads SDK internal: a provider (c() gives the instance), as AdScopeJsonFactory implements it.
+package androidx.core;
+
+public interface ValueFactory {
+    Object provide();
+}

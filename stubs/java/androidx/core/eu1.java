@@ -1,6 +1,0 @@
-// Stand-in for an IAB Open Measurement SDK internal (bundled with Google Mobile Ads): the listener told when the app turns active (g).
-package androidx.core;
-
-public interface eu1 {
-    void g(boolean active);
-}

@@ -1,6 +1,0 @@
-// Stand-in for a Google Mobile Ads internal (a provider interface merged into W60).
-package androidx.core;
-
-public interface ji0 {
-    Object get();
-}

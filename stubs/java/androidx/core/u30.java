@@ -1,8 +1,0 @@
-// Stand-in for a Google Mobile Ads internal (an activity callback merged into W60).
-package androidx.core;
-
-import android.app.Activity;
-
-public interface u30 {
-    void b(Activity activity);
-}

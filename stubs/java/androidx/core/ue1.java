@@ -1,7 +1,0 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a listener paired with the executor tag it runs on.
-package androidx.core;
-
-public final class ue1 {
-    public ue1(Object listener, c61 executor) {
-    }
-}

@@ -1,6 +1,0 @@
-// Stand-in for a Google Mobile Ads SDK internal: a provider (c() gives the instance), as AdScopeJsonFactory implements it.
-package androidx.core;
-
-public interface vI1 {
-    Object c();
-}
