@@ -30,25 +30,25 @@ public class p extends AppCompatActivity {
     @Override
     protected void onPostCreate(Bundle savedInstanceState) {
         super.onPostCreate(savedInstanceState);
-        Q(K().isEnabled() && pi0.M(this));
+        setUpAdSlots(requireAdModel().isEnabled() && AdRequestCheck.canRequestAds(this));
     }
 
     /** Hook for the screen's ad slot: true when ads may show. */
-    public void Q(boolean enabled) {
+    public void setUpAdSlots(boolean enabled) {
     }
 
-    public AdModel K() {
+    public AdModel requireAdModel() {
         return AdStateHolder.getAdModel();
     }
 
     /** Whether notifications may be posted. */
-    public boolean L() {
+    public boolean canPostNotifications() {
         return Build.VERSION.SDK_INT < 33
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 
     /** Whether the phone-state permission is held. */
-    public boolean M() {
+    public boolean hasPhoneStatePermission() {
         return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 
@@ -61,16 +61,16 @@ public class p extends AppCompatActivity {
     }
 
     /** Runs the task after an interstitial ad; none shows, so it runs now. */
-    public void U(Task task) {
+    public void runAfterInterstitial(Task task) {
         task.execute();
     }
 
-    public void S(Task task) {
+    public void runAfterBackPressAd(Task task) {
         task.execute();
     }
 
     /** Native ad into the container: none loads, so the container hides. */
-    public void T(ViewGroup container, boolean large) {
+    public void loadNativeAdInto(ViewGroup container, boolean large) {
         container.setVisibility(View.GONE);
     }
 
@@ -83,12 +83,12 @@ public class p extends AppCompatActivity {
     }
 
     /** Banner into the container: none loads, so the container hides. */
-    public void J(ViewGroup container) {
+    public void loadBannerInto(ViewGroup container) {
         container.setVisibility(View.GONE);
     }
 
     /** Banner into the screen's banner_ad_container. */
-    public void H() {
+    public void loadBanner() {
         View container = findViewById(R.id.banner_ad_container);
         if (container != null) {
             container.setVisibility(View.GONE);

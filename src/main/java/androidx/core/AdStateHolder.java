@@ -20,8 +20,8 @@ public final class AdStateHolder {
     public static final AdStateHolder instance;
 
     static {
-        ha1.l(-6522613973625L);
-        ha1.l(-6582743515769L);
+        HiddenStrings.forKey(-6522613973625L);
+        HiddenStrings.forKey(-6582743515769L);
         instance = new AdStateHolder();
     }
 
@@ -34,7 +34,7 @@ public final class AdStateHolder {
         if (adModel2 != null) {
             return adModel2;
         }
-        Intrinsics.throwUninitializedPropertyAccessException(ha1.l(-209012048505L));
+        Intrinsics.throwUninitializedPropertyAccessException(HiddenStrings.forKey(-209012048505L));
         throw null;
     }
 
@@ -43,10 +43,10 @@ public final class AdStateHolder {
      * locale. apply() writes asynchronously.
      */
     public static void saveCurrentDate(Activity activity) {
-        Intrinsics.checkNotNullParameter(activity, ha1.l(-4409490063993L));
+        Intrinsics.checkNotNullParameter(activity, HiddenStrings.forKey(-4409490063993L));
         SharedPreferences sharedPreferences = activity.getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(activity), 0);
-        String format = new SimpleDateFormat(ha1.l(-4448144769657L), Locale.getDefault()).format(new Date());
-        sharedPreferences.edit().putString(ha1.l(-4495389409913L), format).apply();
+        String format = new SimpleDateFormat(HiddenStrings.forKey(-4448144769657L), Locale.getDefault()).format(new Date());
+        sharedPreferences.edit().putString(HiddenStrings.forKey(-4495389409913L), format).apply();
     }
 
     /** Android release checks: isNewest = API 33 and up, isNewer = API 29 and up. */

@@ -52,7 +52,7 @@ class CB(val kind: Int, val target: Any) : View.OnClickListener {
                             Zg0(appOps, activity, 0),
                         )
                     }
-                    AppOpenManager.O = true
+                    AppOpenManager.permissionSettingsOpened = true
 
                     try {
                         // MIUI grants the overlay permission in its own permission editor

@@ -76,19 +76,19 @@ public final class DispatchTask implements Task {
             case 6:
                 WorkContext workContext = (WorkContext) context;
                 int state = WorkContext.state;
-                Intrinsics.checkNotNullParameter(workContext, ha1.l(-92645298193017L));
-                ha1.l(-92675362964089L);
-                ha1.l(-92765557277305L);
-                ha1.l(-91408347611769L);
-                ha1.l(-91498541924985L);
+                Intrinsics.checkNotNullParameter(workContext, HiddenStrings.forKey(-92645298193017L));
+                HiddenStrings.forKey(-92675362964089L);
+                HiddenStrings.forKey(-92765557277305L);
+                HiddenStrings.forKey(-91408347611769L);
+                HiddenStrings.forKey(-91498541924985L);
                 WorkScheduler workScheduler = WorkScheduler.getInstance(workContext);
-                ha1.l(-91631685911161L);
+                HiddenStrings.forKey(-91631685911161L);
                 // One request object is enqueued here and then passed to the second coroutine
                 // below, so both refer to the same work.
                 ScheduledWork workRequest = new ScheduledWorkBuilder(RemoteConfigWorker.class).build();
                 workScheduler.enqueue(Collections.singletonList(workRequest));
-                ha1.l(-91704700355193L);
-                ha1.l(-91794894668409L);
+                HiddenStrings.forKey(-91704700355193L);
+                HiddenStrings.forKey(-91794894668409L);
                 // One coroutine runs on the default dispatcher and one runs in a scope tied to
                 // workContext. Both are started without waiting.
                 CoroutineLauncher.launch(CoroutineScopes.scopeOf(Dispatchers.DEFAULT), null, 0, new ConfigFetchCoroutine(workContext, null), 3);
@@ -104,7 +104,7 @@ public final class DispatchTask implements Task {
                 // share its affinity.
                 Activity exitActivity = (ExitActivity) context;
                 ObjectFactory objectFactory = ExitActivity.factory;
-                Intrinsics.checkNotNullParameter(exitActivity, ha1.l(-54982729974393L));
+                Intrinsics.checkNotNullParameter(exitActivity, HiddenStrings.forKey(-54982729974393L));
                 exitActivity.setResult(0);
                 exitActivity.finishAffinity();
                 return unit;

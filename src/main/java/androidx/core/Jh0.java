@@ -30,7 +30,7 @@ public final class Jh0 implements View.OnClickListener {
                 activity.requestNextPermission();
                 break;
             default:
-                AppOpenManager.O = true;
+                AppOpenManager.permissionSettingsOpened = true;
                 activity.settingsLauncher.launch(new Intent(Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                         Uri.parse("package:" + activity.getPackageName())));
                 activity.startActivity(new Intent(activity.getApplicationContext(), OverlayTransparentActivity.class)

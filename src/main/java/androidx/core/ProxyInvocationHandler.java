@@ -31,7 +31,7 @@ public final class ProxyInvocationHandler implements InvocationHandler {
             }
             case 0: {
                 if(!"toString".equals(method.getName())) {
-                    ((com.facebook.ads.internal.dynamicloading.b)this.target).a = method;
+                    ((com.facebook.ads.internal.dynamicloading.b)this.target).recordedMethod = method;
                     return null;
                 }
                 return null;

@@ -37,7 +37,7 @@ public final class VX implements View.OnClickListener {
         DrawerLayout drawer = (DrawerLayout) activity.binding.root;
         switch (kind) {
             case 0:
-                activity.U(new DispatchTask(3, activity));
+                activity.runAfterInterstitial(new DispatchTask(3, activity));
                 return;
             case 1:
                 activity.startActivity(new Intent(activity, FinderActivity.class));

@@ -49,7 +49,7 @@ class W60(
     FlagValueSupplier,
     VersionPolicy,
     BinderInterfaceFunction,
-    wA1 {
+    OnConsentFormLoadFailureListener {
     /**
      * The second argument is not stored, and only w selects behaviour.
      */
@@ -233,8 +233,8 @@ class W60(
         }
     }
 
-    override fun i(pc: Pc) {
-        val errorMessage = "Failed to load and cache a form, error=${pc.b}"
+    override fun i(pc: FormError) {
+        val errorMessage = "Failed to load and cache a form, error=${pc.message}"
     }
 
     companion object {

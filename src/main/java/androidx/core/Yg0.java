@@ -29,7 +29,7 @@ public final class Yg0 implements View.OnClickListener {
     public void onClick(View view) {
         dialog.dismiss();
         if (kind == 0) {
-            AppOpenManager.O = true;
+            AppOpenManager.permissionSettingsOpened = true;
             activity.settingsLauncher.launch(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.fromParts("package", activity.getPackageName(), null)));
         }

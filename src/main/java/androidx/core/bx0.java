@@ -13,7 +13,7 @@ import java.util.Objects;
  * One class serves many callback interfaces. w picks the behavior and J is cast to whatever type
  * that kind needs, so a kind used with the wrong J fails with ClassCastException.
  */
-public final class bx0 implements GenericRowMapper, cI0, AM, Ym, ii0, UncheckedBiFunction, UncheckedFunction, hi0 {
+public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListener, ii0, UncheckedBiFunction, UncheckedFunction, hi0 {
    public int w;
    public final Object J;
 
@@ -347,7 +347,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, Ym, ii0, UncheckedB
     * position is ignored. Every kind forwards to c, and a non-Integer value throws
     * ClassCastException.
     */
-   public void b(int position, Object value) {
+   public void onWheelSelected(int position, Object value) {
       switch (this.w) {
          case 1:
             this.c((Integer)value);
@@ -376,50 +376,50 @@ public final class bx0 implements GenericRowMapper, cI0, AM, Ym, ii0, UncheckedB
             DayPicker dayPicker = (DayPicker)this.J;
             // A null value is stored as is here; kinds 2 and 3 unbox it and throw
             // NullPointerException.
-            dayPicker.K0 = value;
-            Ls dayListener = dayPicker.O0;
+            dayPicker.mSelectedDay = value;
+            OnDaySelectedListener dayListener = dayPicker.mOnDaySelectedListener;
             if (dayListener != null) {
                // The listener must be a DatePicker, or this cast fails.
                DatePicker datePicker = (DatePicker)dayListener;
-               datePicker.a();
+               datePicker.onDateSelected();
             }
             break;
          case 2:
             MonthPicker monthPicker = (MonthPicker)this.J;
-            monthPicker.I0 = value;
-            E30 monthListener = monthPicker.J0;
+            monthPicker.mSelectedMonth = value;
+            OnMonthSelectedListener monthListener = monthPicker.mOnMonthSelectedListener;
             if (monthListener != null) {
                int month = value;
                DatePicker datePicker = (DatePicker)monthListener;
                // K is updated with the current year and the new month before a() runs, so a() sees
                // it already changed.
-               datePicker.K.e(datePicker.getYear(), month);
-               datePicker.a();
+               datePicker.mDayPicker.setMonth(datePicker.getYear(), month);
+               datePicker.onDateSelected();
             }
             break;
          case 3:
             YearPicker yearPicker = (YearPicker)this.J;
-            yearPicker.K0 = value;
-            sK0 yearListener = yearPicker.L0;
+            yearPicker.mSelectedYear = value;
+            OnYearSelectedListener yearListener = yearPicker.mOnYearSelectedListener;
             if (yearListener != null) {
                int year = value;
                DatePicker datePicker = (DatePicker)yearListener;
                // The year goes to J and K before a(). The month is read back from the picker, not
                // taken from value.
-               datePicker.J.setYear(year);
-               datePicker.K.e(year, datePicker.getMonth());
-               datePicker.a();
+               datePicker.mMonthPicker.setYear(year);
+               datePicker.mDayPicker.setMonth(year, datePicker.getMonth());
+               datePicker.onDateSelected();
             }
             break;
          case 4:
             // With a listener set, a null value throws NullPointerException here; nothing else
             // happens.
-            if (((HourPicker)this.J).I0 != null) {
+            if (((HourPicker)this.J).mOnHourSelectedListener != null) {
                value.getClass();
             }
             break;
          default:
-            if (((MinutePicker)this.J).I0 != null) {
+            if (((MinutePicker)this.J).mOnMinuteSelectedListener != null) {
                value.getClass();
             }
       }

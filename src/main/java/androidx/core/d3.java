@@ -16,7 +16,7 @@ public final class d3 implements Runnable {
     public void run() {
         switch (kind) {
             case 1:
-                activity.U((Task) payload);
+                activity.runAfterInterstitial((Task) payload);
                 break;
             default:
                 break;

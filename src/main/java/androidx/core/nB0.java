@@ -21,8 +21,8 @@ import com.ralrazo.holidays.events.R;
 public final class nB0 {
     public Object J, K, L, M, N, O, P;
 
-    public nB0(f1 args) {
-        P = new eO0(args);
+    public nB0(ConsentComponentArgs args) {
+        P = new ConsentInformationProvider(args);
     }
 
     /** activity_permission: J root, K divider, L banner (vN), M checklist (en), N overlay panel (fn), O notice, P next button. */

@@ -39,7 +39,7 @@ public class AdModel {
     }
 
     /** Whether the plugin's settings ask for the newest permission screen (PermissionActivity). */
-    public boolean l() {
+    public boolean usesPermissionScreen() {
         return prefs.getBoolean("permission_flow_newest", false);
     }
 
@@ -49,15 +49,15 @@ public class AdModel {
     }
 
     /** The after-call screen's ad unit ids (native, banner), and whether its banner is adaptive. */
-    public String c() {
+    public String getAfterCallBannerId() {
         return prefs.getString("after_call_native_id", "");
     }
 
-    public String d() {
+    public String getAfterCallNativeId() {
         return prefs.getString("after_call_banner_id", "");
     }
 
-    public boolean e() {
+    public boolean isAfterCallBannerAdaptive() {
         return prefs.getBoolean("after_call_adaptive_banner", false);
     }
 }

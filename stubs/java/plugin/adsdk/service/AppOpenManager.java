@@ -5,7 +5,7 @@ package plugin.adsdk.service;
 import android.app.Application;
 
 public class AppOpenManager {
-    public static boolean O;
+    public static boolean permissionSettingsOpened;
     public static boolean isShowingAd;
     public static boolean skipAppOpenAd;
     public static boolean appOpenFlag;

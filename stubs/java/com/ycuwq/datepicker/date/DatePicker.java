@@ -4,41 +4,41 @@ package com.ycuwq.datepicker.date;
 import android.content.Context;
 import android.widget.LinearLayout;
 
-import androidx.core.E30;
-import androidx.core.Ls;
-import androidx.core.sK0;
+import androidx.core.OnDaySelectedListener;
+import androidx.core.OnMonthSelectedListener;
+import androidx.core.OnYearSelectedListener;
 
 /**
  * Year, month and day wheels side by side (w, J, K). No date listener is set, so a() tells no one.
  */
-public class DatePicker extends LinearLayout implements sK0, E30, Ls {
-    public final YearPicker w;
-    public final MonthPicker J;
-    public final DayPicker K;
+public class DatePicker extends LinearLayout implements OnYearSelectedListener, OnMonthSelectedListener, OnDaySelectedListener {
+    public final YearPicker mYearPicker;
+    public final MonthPicker mMonthPicker;
+    public final DayPicker mDayPicker;
 
     public DatePicker(Context context) {
         super(context);
         setOrientation(HORIZONTAL);
-        w = new YearPicker(context);
-        J = new MonthPicker(context);
-        K = new DayPicker(context);
+        mYearPicker = new YearPicker(context);
+        mMonthPicker = new MonthPicker(context);
+        mDayPicker = new DayPicker(context);
         LayoutParams params = new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f);
-        addView(w, params);
-        addView(J, new LayoutParams(params));
-        addView(K, new LayoutParams(params));
-        w.setOnYearSelectedListener(this);
-        J.setOnMonthSelectedListener(this);
-        K.setOnDaySelectedListener(this);
+        addView(mYearPicker, params);
+        addView(mMonthPicker, new LayoutParams(params));
+        addView(mDayPicker, new LayoutParams(params));
+        mYearPicker.setOnYearSelectedListener(this);
+        mMonthPicker.setOnMonthSelectedListener(this);
+        mDayPicker.setOnDaySelectedListener(this);
     }
 
     public int getYear() {
-        return w.K0;
+        return mYearPicker.mSelectedYear;
     }
 
     public int getMonth() {
-        return J.I0;
+        return mMonthPicker.mSelectedMonth;
     }
 
-    public void a() {
+    public void onDateSelected() {
     }
 }

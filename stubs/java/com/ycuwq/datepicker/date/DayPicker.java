@@ -3,7 +3,7 @@ package com.ycuwq.datepicker.date;
 
 import android.content.Context;
 
-import androidx.core.Ls;
+import androidx.core.OnDaySelectedListener;
 
 import com.ycuwq.datepicker.WheelPicker;
 
@@ -16,17 +16,17 @@ import java.util.List;
  * the year and month whose days are shown.
  */
 public class DayPicker extends WheelPicker<Integer> {
-    public Integer K0;
-    public Ls O0;
+    public Integer mSelectedDay;
+    public OnDaySelectedListener mOnDaySelectedListener;
 
     public DayPicker(Context context) {
         super(context);
-        K0 = 1;
+        mSelectedDay = 1;
         Calendar today = Calendar.getInstance();
-        e(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1);
+        setMonth(today.get(Calendar.YEAR), today.get(Calendar.MONTH) + 1);
     }
 
-    public void e(int year, int month) {
+    public void setMonth(int year, int month) {
         Calendar calendar = Calendar.getInstance();
         calendar.clear();
         calendar.set(year, month - 1, 1);
@@ -36,12 +36,12 @@ public class DayPicker extends WheelPicker<Integer> {
             dayList.add(day);
         }
         setDataList(dayList);
-        if (K0 > days) {
-            K0 = days;
+        if (mSelectedDay > days) {
+            mSelectedDay = days;
         }
     }
 
-    public void setOnDaySelectedListener(Ls listener) {
-        O0 = listener;
+    public void setOnDaySelectedListener(OnDaySelectedListener listener) {
+        mOnDaySelectedListener = listener;
     }
 }

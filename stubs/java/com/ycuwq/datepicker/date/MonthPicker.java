@@ -3,7 +3,7 @@ package com.ycuwq.datepicker.date;
 
 import android.content.Context;
 
-import androidx.core.E30;
+import androidx.core.OnMonthSelectedListener;
 
 import com.ycuwq.datepicker.WheelPicker;
 
@@ -14,8 +14,8 @@ import java.util.List;
  * A wheel of the months 1 to 12. I0 is the selected month, J0 the listener (a DatePicker).
  */
 public class MonthPicker extends WheelPicker<Integer> {
-    public Integer I0;
-    public E30 J0;
+    public Integer mSelectedMonth;
+    public OnMonthSelectedListener mOnMonthSelectedListener;
 
     public MonthPicker(Context context) {
         super(context);
@@ -24,14 +24,14 @@ public class MonthPicker extends WheelPicker<Integer> {
             months.add(month);
         }
         setDataList(months);
-        I0 = 1;
+        mSelectedMonth = 1;
     }
 
     /** The months do not depend on the year. */
     public void setYear(int year) {
     }
 
-    public void setOnMonthSelectedListener(E30 listener) {
-        J0 = listener;
+    public void setOnMonthSelectedListener(OnMonthSelectedListener listener) {
+        mOnMonthSelectedListener = listener;
     }
 }

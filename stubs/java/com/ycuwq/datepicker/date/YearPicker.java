@@ -3,7 +3,7 @@ package com.ycuwq.datepicker.date;
 
 import android.content.Context;
 
-import androidx.core.sK0;
+import androidx.core.OnYearSelectedListener;
 
 import com.ycuwq.datepicker.WheelPicker;
 
@@ -15,8 +15,8 @@ import java.util.List;
  */
 public class YearPicker extends WheelPicker<Integer> {
     public static final int START_YEAR = 1900;
-    public Integer K0;
-    public sK0 L0;
+    public Integer mSelectedYear;
+    public OnYearSelectedListener mOnYearSelectedListener;
 
     public YearPicker(Context context) {
         super(context);
@@ -25,10 +25,10 @@ public class YearPicker extends WheelPicker<Integer> {
             years.add(year);
         }
         setDataList(years);
-        K0 = START_YEAR;
+        mSelectedYear = START_YEAR;
     }
 
-    public void setOnYearSelectedListener(sK0 listener) {
-        L0 = listener;
+    public void setOnYearSelectedListener(OnYearSelectedListener listener) {
+        mOnYearSelectedListener = listener;
     }
 }

@@ -15,7 +15,7 @@ public class HourPicker extends WheelPicker<Integer> {
     public interface OnHourSelectedListener {
     }
 
-    public OnHourSelectedListener I0;
+    public OnHourSelectedListener mOnHourSelectedListener;
 
     public HourPicker(Context context) {
         super(context);

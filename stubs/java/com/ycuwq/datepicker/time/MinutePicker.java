@@ -15,7 +15,7 @@ public class MinutePicker extends WheelPicker<Integer> {
     public interface OnMinuteSelectedListener {
     }
 
-    public OnMinuteSelectedListener I0;
+    public OnMinuteSelectedListener mOnMinuteSelectedListener;
 
     public MinutePicker(Context context) {
         super(context);

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
+import androidx.core.AdPluginApplication;
 import androidx.core.ON1;
 import androidx.core.RH0;
 import androidx.core.Ri;
-import androidx.core.Ua;
 import androidx.core.content.ContextCompat;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
@@ -15,7 +15,7 @@ import com.ralrazo.holidays.events.database.DatabaseHelper;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ApplicationClass extends Ua {
+public final class ApplicationClass extends AdPluginApplication {
 
     public static boolean initialized = false;
     /** Set by MainActivity.onCreate; its next onResume refetches the holidays once. */

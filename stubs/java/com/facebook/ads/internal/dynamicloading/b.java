@@ -5,5 +5,5 @@ package com.facebook.ads.internal.dynamicloading;
 import java.lang.reflect.Method;
 
 public final class b {
-    public Method a;
+    public Method recordedMethod;
 }

@@ -231,7 +231,7 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
 
     /** After a save: the interstitial hook of the base (no ad shows), then the action. */
     public final void afterEventSaved(Runnable action) {
-        U(() -> {
+        runAfterInterstitial(() -> {
             action.run();
             return null;
         });

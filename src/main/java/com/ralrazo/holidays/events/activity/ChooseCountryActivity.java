@@ -154,7 +154,7 @@ public class ChooseCountryActivity extends p implements cQ, dQ {
         // Every back press stores an empty event list and hides the keyboard before handing off.
         PreferencesUtility.setEventList(this, new ArrayList<>());
         AppUtils.hideKeyboard(this, (EditText) this.binding.k);
-        U(new DispatchTask(1, this));
+        runAfterInterstitial(new DispatchTask(1, this));
     }
 
     @Override

@@ -47,7 +47,7 @@ public class EditTasksActivity extends p {
     public final void onBackPressed() {
         // The base back handling is not called here directly. Control goes through U with this
         // callback.
-        U(new DispatchTask(2, this));
+        runAfterInterstitial(new DispatchTask(2, this));
     }
 
     @Override

@@ -122,10 +122,10 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
     }
 
     @Override
-    public final void Q(boolean isFullVersion) {
-        super.Q(isFullVersion);
+    public final void setUpAdSlots(boolean isFullVersion) {
+        super.setUpAdSlots(isFullVersion);
         if (isFullVersion) {
-            H();
+            loadBanner();
         } else {
             findViewById(R.id.banner_ad_container).setVisibility(View.GONE);
         }

@@ -26,7 +26,7 @@ import androidx.activity.b;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.core.CF0;
+import androidx.core.VideoOptions;
 import androidx.core.AdStateHolder;
 import androidx.core.D30;
 import androidx.core.DF1;
@@ -36,58 +36,58 @@ import androidx.core.ViewBindings;
 import androidx.core.ExactAlarmDialogListener;
 import androidx.core.AdsLog;
 import androidx.core.AdsClientSingletons;
-import androidx.core.Ix1;
+import androidx.core.VideoOptionsParcel;
 import androidx.core.P2;
-import androidx.core.Pm1;
+import androidx.core.AdRequestBuilder;
 import androidx.core.AdsGateFlag;
-import androidx.core.Qn;
+import androidx.core.ScreenAdListener;
 import androidx.core.VX;
 import androidx.core.Vj0;
-import androidx.core.Vs;
-import androidx.core.W30;
+import androidx.core.VideoOptionsBuilder;
+import androidx.core.AdLoadRunnable;
 import androidx.core.X1;
-import androidx.core.X6;
+import androidx.core.ConsentInformation;
 import androidx.core.XF0;
 import androidx.core.XX;
-import androidx.core.Xz1;
-import androidx.core.YX;
+import androidx.core.AdRequestParcelFactory;
+import androidx.core.ConsentChangeListener;
 import androidx.core.AdsFlag;
 import androidx.core.ZX;
 import androidx.core.CurrentDateTime;
 import androidx.core.a2;
-import androidx.core.a3;
+import androidx.core.AdContainerCallback;
 import androidx.core.aY;
 import androidx.core.cP0;
 import androidx.core.cY;
 import androidx.core.content.ContextCompat;
-import androidx.core.eO0;
+import androidx.core.ConsentInformationProvider;
 import androidx.core.eY;
-import androidx.core.f1;
+import androidx.core.ConsentComponentArgs;
 import androidx.core.fY;
-import androidx.core.fn1;
-import androidx.core.g3;
+import androidx.core.AdRequest;
+import androidx.core.NativeAdOptions;
 import androidx.core.gN;
 import androidx.core.gY;
-import androidx.core.ha1;
+import androidx.core.HiddenStrings;
 import androidx.core.ih0;
 import androidx.core.jL;
 import androidx.core.AdsFlags;
 import androidx.core.kk;
-import androidx.core.l3;
+import androidx.core.AdManager;
 import androidx.core.ConsentGraphHolder;
-import androidx.core.n2;
+import androidx.core.AdLoaderBuilder;
 import androidx.core.nB0;
-import androidx.core.o2;
+import androidx.core.AdLoader;
 import androidx.core.p;
-import androidx.core.pi0;
-import androidx.core.qV1;
-import androidx.core.rZ0;
+import androidx.core.AdRequestCheck;
+import androidx.core.PlayServicesTask;
+import androidx.core.NativeAdOptionsParcel;
 import androidx.core.s0;
-import androidx.core.sW0;
+import androidx.core.AdExecutors;
 import androidx.core.vK0;
 import androidx.core.vN;
 import androidx.core.view.ViewCompat;
-import androidx.core.wz0;
+import androidx.core.TaskExecutors;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.PreferenceManager;
@@ -144,8 +144,8 @@ public class MainActivity extends p implements D30 {
      */
     public int selectedIndex = -1;
     public int weekStartDay = 0;
-    public X6 consentInfo = null;
-    public final YX consentUpdateListener = new YX(this);
+    public ConsentInformation consentInfo = null;
+    public final ConsentChangeListener consentUpdateListener = new ConsentChangeListener(this);
     public AlertDialog alarmPermissionDialog = null;
     /**
      * Registered like permissionLauncher. This one is not cleared in onDestroy.
@@ -158,38 +158,38 @@ public class MainActivity extends p implements D30 {
      * preload. The disabled path hides the container and returns before the preload.
      */
     @Override
-    public final void Q(boolean enabled) {
-        super.Q(enabled);
+    public final void setUpAdSlots(boolean enabled) {
+        super.setUpAdSlots(enabled);
         if (!enabled) {
             findViewById(R.id.banner_ad_container).setVisibility(View.GONE);
             return;
         }
         ViewGroup viewGroup = findViewById(R.id.banner_ad_container);
-        Intrinsics.checkNotNullParameter(viewGroup, ha1.l(-48050652758649L));
-        AdModel adModel = K();
+        Intrinsics.checkNotNullParameter(viewGroup, HiddenStrings.forKey(-48050652758649L));
+        AdModel adModel = requireAdModel();
         adModel.getClass();
-        // The banner is shown only when this pref flag is true and pi0.M(this) also holds;
+        // The banner is shown only when this pref flag is true and AdRequestCheck.canRequestAds(this) also holds;
         // otherwise the container is hidden.
-        if (!adModel.prefs.getBoolean(ha1.l(-14116116152953L), false)) {
+        if (!adModel.prefs.getBoolean(HiddenStrings.forKey(-14116116152953L), false)) {
             viewGroup.setVisibility(View.GONE);
-            ha1.l(-48093602431609L);
+            HiddenStrings.forKey(-48093602431609L);
             getLocalClassName();
-            ha1.l(-48149437006457L);
-        } else if (!pi0.M(this)) {
+            HiddenStrings.forKey(-48149437006457L);
+        } else if (!AdRequestCheck.canRequestAds(this)) {
             viewGroup.setVisibility(View.GONE);
-            ha1.l(-48265401123449L);
+            HiddenStrings.forKey(-48265401123449L);
             getLocalClassName();
-            ha1.l(-48321235698297L);
+            HiddenStrings.forKey(-48321235698297L);
         } else {
             viewGroup.setVisibility(View.VISIBLE);
-            ha1.l(-48437199815289L);
+            HiddenStrings.forKey(-48437199815289L);
             getLocalClassName();
-            ha1.l(-48493034390137L);
-            l3.a.getClass();
-            ha1.l(-60579072361081L);
-            ha1.l(-60617727066745L);
-            ha1.l(-60647791837817L);
-            ha1.l(-60703626412665L);
+            HiddenStrings.forKey(-48493034390137L);
+            AdManager.sharedInstance.getClass();
+            HiddenStrings.forKey(-60579072361081L);
+            HiddenStrings.forKey(-60617727066745L);
+            HiddenStrings.forKey(-60647791837817L);
+            HiddenStrings.forKey(-60703626412665L);
             ViewGroup.LayoutParams layoutParams = viewGroup.getLayoutParams();
             ConstraintLayout.LayoutParams marginParams = null;
             // The height is set only when the current params are ConstraintLayout params; other params are passed back
@@ -201,127 +201,127 @@ public class MainActivity extends p implements D30 {
                 marginParams.height = (int) getResources().getDimension(R.dimen.banner_ad_height);
             }
             viewGroup.setLayoutParams(marginParams);
-            AdModel adModel2 = l3.a();
+            AdModel adModel2 = AdManager.requireAdModel();
             adModel2.getClass();
             // A native ad is used when its pref flag is on and its unit id is non-empty. Otherwise
             // a banner unit id is read from prefs.
-            if (adModel2.prefs.getBoolean(ha1.l(-14279324910201L), false) && l3.a().getNativeAdUnitId().length() > 0) {
-                ha1.l(-60871130137209L);
-                ha1.l(-60926964712057L);
-                l3.a().getNativeAdUnitId();
-                l3.n(this, viewGroup, l3.a().getNativeAdUnitId(), new a3(this, viewGroup, 0));
+            if (adModel2.prefs.getBoolean(HiddenStrings.forKey(-14279324910201L), false) && AdManager.requireAdModel().getNativeAdUnitId().length() > 0) {
+                HiddenStrings.forKey(-60871130137209L);
+                HiddenStrings.forKey(-60926964712057L);
+                AdManager.requireAdModel().getNativeAdUnitId();
+                AdManager.loadAdInto(this, viewGroup, AdManager.requireAdModel().getNativeAdUnitId(), new AdContainerCallback(this, viewGroup, 0));
             } else {
-                ha1.l(-61081583534713L);
-                ha1.l(-61137418109561L);
-                AdModel adModel3 = l3.a();
+                HiddenStrings.forKey(-61081583534713L);
+                HiddenStrings.forKey(-61137418109561L);
+                AdModel adModel3 = AdManager.requireAdModel();
                 adModel3.getClass();
-                String bannerId = adModel3.prefs.getString(ha1.l(-13965792297593L), ha1.l(-14030216807033L));
+                String bannerId = adModel3.prefs.getString(HiddenStrings.forKey(-13965792297593L), HiddenStrings.forKey(-14030216807033L));
                 // Falls back to a fixed id when getString returns null.
                 if (bannerId == null) {
-                    bannerId = ha1.l(-14034511774329L);
+                    bannerId = HiddenStrings.forKey(-14034511774329L);
                 }
-                l3.n(this, viewGroup, bannerId, null);
+                AdManager.loadAdInto(this, viewGroup, bannerId, null);
             }
         }
-        AdModel adModel4 = K();
+        AdModel adModel4 = requireAdModel();
         adModel4.getClass();
         // A stored value of 0, which is also the default when the key is missing, means no load is
         // attempted. The branches that follow check, in order: the model is enabled, the unit id
         // is non-empty, and the value is 1 or 2.
-        if (adModel4.prefs.getLong(ha1.l(-15172678107769L), 0L) == 0) {
-            ha1.l(-49944733336185L);
+        if (adModel4.prefs.getLong(HiddenStrings.forKey(-15172678107769L), 0L) == 0) {
+            HiddenStrings.forKey(-49944733336185L);
             getLocalClassName();
-            ha1.l(-50000567911033L);
-        } else if (!K().isEnabled()) {
-            ha1.l(-50112237060729L);
+            HiddenStrings.forKey(-50000567911033L);
+        } else if (!requireAdModel().isEnabled()) {
+            HiddenStrings.forKey(-50112237060729L);
             getLocalClassName();
-            ha1.l(-50168071635577L);
-        } else if (K().getAdUnitId().length() == 0) {
-            ha1.l(-50292625687161L);
+            HiddenStrings.forKey(-50168071635577L);
+        } else if (requireAdModel().getAdUnitId().length() == 0) {
+            HiddenStrings.forKey(-50292625687161L);
             getLocalClassName();
-            ha1.l(-50348460262009L);
+            HiddenStrings.forKey(-50348460262009L);
         } else {
-            AdModel adModel5 = K();
+            AdModel adModel5 = requireAdModel();
             adModel5.getClass();
             // Only stored values 1 and 2 go on to the load below. Any other non-zero value returns
             // here, after the banner work is already done.
-            if (adModel5.prefs.getLong(ha1.l(-15172678107769L), 0L) != 2) {
-                AdModel adModel6 = K();
+            if (adModel5.prefs.getLong(HiddenStrings.forKey(-15172678107769L), 0L) != 2) {
+                AdModel adModel6 = requireAdModel();
                 adModel6.getClass();
-                if (adModel6.prefs.getLong(ha1.l(-15172678107769L), 0L) != 1) {
-                    ha1.l(-50460129411705L);
+                if (adModel6.prefs.getLong(HiddenStrings.forKey(-15172678107769L), 0L) != 1) {
+                    HiddenStrings.forKey(-50460129411705L);
                     getLocalClassName();
-                    ha1.l(-50515963986553L);
+                    HiddenStrings.forKey(-50515963986553L);
                     return;
                 }
             }
-            l3.a.getClass();
-            ha1.l(-66488947360377L);
-            // l3.g is a shared in-flight flag. While it is true a load has already started, so
+            AdManager.sharedInstance.getClass();
+            HiddenStrings.forKey(-66488947360377L);
+            // AdManager.g is a shared in-flight flag. While it is true a load has already started, so
             // this call starts nothing and only reads state; it is set to true further down before
             // the request is built.
-            AtomicBoolean loading = l3.g;
+            AtomicBoolean loading = AdManager.g;
             if (loading.get()) {
-                ha1.l(-66523307098745L);
-                ha1.l(-66579141673593L);
-                l3.a().isEnabled();
-            } else if (l3.m != null) {
-                ha1.l(-66776710169209L);
-                ha1.l(-66832544744057L);
-                Objects.toString(l3.m);
+                HiddenStrings.forKey(-66523307098745L);
+                HiddenStrings.forKey(-66579141673593L);
+                AdManager.requireAdModel().isEnabled();
+            } else if (AdManager.homeNativeAd != null) {
+                HiddenStrings.forKey(-66776710169209L);
+                HiddenStrings.forKey(-66832544744057L);
+                Objects.toString(AdManager.homeNativeAd);
             } else {
-                String adUnitId = l3.a().getAdUnitId();
+                String adUnitId = AdManager.requireAdModel().getAdUnitId();
                 if (TextUtils.isEmpty(adUnitId)) {
-                    ha1.l(-67000048468601L);
-                    ha1.l(-67055883043449L);
-                } else if (!pi0.M(this)) {
-                    ha1.l(-67193321996921L);
-                    ha1.l(-67249156571769L);
+                    HiddenStrings.forKey(-67000048468601L);
+                    HiddenStrings.forKey(-67055883043449L);
+                } else if (!AdRequestCheck.canRequestAds(this)) {
+                    HiddenStrings.forKey(-67193321996921L);
+                    HiddenStrings.forKey(-67249156571769L);
                 } else {
-                    ha1.l(-67433840165497L);
-                    ha1.l(-67489674740345L);
+                    HiddenStrings.forKey(-67433840165497L);
+                    HiddenStrings.forKey(-67489674740345L);
                     // The flag is raised before the loader is built. A second call to Q() made
                     // while this load is pending then takes the branch above and does not start a
                     // parallel request.
                     loading.set(true);
-                    Vs options = new Vs();
-                    options.a = true;
-                    CF0 adsRequestConfig = new CF0(options);
-                    ha1.l(-67644293563001L);
-                    ha1.l(-67691538203257L);
-                    n2 adLoaderBuilder = new n2(this, adUnitId);
-                    Qn adListenerParams = new Qn(this, 8, adUnitId);
-                    adLoaderBuilder.b(adListenerParams);
-                    g3 nativeAdOptions = new g3();
-                    adLoaderBuilder.c(nativeAdOptions);
+                    VideoOptionsBuilder options = new VideoOptionsBuilder();
+                    options.startMuted = true;
+                    VideoOptions adsRequestConfig = new VideoOptions(options);
+                    HiddenStrings.forKey(-67644293563001L);
+                    HiddenStrings.forKey(-67691538203257L);
+                    AdLoaderBuilder adLoaderBuilder = new AdLoaderBuilder(this, adUnitId);
+                    ScreenAdListener adListenerParams = new ScreenAdListener(this, 8, adUnitId);
+                    adLoaderBuilder.withAdListener(adListenerParams);
+                    NativeAdOptions nativeAdOptions = new NativeAdOptions();
+                    adLoaderBuilder.withNativeAdOptions(nativeAdOptions);
                     // A RemoteException while applying these loader options is caught, so the
                     // builder goes on without them instead of aborting the load.
                     try {
-                        adLoaderBuilder.b.L1(new rZ0(4, false, -1, false, 1, new Ix1(adsRequestConfig), false, 0, 0, false, 0));
+                        adLoaderBuilder.builderDelegate.setNativeAdOptions(new NativeAdOptionsParcel(4, false, -1, false, 1, new VideoOptionsParcel(adsRequestConfig), false, 0, 0, false, 0));
                     } catch (RemoteException e2) {
                         AdsLog.M(5);
                     }
-                    o2 adsLoader = adLoaderBuilder.a();
-                    ha1.l(-67738782843513L);
-                    Pm1 adRequestBuilder = new Pm1();
-                    adRequestBuilder.d.add("YOUR_TEST_DEVICE_ID");
-                    fn1 adsRequest = new fn1(adRequestBuilder);
-                    Context context = adsLoader.a;
+                    AdLoader adsLoader = adLoaderBuilder.build();
+                    HiddenStrings.forKey(-67738782843513L);
+                    AdRequestBuilder adRequestBuilder = new AdRequestBuilder();
+                    adRequestBuilder.testDeviceIds.add("YOUR_TEST_DEVICE_ID");
+                    AdRequest adsRequest = new AdRequest(adRequestBuilder);
+                    Context context = adsLoader.loaderContext;
                     AdsFlags.initialize(context);
-                    // When both flags read true, the request is handed to sW0.b and the method
+                    // When both flags read true, the request is handed to AdExecutors.backgroundExecutor and the method
                     // returns at once. Otherwise the request is sent on the calling thread through
                     // K0 below.
                     if (((Boolean) AdsGateFlag.c.currentValue()).booleanValue()) {
                         AdsFlag key = AdsFlags.Oa;
                         if (((Boolean) AdsClientSingletons.sharedInstance.flagValues.readFlag(key)).booleanValue()) {
-                            sW0.b.execute(new W30(adsLoader, adsRequest, 25));
+                            AdExecutors.backgroundExecutor.execute(new AdLoadRunnable(adsLoader, adsRequest, 25));
                             return;
                         }
                     }
                     // A RemoteException from the direct send is caught and handed to AdsLog.logError(). The
-                    // load simply does not happen, and l3.g keeps the value set above.
+                    // load simply does not happen, and AdManager.g keeps the value set above.
                     try {
-                        adsLoader.b.K0(Xz1.x(context, adsRequest));
+                        adsLoader.loaderDelegate.loadAd(AdRequestParcelFactory.createParcel(context, adsRequest));
                     } catch (RemoteException e3) {
                         AdsLog.logError();
                     }
@@ -471,15 +471,15 @@ public class MainActivity extends p implements D30 {
                             builder.getWindow().setLayout(-1, -1);
                             builder.getWindow().setBackgroundDrawable(new ColorDrawable(zero));
                         }
-                        // showAd false hides the slot. The pi0.M check below runs either way.
+                        // showAd false hides the slot. The AdRequestCheck.canRequestAds check below runs either way.
                         if (!showAd) {
                             divider.setVisibility(View.GONE);
                             ((RelativeLayout) nativeAdBinding.J).setVisibility(View.GONE);
                         }
-                        // With pi0.M true, T fills the container (false here, true in the rate
+                        // With AdRequestCheck.canRequestAds true, T fills the container (false here, true in the rate
                         // dialog). Otherwise the container is hidden.
-                        if (pi0.M(this)) {
-                            T((ViewGroup) root2.findViewById(R.id.native_ad_container), false);
+                        if (AdRequestCheck.canRequestAds(this)) {
+                            loadNativeAdInto((ViewGroup) root2.findViewById(R.id.native_ad_container), false);
                         } else {
                             root2.findViewById(R.id.native_ad_container).setVisibility(View.GONE);
                         }
@@ -560,8 +560,8 @@ public class MainActivity extends p implements D30 {
                                                                                     divider.setVisibility(View.GONE);
                                                                                     ((RelativeLayout) nativeAdBinding.J).setVisibility(View.GONE);
                                                                                 }
-                                                                                if (pi0.M(this)) {
-                                                                                    T((ViewGroup) rootView.findViewById(R.id.native_ad_container), true);
+                                                                                if (AdRequestCheck.canRequestAds(this)) {
+                                                                                    loadNativeAdInto((ViewGroup) rootView.findViewById(R.id.native_ad_container), true);
                                                                                 } else {
                                                                                     rootView.findViewById(R.id.native_ad_container).setVisibility(View.GONE);
                                                                                 }
@@ -607,7 +607,7 @@ public class MainActivity extends p implements D30 {
 
     /** What the after-call screen needs from runtime permissions: reading the phone state. */
     public final boolean hasRequiredPermissions() {
-        return M();
+        return hasPhoneStatePermission();
     }
 
     @Override
@@ -624,7 +624,7 @@ public class MainActivity extends p implements D30 {
         adsModel.getClass();
         // k0 is read from prefs before super.onCreate, so anything super.onCreate does with k0
         // already sees the stored value.
-        k0 = adsModel.prefs.getBoolean(ha1.l(-14189130596985L), false);
+        k0 = adsModel.prefs.getBoolean(HiddenStrings.forKey(-14189130596985L), false);
         super.onCreate(savedInstanceState);
         // Consent is set up only on a fresh start. After a recreation with saved state,
         // consentInfo stays null, so no listener is added here and onDestroy has none to remove.
@@ -636,23 +636,23 @@ public class MainActivity extends p implements D30 {
             synchronized (ConsentGraphHolder.class) {
                 if (ConsentGraphHolder.sharedGraph == null) {
                     Context applicationContext = getApplicationContext();
-                    f1 graphArgs = new f1(applicationContext == null ? this : applicationContext, 8);
+                    ConsentComponentArgs graphArgs = new ConsentComponentArgs(applicationContext == null ? this : applicationContext, 8);
                     ConsentGraphHolder.sharedGraph = new nB0(graphArgs);
                 }
                 componentGraph = ConsentGraphHolder.sharedGraph;
             }
-            X6 provider = (X6) ((eO0) componentGraph.P).a_3();
+            ConsentInformation provider = (ConsentInformation) ((ConsentInformationProvider) componentGraph.P).get();
             consentInfo = provider;
             // The listener added here is removed in onDestroy through the same consentInfo
             // reference.
-            provider.a(consentUpdateListener);
-            X6 consentInfo = this.consentInfo;
+            provider.addConsentChangeListener(consentUpdateListener);
+            ConsentInformation consentInfo = this.consentInfo;
             if (consentInfo != null) {
-                qV1 task = consentInfo.e();
+                PlayServicesTask task = consentInfo.requestConsentInfoUpdate();
                 XX onSuccess = new XX(this);
                 task.getClass();
-                // The success callback runs on wz0.a. XX receives this activity.
-                task.d(wz0.a, onSuccess);
+                // The success callback runs on TaskExecutors.MAIN_THREAD. XX receives this activity.
+                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onSuccess);
             }
         }
         // Set here, before binding, and kept for the activity's lifetime.
@@ -708,7 +708,7 @@ public class MainActivity extends p implements D30 {
                                                         // counts every time the request is made, whatever
                                                         // the user answers. Request code 121 is the same
                                                         // value onActivityResult checks.
-                                                        if (!L()) {
+                                                        if (!canPostNotifications()) {
                                                             PreferencesUtility.setNotificationDenialCount(this, PreferencesUtility.getNotificationDenialCount(this) + 1);
                                                             requestPermissions(new String[]{"android.permission.POST_NOTIFICATIONS"}, 121);
                                                         }
@@ -1092,23 +1092,23 @@ public class MainActivity extends p implements D30 {
         permissionLauncher = null;
         // Removes the listener added in onCreate. It is null when the activity was recreated from
         // saved state, and then nothing was added.
-        X6 consentInfo = this.consentInfo;
+        ConsentInformation consentInfo = this.consentInfo;
         if (consentInfo != null) {
-            consentInfo.d(this.consentUpdateListener);
+            consentInfo.removeConsentChangeListener(this.consentUpdateListener);
         }
-        ha1.l(-51602590712441L);
-        ha1.l(-51658425287289L);
-        l3.a.getClass();
-        ha1.l(-69031567999609L);
-        ha1.l(-69087402574457L);
-        Objects.toString(l3.i);
-        ha1.l(-69276381135481L);
-        Objects.toString(l3.m);
-        // l3.i and l3.m are static, so they are cleared here so they do not keep references past
-        // this activity. Clearing l3.m also lets the next Q() start a fresh load.
-        l3.i = null;
-        if (l3.m != null) {
-            l3.m = null;
+        HiddenStrings.forKey(-51602590712441L);
+        HiddenStrings.forKey(-51658425287289L);
+        AdManager.sharedInstance.getClass();
+        HiddenStrings.forKey(-69031567999609L);
+        HiddenStrings.forKey(-69087402574457L);
+        Objects.toString(AdManager.i);
+        HiddenStrings.forKey(-69276381135481L);
+        Objects.toString(AdManager.homeNativeAd);
+        // AdManager.i and AdManager.homeNativeAd are static, so they are cleared here so they do not keep references past
+        // this activity. Clearing AdManager.homeNativeAd also lets the next Q() start a fresh load.
+        AdManager.i = null;
+        if (AdManager.homeNativeAd != null) {
+            AdManager.homeNativeAd = null;
         }
     }
 
@@ -1121,7 +1121,7 @@ public class MainActivity extends p implements D30 {
         super.onResume();
         SwitchCompat afterCallSwitch = (SwitchCompat) ((NavigationView) binding.i).getHeaderView(0).findViewById(R.id.scAfterCall);
         String permission = "android.permission.READ_PHONE_STATE";
-        ha1.l(-53694239785593L);
+        HiddenStrings.forKey(-53694239785593L);
         // The switch can show on only when three things hold: READ_PHONE_STATE is granted (ContextCompat.checkSelfPermission
         // returns 0), DF1.r is false, and overlays may be drawn. A saved choice wins; with none
         // saved, it defaults to on.

@@ -41,11 +41,11 @@ import androidx.core.ck;
 import androidx.core.dz;
 import androidx.core.DispatchTask;
 import androidx.core.AdStateHolder;
-import androidx.core.ha1;
-import androidx.core.l3;
+import androidx.core.HiddenStrings;
+import androidx.core.AdManager;
 import androidx.core.om;
 import androidx.core.p;
-import androidx.core.pi0;
+import androidx.core.AdRequestCheck;
 import androidx.core.vN;
 import androidx.core.view.ViewCompat;
 import androidx.core.x;
@@ -139,34 +139,34 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
     }
 
     @Override
-    public final void Q(boolean cachedAdFailed) {
-        super.Q(cachedAdFailed);
+    public final void setUpAdSlots(boolean cachedAdFailed) {
+        super.setUpAdSlots(cachedAdFailed);
 
         if (cachedAdFailed) {
             ViewGroup adContainer = findViewById(R.id.banner_ad_container);
-            Intrinsics.checkNotNullParameter(adContainer, ha1.l(-47805839622777L));
+            Intrinsics.checkNotNullParameter(adContainer, HiddenStrings.forKey(-47805839622777L));
 
-            String adId1 = this.K().sharedPreferences.getString(ha1.l(-15962952090233L), ha1.l(-16040261501561L));
+            String adId1 = this.requireAdModel().sharedPreferences.getString(HiddenStrings.forKey(-15962952090233L), HiddenStrings.forKey(-16040261501561L));
             // getString can return null when a non-null default is stored under another type. This
             // falls back to a second value in that case.
-            String adId2 = adId1 != null ? adId1 : ha1.l(-16044556468857L);
-            String logMessage = ha1.l(-47848789295737L) + this.getLocalClassName() +
-                    ha1.l(-47904623870585L) + adContainer.toString() +
-                    ha1.l(-48024882954873L) + this.K().sharedPreferences.getBoolean(ha1.l(-16048851436153L), false) +
-                    ha1.l(-48037767856761L);
+            String adId2 = adId1 != null ? adId1 : HiddenStrings.forKey(-16044556468857L);
+            String logMessage = HiddenStrings.forKey(-47848789295737L) + this.getLocalClassName() +
+                    HiddenStrings.forKey(-47904623870585L) + adContainer.toString() +
+                    HiddenStrings.forKey(-48024882954873L) + this.requireAdModel().sharedPreferences.getBoolean(HiddenStrings.forKey(-16048851436153L), false) +
+                    HiddenStrings.forKey(-48037767856761L);
 
             // The stored flag is checked first. When it is false, the container is hidden before
             // any id or network condition is looked at.
-            if (!this.K().sharedPreferences.getBoolean(ha1.l(-16048851436153L), false)) {
+            if (!this.requireAdModel().sharedPreferences.getBoolean(HiddenStrings.forKey(-16048851436153L), false)) {
                 adContainer.setVisibility(View.GONE);
                 return;
             }
 
-            // The banner is loaded only when an id is present and pi0.M(this) holds. Otherwise the
+            // The banner is loaded only when an id is present and AdRequestCheck.canRequestAds(this) holds. Otherwise the
             // container stays hidden.
-            if (!TextUtils.isEmpty(adId2) && pi0.M(this)) {
+            if (!TextUtils.isEmpty(adId2) && AdRequestCheck.canRequestAds(this)) {
                 adContainer.setVisibility(View.VISIBLE);
-                l3.o(l3.a, this, adContainer, adId2);
+                AdManager.loadBannerAd(AdManager.sharedInstance, this, adContainer, adId2);
             } else {
                 adContainer.setVisibility(View.GONE);
             }
@@ -179,7 +179,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
-        k0 = AdStateHolder.adModel.sharedPreferences.getBoolean(ha1.l(-16134750782073L), false);
+        k0 = AdStateHolder.adModel.sharedPreferences.getBoolean(HiddenStrings.forKey(-16134750782073L), false);
         super.onCreate(savedInstanceState);
         // Inflated without a parent because the root itself becomes the content view at
         // setContentView.
@@ -362,7 +362,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
     public final void onBackPressed() {
         // A showing dialog is closed first, and that back press is consumed.
         if (dismissDialog()) return;
-        S(new DispatchTask(4, this));
+        runAfterBackPressAd(new DispatchTask(4, this));
     }
 
     private void superOnBackPressed() {

@@ -73,14 +73,14 @@ public class NotesActivity extends p implements NotesListener {
     public LocalDate selectedDate = LocalDate.now();
 
     @Override
-    public final void Q(boolean granted) {
-        super.Q(granted);
+    public final void setUpAdSlots(boolean granted) {
+        super.setUpAdSlots(granted);
         // When false, the banner container is hidden (8 is View.GONE) and H() is not called.
         if (!granted) {
             this.findViewById(R.id.banner_ad_container).setVisibility(8);
             return;
         }
-        this.H();
+        this.loadBanner();
     }
 
     /**

@@ -32,8 +32,8 @@ import androidx.core.a2;
 import androidx.core.content.ContextCompat;
 import androidx.core.en;
 import androidx.core.AdStateHolder;
-import androidx.core.ha1;
-import androidx.core.l3;
+import androidx.core.HiddenStrings;
+import androidx.core.AdManager;
 import androidx.core.nB0;
 import androidx.core.p;
 import androidx.core.vN;
@@ -71,8 +71,8 @@ public final class OtherPermissionActivity extends p {
             (a2) C(new X1(), new Wg0(this, 1));
 
     @Override
-    public final void Q(boolean enable) {
-        super.Q(enable);
+    public final void setUpAdSlots(boolean enable) {
+        super.setUpAdSlots(enable);
         if (enable) {
             final Q5 viewBinding = this.binding;
             if (viewBinding == null) {
@@ -83,7 +83,7 @@ public final class OtherPermissionActivity extends p {
             }
             final RelativeLayout getRoot = (RelativeLayout) ((vN) viewBinding.J).J;
             Intrinsics.checkNotNullExpressionValue(getRoot, "getRoot(...)");
-            this.J(getRoot);
+            this.loadBannerInto(getRoot);
         } else {
             final Q5 viewBinding2 = this.binding;
             if (viewBinding2 == null) {
@@ -130,9 +130,9 @@ public final class OtherPermissionActivity extends p {
                     // shown.
                     window2.setLayout(-1, -2);
                 }
-                // When l3.g() holds and both counters are used up, both steps are marked done, so
+                // When AdManager.g() holds and both counters are used up, both steps are marked done, so
                 // checkPermissions moves past them.
-                if (l3.g() && notification >= 2 && phone >= 2) {
+                if (AdManager.g() && notification >= 2 && phone >= 2) {
                     this.notificationChecked = true;
                     this.phoneChecked = true;
                 }
@@ -153,25 +153,25 @@ public final class OtherPermissionActivity extends p {
      */
     public final void checkPermissions() {
         if (!notificationChecked) {
-            // If l3.g() holds, the flag is set before the check, so this step is tried only once;
+            // If AdManager.g() holds, the flag is set before the check, so this step is tried only once;
             // otherwise it is set only after the check passes, and the step repeats on every call.
-            if (l3.g()) notificationChecked = true;
-            if (!L()) {
+            if (AdManager.g()) notificationChecked = true;
+            if (!canPostNotifications()) {
                 if (Build.VERSION.SDK_INT >= 33) {
                     requestPermission(Manifest.permission.POST_NOTIFICATIONS, new Xg0(this, 0));
                 }
                 return;
-            } else if (!l3.g()) {
+            } else if (!AdManager.g()) {
                 notificationChecked = true;
             }
         }
 
         if (!phoneChecked) {
-            if (l3.g()) phoneChecked = true;
-            if (!M()) {
+            if (AdManager.g()) phoneChecked = true;
+            if (!hasPhoneStatePermission()) {
                 requestPermission(Manifest.permission.READ_PHONE_STATE, new Xg0(this, 1));
                 return;
-            } else if (!l3.g()) {
+            } else if (!AdManager.g()) {
                 phoneChecked = true;
             }
         }
@@ -198,9 +198,9 @@ public final class OtherPermissionActivity extends p {
 
     @Override
     public final void onBackPressed() {
-        // Back is ignored unless l3.g() holds or all three permissions are granted.
-        boolean allGranted = l3.g() ||
-                (L() && M() && Settings.canDrawOverlays(this));
+        // Back is ignored unless AdManager.g() holds or all three permissions are granted.
+        boolean allGranted = AdManager.g() ||
+                (canPostNotifications() && hasPhoneStatePermission() && Settings.canDrawOverlays(this));
         if (!allGranted) return;
 
         // As the task root, finishing alone would leave the task empty, so MainActivity is brought
@@ -217,8 +217,8 @@ public final class OtherPermissionActivity extends p {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         AdModel adModel = AdStateHolder.getAdModel();
-        this.k0 = adModel.a.getBoolean(ha1.l(-13557770404473L), false);
-        final boolean awaitingAd = AppOpenManager.O;
+        this.k0 = adModel.a.getBoolean(HiddenStrings.forKey(-13557770404473L), false);
+        final boolean awaitingAd = AppOpenManager.permissionSettingsOpened;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = this.getLayoutInflater().inflate(R.layout.activity_other_permission, null, false);
@@ -233,7 +233,7 @@ public final class OtherPermissionActivity extends p {
         ON1.g(this);
         // Rows for permissions already granted are hidden; the next row's top margin changes only
         // when its params are an xm.
-        if (Build.VERSION.SDK_INT < 33 || L()) {
+        if (Build.VERSION.SDK_INT < 33 || canPostNotifications()) {
             notificationChecked = true;
             Q5 binding = this.binding;
             if (binding == null) {
@@ -252,7 +252,7 @@ public final class OtherPermissionActivity extends p {
                 marginLayoutParams.topMargin = 35;
             }
         }
-        if (M()) {
+        if (hasPhoneStatePermission()) {
             phoneChecked = true;
             Q5 binding = this.binding;
             if (binding == null) {
@@ -261,7 +261,7 @@ public final class OtherPermissionActivity extends p {
             }
             ((en) binding.L).d.setVisibility(View.GONE);
             // The b row's margin is adjusted only when notifications are granted as well.
-            if (L()) {
+            if (canPostNotifications()) {
                 Q5 binding2 = this.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -16,8 +16,8 @@ import androidx.core.a2;
 import androidx.core.ck;
 import androidx.core.AdStateHolder;
 import androidx.core.fn;
-import androidx.core.ha1;
-import androidx.core.l3;
+import androidx.core.HiddenStrings;
+import androidx.core.AdManager;
 import androidx.core.p;
 import androidx.core.vN;
 
@@ -36,7 +36,7 @@ public final class OverlayPermissionActivity extends p {
     @Override
     public final void onBackPressed() {
         // Leaving is only allowed once the overlay permission is granted or not required
-        if (l3.g() || Settings.canDrawOverlays(this)) {
+        if (AdManager.g() || Settings.canDrawOverlays(this)) {
             // When this is the task root, finishing alone would leave the task empty, so
             // MainActivity is started first. CLEAR_TOP with SINGLE_TOP reuses an existing
             // MainActivity rather than stacking another on top.
@@ -59,7 +59,7 @@ public final class OverlayPermissionActivity extends p {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         AdModel model = AdStateHolder.getAdModel();
-        String key = ha1.l(-13557770404473L);
+        String key = HiddenStrings.forKey(-13557770404473L);
         k0 = model.preferences.getBoolean(key, false);
         boolean showingAd = AppOpenManager.isShowingAd;
         EdgeToEdge.enable(this);
@@ -104,13 +104,13 @@ public final class OverlayPermissionActivity extends p {
     }
 
     @Override
-    public final void Q(boolean hasFocus) {
-        super.Q(hasFocus);
+    public final void setUpAdSlots(boolean hasFocus) {
+        super.setUpAdSlots(hasFocus);
         // True passes the banner container to J. False sets it to GONE so it also gives up its
         // layout space.
         if (hasFocus) {
             RelativeLayout bannerAdContainer = (RelativeLayout) ((vN) binding.J).J;
-            J(bannerAdContainer);
+            loadBannerInto(bannerAdContainer);
         } else {
             ((RelativeLayout) ((vN) binding.J).J).setVisibility(View.GONE);
         }

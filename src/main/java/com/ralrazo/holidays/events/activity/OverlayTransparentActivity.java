@@ -18,7 +18,7 @@ import androidx.core.CB;
 import androidx.core.InsetsControllerImpl20;
 import androidx.core.InsetsControllerImpl30;
 import androidx.core.InsetsControllerImpl;
-import androidx.core.Sa;
+import androidx.core.NoBannerAdActivity;
 import androidx.core.SoftwareKeyboardControllerCompat;
 import androidx.core.ViewBindings;
 import androidx.core.ah0;
@@ -35,7 +35,7 @@ import plugin.adsdk.service.AppOpenManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class OverlayTransparentActivity extends Sa {
+public final class OverlayTransparentActivity extends NoBannerAdActivity {
 
     /**
      * Acts only while the permission panel is visible (0 is View.VISIBLE), so calling it again

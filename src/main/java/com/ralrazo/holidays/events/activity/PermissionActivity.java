@@ -31,8 +31,8 @@ import androidx.core.content.ContextCompat;
 import androidx.core.en;
 import androidx.core.AdStateHolder;
 import androidx.core.fn;
-import androidx.core.ha1;
-import androidx.core.l3;
+import androidx.core.HiddenStrings;
+import androidx.core.AdManager;
 import androidx.core.nB0;
 import androidx.core.p;
 import androidx.core.vN;
@@ -61,11 +61,11 @@ public final class PermissionActivity extends p {
     public boolean usageAccessRequested;
 
     @Override
-    public final void Q(boolean hasFocus) {
-        super.Q(hasFocus);
+    public final void setUpAdSlots(boolean hasFocus) {
+        super.setUpAdSlots(hasFocus);
         if (hasFocus) {
             RelativeLayout bannerAdContainer = (RelativeLayout) ((vN) binding.L).J;
-            J(bannerAdContainer);
+            loadBannerInto(bannerAdContainer);
         } else {
             ((RelativeLayout) ((vN) binding.L).J).setVisibility(View.GONE);
         }
@@ -113,10 +113,10 @@ public final class PermissionActivity extends p {
                 // is shown.
                 dialogWindow.setLayout(-1, -2);
             }
-            // With both counts at 2 or more under l3.g(), both flags are set, so later passes skip
+            // With both counts at 2 or more under AdManager.g(), both flags are set, so later passes skip
             // both runtime-permission steps. Both branches return, leaving the next move to the
             // dialog buttons.
-            if (l3.g() && notifyDenialCount >= 2 && phoneDenialCount >= 2) {
+            if (AdManager.g() && notifyDenialCount >= 2 && phoneDenialCount >= 2) {
                 notificationChecked = true;
                 phoneStateChecked = true;
                 return;
@@ -140,30 +140,30 @@ public final class PermissionActivity extends p {
      */
     public final void requestNextPermission() {
         if (!notificationChecked) {
-            // Under l3.g() the flag is set before the check, so this step is tried at most once.
+            // Under AdManager.g() the flag is set before the check, so this step is tried at most once.
             // Otherwise it is set only once L() holds.
-            if (l3.g()) {
+            if (AdManager.g()) {
                 notificationChecked = true;
             }
-            if (!L()) {
+            if (!canPostNotifications()) {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33.
                 if (Build.VERSION.SDK_INT >= 33) {
                     requestPermission("android.permission.POST_NOTIFICATIONS", new Lh0(this, 0));
                 }
                 return;
-            } else if (!l3.g()) {
+            } else if (!AdManager.g()) {
                 notificationChecked = true;
             }
         }
 
         if (!phoneStateChecked) {
-            if (l3.g()) {
+            if (AdManager.g()) {
                 phoneStateChecked = true;
             }
-            if (!M()) {
+            if (!hasPhoneStatePermission()) {
                 requestPermission("android.permission.READ_PHONE_STATE", new Lh0(this, 1));
                 return;
-            } else if (!l3.g()) {
+            } else if (!AdManager.g()) {
                 phoneStateChecked = true;
             }
         }
@@ -255,7 +255,7 @@ public final class PermissionActivity extends p {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         AdModel model = AdStateHolder.getAdModel();
-        String key = ha1.l(-13557770404473L);
+        String key = HiddenStrings.forKey(-13557770404473L);
         k0 = model.preferences.getBoolean(key, false);
         boolean showingAd = AppOpenManager.isShowingAd;
         EdgeToEdge.enable(this);
@@ -290,11 +290,11 @@ public final class PermissionActivity extends p {
                                 // The checklist is shown while any of the first three steps is
                                 // still open. Otherwise the flow jumps straight to the overlay
                                 // prompt or exits.
-                                if (!L() || !M() || DF1.r(this)) {
+                                if (!canPostNotifications() || !hasPhoneStatePermission() || DF1.r(this)) {
 
                                     ((en) binding.M).a.setVisibility(0);
                                     ((NestedScrollView) ((fn) binding.N).a).setVisibility(8);
-                                    if (L()) {
+                                    if (canPostNotifications()) {
                                         // Steps that are already satisfied get their flags set
                                         // now, so requestNextPermission will skip them.
                                         notificationChecked = true;
@@ -311,10 +311,10 @@ public final class PermissionActivity extends p {
                                             layoutParams1.topMargin = 35;
                                         }
                                     }
-                                    if (M()) {
+                                    if (hasPhoneStatePermission()) {
                                         phoneStateChecked = true;
                                         ((en) binding.M).d.setVisibility(8);
-                                        if (L()) {
+                                        if (canPostNotifications()) {
                                             ViewGroup.LayoutParams layoutParams = ((en) binding.M).b.getLayoutParams();
                                             ViewGroup.MarginLayoutParams layoutParams1 = null;
                                             if (layoutParams instanceof ConstraintLayout.LayoutParams) {

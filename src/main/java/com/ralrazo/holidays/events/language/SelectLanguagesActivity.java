@@ -20,11 +20,11 @@ import androidx.core.DialogClickListener;
 import androidx.core.ck;
 import androidx.core.d3;
 import androidx.core.AdStateHolder;
-import androidx.core.ha1;
+import androidx.core.HiddenStrings;
 import androidx.core.jL;
 import androidx.core.om;
 import androidx.core.p;
-import androidx.core.pi0;
+import androidx.core.AdRequestCheck;
 import androidx.core.v5;
 import androidx.core.zr0;
 import androidx.preference.PreferenceManager;
@@ -63,28 +63,28 @@ public final class SelectLanguagesActivity extends p {
         ON1.f(getApplicationContext(), langCode);
         if (isFirstLaunch) {
             zr0 dialogHelper = new zr0(this, 0);
-            ha1.l(-51817339077241L);
-            AdModel adModel = K();
+            HiddenStrings.forKey(-51817339077241L);
+            AdModel adModel = requireAdModel();
             // A missing preference reads as false, so a fresh install takes this branch and
             // returns without reaching runOnUiThread.
-            if (!adModel.preferences.getBoolean(ha1.l(-14764656214649L), false)) {
+            if (!adModel.preferences.getBoolean(HiddenStrings.forKey(-14764656214649L), false)) {
                 dialogHelper.b();
-                ha1.l(-51855993782905L);
+                HiddenStrings.forKey(-51855993782905L);
                 getLocalClassName();
-                ha1.l(-51911828357753L);
+                HiddenStrings.forKey(-51911828357753L);
                 return;
             }
-            if (!pi0.M(this)) {
+            if (!AdRequestCheck.canRequestAds(this)) {
                 dialogHelper.b();
-                ha1.l(-52117986787961L);
+                HiddenStrings.forKey(-52117986787961L);
                 getLocalClassName();
-                ha1.l(-52173821362809L);
+                HiddenStrings.forKey(-52173821362809L);
                 return;
             }
             // This is reached only when both checks above pass.
             runOnUiThread(new d3(this, dialogHelper,1));
         } else {
-            U(new zr0(this,1));
+            runAfterInterstitial(new zr0(this,1));
         }
     }
 
@@ -141,23 +141,23 @@ public final class SelectLanguagesActivity extends p {
     }
 
     @Override
-    public final void Q(boolean z) {
-        super.Q(z);
+    public final void setUpAdSlots(boolean z) {
+        super.setUpAdSlots(z);
         if (z) {
             ViewGroup adContainer = findViewById(R.id.ad_container);
-            if(K().getAdType()==0){
+            if(requireAdModel().getAdType()==0){
                 Intrinsics.checkNotNull(adContainer);
                 adContainer.setVisibility(View.GONE);
-            } else if(K().getAdType()==1){
+            } else if(requireAdModel().getAdType()==1){
                 Intrinsics.checkNotNull(adContainer);
                 I(adContainer, false);
-            } else if(K().getAdType()==2){
+            } else if(requireAdModel().getAdType()==2){
                 Intrinsics.checkNotNull(adContainer);
                 N(adContainer, false);
-            } else if(K().getAdType()==3){
+            } else if(requireAdModel().getAdType()==3){
                 Intrinsics.checkNotNull(adContainer);
                 N(adContainer, true);
-            } else if(K().getAdType()==4){
+            } else if(requireAdModel().getAdType()==4){
                 Intrinsics.checkNotNull(adContainer);
                 I(adContainer, true);
             } else {
@@ -179,11 +179,11 @@ public final class SelectLanguagesActivity extends p {
         if (!PreferencesUtility.getShowCallEndScreen(this))
             return new Intent(this, MainActivity.class);
 
-        if (L() && M()) {
+        if (canPostNotifications() && hasPhoneStatePermission()) {
             if (!DF1.r(this)) {
                 if (!Settings.canDrawOverlays(this)) {
 
-                    if (AdStateHolder.adModel.l()) {
+                    if (AdStateHolder.adModel.usesPermissionScreen()) {
                         return new Intent(this, PermissionActivity.class);
                     } else if (AdStateHolder.adModel.m()) {
                         return new Intent(this, OverlayPermissionActivity.class);
@@ -192,14 +192,14 @@ public final class SelectLanguagesActivity extends p {
                     }
                 } else
                     return new Intent(this, MainActivity.class);
-            } else if (AdStateHolder.adModel.l()) {
+            } else if (AdStateHolder.adModel.usesPermissionScreen()) {
                 return new Intent(this, PermissionActivity.class);
             } else if (AdStateHolder.adModel.m()) {
                 return new Intent(this, OtherPermissionActivity.class);
             } else
                 return new Intent(this, OtherPermissionActivity.class);
 
-        } else if (AdStateHolder.adModel.l()) {
+        } else if (AdStateHolder.adModel.usesPermissionScreen()) {
             return new Intent(this, PermissionActivity.class);
         } else if (AdStateHolder.adModel.m()) {
             return new Intent(this, OtherPermissionActivity.class);

@@ -28,25 +28,25 @@ import androidx.core.ON1;
 import androidx.core.SoftwareKeyboardControllerCompat;
 import androidx.core.Qf;
 import androidx.core.InsetsControllerImpl20;
-import androidx.core.Sa;
+import androidx.core.NoBannerAdActivity;
 import androidx.core.InsetsControllerImpl30;
-import androidx.core.a3;
+import androidx.core.AdContainerCallback;
 import androidx.core.TabLayoutOnPageChangeCallback;
 import androidx.core.bL1;
 import androidx.core.ViewPagerOnTabSelectedListener;
-import androidx.core.c3;
+import androidx.core.NativeAdLayoutCallback;
 import androidx.core.ck;
 import androidx.core.cn;
 import androidx.core.TabPagerMediator;
 import androidx.core.AdStateHolder;
-import androidx.core.ha1;
+import androidx.core.HiddenStrings;
 import androidx.core.jL;
-import androidx.core.l3;
+import androidx.core.AdManager;
 import androidx.core.mn0;
 import androidx.core.n3;
 import androidx.core.o3;
 import androidx.core.p3;
-import androidx.core.pi0;
+import androidx.core.AdRequestCheck;
 import androidx.core.InsetsControllerImpl;
 import androidx.core.q3;
 import androidx.core.r3;
@@ -81,7 +81,7 @@ import plugin.adsdk.service.AppOpenManager;
  * "DurationTime". onCreate builds the views and ad container, then populateCallInfo fills them;
  * onNewIntent fills them again for the new call without recreating the activity.
  */
-public final class AfterCallActivity extends Sa {
+public final class AfterCallActivity extends NoBannerAdActivity {
     public static final int DEFAULT_STATE = 0;
     public boolean initialized;
     public r3 binding;
@@ -330,7 +330,7 @@ public final class AfterCallActivity extends Sa {
         // class creates the activity.
         j0 = false;
         AdModel adModel = AdStateHolder.adModel;
-        k0 = adModel.preferences.getBoolean(ha1.l(-15761088627321L), false);
+        k0 = adModel.preferences.getBoolean(HiddenStrings.forKey(-15761088627321L), false);
         // The theme has to be set before super.onCreate and inflation for the window and views to
         // use it.
         setTheme(R.style.AfterHangTheme);
@@ -469,20 +469,20 @@ public final class AfterCallActivity extends Sa {
                                                                                 // banner branch. A value of 2 selects the native
                                                                                 // branch. Any other value, including the default 0,
                                                                                 // hides the container.
-                                                                                AdModel adSettings = K();
-                                                                                if (adSettings.preferences.getLong(ha1.l(-15666599346809L), 0L) != 1L
-                                                                                        && !K().isBannerEnabled()) {
-                                                                                    AdModel adSettings1 = K();
-                                                                                    if (adSettings1.preferences.getLong(ha1.l(-15666599346809L), 0L) == 2L) {
-                                                                                        // When pi0.M(this) is false the container is emptied
+                                                                                AdModel adSettings = requireAdModel();
+                                                                                if (adSettings.preferences.getLong(HiddenStrings.forKey(-15666599346809L), 0L) != 1L
+                                                                                        && !requireAdModel().isBannerEnabled()) {
+                                                                                    AdModel adSettings1 = requireAdModel();
+                                                                                    if (adSettings1.preferences.getLong(HiddenStrings.forKey(-15666599346809L), 0L) == 2L) {
+                                                                                        // When AdRequestCheck.canRequestAds(this) is false the container is emptied
                                                                                         // and hidden instead.
-                                                                                        if (pi0.M(this)) {
+                                                                                        if (AdRequestCheck.canRequestAds(this)) {
                                                                                             container.setVisibility(View.VISIBLE);
-                                                                                            ha1.l(-49614020854393L);
+                                                                                            HiddenStrings.forKey(-49614020854393L);
                                                                                             this.getLocalClassName();
-                                                                                            ha1.l(-49669855429241L);
-                                                                                            ha1.l(-64517557371513L);
-                                                                                            ha1.l(-64556212077177L);
+                                                                                            HiddenStrings.forKey(-49669855429241L);
+                                                                                            HiddenStrings.forKey(-64517557371513L);
+                                                                                            HiddenStrings.forKey(-64556212077177L);
                                                                                             ConstraintLayout.LayoutParams nativeLayoutParams = null;
                                                                                             ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
                                                                                             if (layoutParams instanceof ConstraintLayout.LayoutParams) {
@@ -494,54 +494,54 @@ public final class AfterCallActivity extends Sa {
                                                                                                 nativeLayoutParams.height = (int) this.getResources().getDimension(R.dimen.moderate_native_ad_height);
                                                                                             }
                                                                                             container.setLayoutParams(nativeLayoutParams);
-                                                                                            ha1.l(-64586276848249L);
-                                                                                            ha1.l(-64642111423097L);
-                                                                                            Objects.toString(l3.n);
-                                                                                            ha1.l(-64826795016825L);
-                                                                                            AtomicBoolean isLoading = l3.f;
+                                                                                            HiddenStrings.forKey(-64586276848249L);
+                                                                                            HiddenStrings.forKey(-64642111423097L);
+                                                                                            Objects.toString(AdManager.afterCallNativeAd);
+                                                                                            HiddenStrings.forKey(-64826795016825L);
+                                                                                            AtomicBoolean isLoading = AdManager.afterCallAdLoading;
                                                                                             isLoading.get();
-                                                                                            // There are three cases. While l3.n is null and l3.f
-                                                                                            // is true, a c3 holding this activity and the
-                                                                                            // container is stored in l3.h. When l3.n is set, it
-                                                                                            // is shown through l3.m. Otherwise l3.l is called.
+                                                                                            // There are three cases. While AdManager.afterCallNativeAd is null and AdManager.afterCallAdLoading
+                                                                                            // is true, a NativeAdLayoutCallback holding this activity and the
+                                                                                            // container is stored in AdManager.pendingAdCallback. When AdManager.afterCallNativeAd is set, it
+                                                                                            // is shown through AdManager.homeNativeAd. Otherwise AdManager.loadAfterCallNativeAd is called.
                                                                                             // Every branch uses ad_native_big.
-                                                                                            if (l3.n == null && isLoading.get()) {
-                                                                                                ha1.l(-64951349068409L);
-                                                                                                ha1.l(-65007183643257L);
-                                                                                                l3.h = new c3(this, container, R.layout.ad_native_big, 0);
-                                                                                            } else if (l3.n != null) {
-                                                                                                ha1.l(-65196162204281L);
-                                                                                                ha1.l(-65251996779129L);
-                                                                                                l3.m(this, container, R.layout.ad_native_big);
+                                                                                            if (AdManager.afterCallNativeAd == null && isLoading.get()) {
+                                                                                                HiddenStrings.forKey(-64951349068409L);
+                                                                                                HiddenStrings.forKey(-65007183643257L);
+                                                                                                AdManager.pendingAdCallback = new NativeAdLayoutCallback(this, container, R.layout.ad_native_big, 0);
+                                                                                            } else if (AdManager.afterCallNativeAd != null) {
+                                                                                                HiddenStrings.forKey(-65196162204281L);
+                                                                                                HiddenStrings.forKey(-65251996779129L);
+                                                                                                AdManager.showAfterCallNativeAd(this, container, R.layout.ad_native_big);
                                                                                             } else {
-                                                                                                ha1.l(-65436680372857L);
-                                                                                                ha1.l(-65492514947705L);
-                                                                                                l3.l(R.layout.ad_native_big, container, l3.a().d(), this);
+                                                                                                HiddenStrings.forKey(-65436680372857L);
+                                                                                                HiddenStrings.forKey(-65492514947705L);
+                                                                                                AdManager.loadAfterCallNativeAd(R.layout.ad_native_big, container, AdManager.requireAdModel().getAfterCallNativeId(), this);
                                                                                             }
                                                                                         } else {
                                                                                             container.removeAllViews();
                                                                                             // 8 is View.GONE, so the empty container takes no
                                                                                             // space in the layout.
                                                                                             container.setVisibility(8);
-                                                                                            ha1.l(-49429337260665L);
+                                                                                            HiddenStrings.forKey(-49429337260665L);
                                                                                             this.getLocalClassName();
-                                                                                            ha1.l(-49485171835513L);
+                                                                                            HiddenStrings.forKey(-49485171835513L);
                                                                                         }
                                                                                     } else {
                                                                                         container.removeAllViews();
                                                                                         container.setVisibility(8);
                                                                                     }
-                                                                                } else if (pi0.M(this)) {
+                                                                                } else if (AdRequestCheck.canRequestAds(this)) {
                                                                                     container.setVisibility(0);
-                                                                                    ha1.l(-59367891583609L);
-                                                                                    ha1.l(-59406546289273L);
-                                                                                    ha1.l(-59436611060345L);
-                                                                                    ha1.l(-59492445635193L);
-                                                                                    l3.a().e();
-                                                                                    ha1.l(-59638474523257L);
-                                                                                    Objects.toString(l3.o);
-                                                                                    ha1.l(-59750143672953L);
-                                                                                    AtomicBoolean isLoading = l3.f;
+                                                                                    HiddenStrings.forKey(-59367891583609L);
+                                                                                    HiddenStrings.forKey(-59406546289273L);
+                                                                                    HiddenStrings.forKey(-59436611060345L);
+                                                                                    HiddenStrings.forKey(-59492445635193L);
+                                                                                    AdManager.requireAdModel().isAfterCallBannerAdaptive();
+                                                                                    HiddenStrings.forKey(-59638474523257L);
+                                                                                    Objects.toString(AdManager.afterCallBannerAd);
+                                                                                    HiddenStrings.forKey(-59750143672953L);
+                                                                                    AtomicBoolean isLoading = AdManager.afterCallAdLoading;
                                                                                     isLoading.get();
                                                                                     ConstraintLayout.LayoutParams bannerLayoutParams = null;
                                                                                     ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
@@ -549,11 +549,11 @@ public final class AfterCallActivity extends Sa {
                                                                                         bannerLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                                                                                     }
 
-                                                                                    // The height follows l3.a().e():
+                                                                                    // The height follows AdManager.requireAdModel().e():
                                                                                     // adaptive_banner_ad_height when it is true,
                                                                                     // rect_banner_ad_height otherwise. The same flag is
-                                                                                    // passed to l3.k below.
-                                                                                    if (l3.a().e()) {
+                                                                                    // passed to AdManager.loadAfterCallBanner below.
+                                                                                    if (AdManager.requireAdModel().isAfterCallBannerAdaptive()) {
                                                                                         int bannerHeight = (int) this.getResources().getDimension(R.dimen.adaptive_banner_ad_height);
                                                                                         if (bannerLayoutParams != null) {
                                                                                             bannerLayoutParams.height = bannerHeight;
@@ -564,33 +564,33 @@ public final class AfterCallActivity extends Sa {
 
                                                                                     container.setLayoutParams(bannerLayoutParams);
                                                                                     // The same three cases as the native branch, keyed
-                                                                                    // on l3.o. An a3 holding this activity and the
-                                                                                    // container may be stored in l3.h.
-                                                                                    if (l3.o == null && isLoading.get()) {
-                                                                                        ha1.l(-59874697724537L);
-                                                                                        ha1.l(-59930532299385L);
-                                                                                        l3.h = new a3(container, this);
-                                                                                    } else if (l3.o != null) {
-                                                                                        ha1.l(-60110920925817L);
-                                                                                        ha1.l(-60166755500665L);
-                                                                                        l3.p(container);
+                                                                                    // on AdManager.afterCallBannerAd. An AdContainerCallback holding this activity and the
+                                                                                    // container may be stored in AdManager.pendingAdCallback.
+                                                                                    if (AdManager.afterCallBannerAd == null && isLoading.get()) {
+                                                                                        HiddenStrings.forKey(-59874697724537L);
+                                                                                        HiddenStrings.forKey(-59930532299385L);
+                                                                                        AdManager.pendingAdCallback = new AdContainerCallback(container, this);
+                                                                                    } else if (AdManager.afterCallBannerAd != null) {
+                                                                                        HiddenStrings.forKey(-60110920925817L);
+                                                                                        HiddenStrings.forKey(-60166755500665L);
+                                                                                        AdManager.showAfterCallBanner(container);
                                                                                     } else {
-                                                                                        ha1.l(-60342849159801L);
-                                                                                        ha1.l(-60398683734649L);
-                                                                                        l3.k(this, container, l3.a().c(), l3.a().e());
+                                                                                        HiddenStrings.forKey(-60342849159801L);
+                                                                                        HiddenStrings.forKey(-60398683734649L);
+                                                                                        AdManager.loadAfterCallBanner(this, container, AdManager.requireAdModel().getAfterCallBannerId(), AdManager.requireAdModel().isAfterCallBannerAdaptive());
                                                                                     }
 
-                                                                                    ha1.l(-49205998961273L);
+                                                                                    HiddenStrings.forKey(-49205998961273L);
                                                                                     this.getLocalClassName();
-                                                                                    ha1.l(-49261833536121L);
-                                                                                    K().isBannerEnabled();
-                                                                                    ha1.l(-49382092620409L);
+                                                                                    HiddenStrings.forKey(-49261833536121L);
+                                                                                    requireAdModel().isBannerEnabled();
+                                                                                    HiddenStrings.forKey(-49382092620409L);
                                                                                 } else {
                                                                                     container.removeAllViews();
                                                                                     container.setVisibility(8);
-                                                                                    ha1.l(-49021315367545L);
+                                                                                    HiddenStrings.forKey(-49021315367545L);
                                                                                     this.getLocalClassName();
-                                                                                    ha1.l(-49077149942393L);
+                                                                                    HiddenStrings.forKey(-49077149942393L);
                                                                                 }
 
 
@@ -627,29 +627,29 @@ public final class AfterCallActivity extends Sa {
         super.onDestroy();
 
 
-        ha1.l(-49781524578937L);
-        ha1.l(-49837359153785L);
+        HiddenStrings.forKey(-49781524578937L);
+        HiddenStrings.forKey(-49837359153785L);
 
 
-        // Clear the shared ad state held by l3
-        ha1.l(-66050860696185L);
-        ha1.l(-66106695271033L);
-        // l3.h may still hold a c3 or a3 created with this activity and its container. Clearing
+        // Clear the shared ad state held by AdManager
+        HiddenStrings.forKey(-66050860696185L);
+        HiddenStrings.forKey(-66106695271033L);
+        // AdManager.pendingAdCallback may still hold a NativeAdLayoutCallback or AdContainerCallback created with this activity and its container. Clearing
         // these static fields keeps them from outliving the destroyed activity, and the next
         // screen then takes the loading or waiting path again.
-        Objects.toString(l3.h);
-        ha1.l(-66295673832057L);
-        Objects.toString(l3.o);
-        ha1.l(-66407342981753L);
-        Objects.toString(l3.n);
-        l3.h = null;
+        Objects.toString(AdManager.pendingAdCallback);
+        HiddenStrings.forKey(-66295673832057L);
+        Objects.toString(AdManager.afterCallBannerAd);
+        HiddenStrings.forKey(-66407342981753L);
+        Objects.toString(AdManager.afterCallNativeAd);
+        AdManager.pendingAdCallback = null;
 
-        if (l3.o != null) {
-            l3.o = null;
+        if (AdManager.afterCallBannerAd != null) {
+            AdManager.afterCallBannerAd = null;
         }
 
-        if (l3.n != null) {
-            l3.n = null;
+        if (AdManager.afterCallNativeAd != null) {
+            AdManager.afterCallNativeAd = null;
         }
     }
 

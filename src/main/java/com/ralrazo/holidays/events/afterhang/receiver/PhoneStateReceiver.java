@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 
-import androidx.core.Ph0;
-import androidx.core.l3;
+import androidx.core.AdManager;
+import androidx.core.AfterCallPreloadCallback;
 import androidx.preference.PreferenceManager;
 
 import com.ralrazo.holidays.events.afterhang.activity.AfterCallActivity;
@@ -77,7 +77,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                 }
             } else if (TelephonyManager.EXTRA_STATE_OFFHOOK.equals(state)) {
                 // Call has been answered (either switching from ringing or launching an outgoing call)
-                l3.e(context, new Ph0(0));
+                AdManager.preloadAfterCallAds(context, new AfterCallPreloadCallback(0));
                 // Overwrites the ringing start, so an answered call's duration counts from pickup.
                 preferences.edit().putLong("StartTime", new Date().getTime()).apply();
                 if (wasRinging) {
@@ -87,7 +87,7 @@ public class PhoneStateReceiver extends BroadcastReceiver {
                 afterCallShown = false; // Reset flag for new call
             } else if (TelephonyManager.EXTRA_STATE_RINGING.equals(state)) {
                 // Phone is ringing
-                l3.e(context, new Ph0(1));
+                AdManager.preloadAfterCallAds(context, new AfterCallPreloadCallback(1));
                 preferences.edit().remove("StartTime").apply();
                 preferences.edit().putLong("StartTime", new Date().getTime()).apply();
                 wasRinging = true;

@@ -1,0 +1,8 @@
+// Stand-in for a Google Mobile Ads internal: its background executors (b runs the task in place).
+package androidx.core;
+
+import java.util.concurrent.Executor;
+
+public final class AdExecutors {
+    public static final Executor backgroundExecutor = Runnable::run;
+}

@@ -1,0 +1,9 @@
+// Stand-in for Google Mobile Ads' AdRequest.Builder: d holds the test device ids.
+package androidx.core;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AdRequestBuilder {
+    public final List<String> testDeviceIds = new ArrayList<>();
+}

@@ -1,0 +1,14 @@
+// Stand-in for a Google UMP provider in its component graph: a_3() gives the one ConsentInformation (ConsentInformation).
+package androidx.core;
+
+public final class ConsentInformationProvider {
+    private final ConsentInformation consentInformation;
+
+    public ConsentInformationProvider(ConsentComponentArgs args) {
+        consentInformation = new ConsentInformation(args.appContext);
+    }
+
+    public Object get() {
+        return consentInformation;
+    }
+}

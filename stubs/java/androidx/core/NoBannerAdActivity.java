@@ -1,0 +1,5 @@
+package androidx.core;
+
+/** The ad plugin's base activity for screens without a banner slot. */
+public class NoBannerAdActivity extends p {
+}

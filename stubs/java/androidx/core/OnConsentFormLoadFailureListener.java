@@ -1,0 +1,6 @@
+// Stand-in for UMP (User Messaging Platform): the consent form load-failure listener.
+package androidx.core;
+
+public interface OnConsentFormLoadFailureListener {
+    void i(FormError pc);
+}

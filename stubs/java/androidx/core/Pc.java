@@ -1,6 +1,0 @@
-// Stand-in for UMP (User Messaging Platform): FormError, b is the error message.
-package androidx.core;
-
-public class Pc {
-    public String b;
-}

@@ -1,8 +1,0 @@
-// Stand-in for the ad plugin's after-call ad preload callback, handed to the ad manager (l3.e) at
-// each call state, by kind: 0 off-hook, 1 ringing. No ad loads, so it is never told anything.
-package androidx.core;
-
-public final class Ph0 {
-    public Ph0(int kind) {
-    }
-}

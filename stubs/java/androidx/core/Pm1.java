@@ -1,9 +1,0 @@
-// Stand-in for Google Mobile Ads' AdRequest.Builder: d holds the test device ids.
-package androidx.core;
-
-import java.util.ArrayList;
-import java.util.List;
-
-public final class Pm1 {
-    public final List<String> d = new ArrayList<>();
-}

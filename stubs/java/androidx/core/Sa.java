@@ -1,5 +1,0 @@
-package androidx.core;
-
-/** The ad plugin's base activity for screens without a banner slot. */
-public class Sa extends p {
-}

@@ -1,9 +1,0 @@
-// Stand-in for the ycuwq DatePicker library (not served): WheelPicker.OnWheelChangeListener.
-package androidx.core;
-
-/**
- * b is called with the position and the item when a wheel's selection changes.
- */
-public interface Ym {
-    void b(int position, Object item);
-}

@@ -1,5 +1,0 @@
-// Stand-in for Google Mobile Ads' NativeAdOptions.
-package androidx.core;
-
-public final class g3 {
-}
