@@ -51,7 +51,7 @@ public final class Bf implements RemoteViewsService.RemoteViewsFactory {
         if (events != null) {
             for (Event event : events) {
                 if (event.getDate() != null && !event.getDate().trim().isEmpty()) {
-                    eventDays.add(LocalDate.parse(event.getDate().trim(), om.a));
+                    eventDays.add(LocalDate.parse(event.getDate().trim(), AppConstants.DATE_FORMATTER));
                 }
             }
         }

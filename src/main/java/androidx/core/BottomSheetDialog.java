@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 
 /**
- * Material's bottom-sheet dialog state read by a tap outside the sheet (CB kind 7): it cancels when
+ * Material's bottom-sheet dialog state read by a tap outside the sheet (SharedClickListener kind 7): it cancels when
  * cancelable, showing, and the theme's windowCloseOnTouchOutside (read once) allows it.
  */
 public class BottomSheetDialog extends Dialog {

@@ -54,7 +54,7 @@ public final class DZ implements TextWatcher {
             case 4:
                 FinderActivity finderActivity = (FinderActivity) a;
                 finderActivity.query = s.toString();
-                ((ImageView) finderActivity.binding.e).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
+                ((ImageView) finderActivity.binding.ivCross).setVisibility(s.length() > 0 ? View.VISIBLE : View.GONE);
                 if (finderActivity.handler != null && finderActivity.searchRunnable != null) {
                     finderActivity.handler.removeCallbacks(finderActivity.searchRunnable);
                     finderActivity.handler.post(finderActivity.searchRunnable);

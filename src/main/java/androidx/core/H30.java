@@ -41,7 +41,7 @@ public final class H30 implements Runnable {
     }
 
     private static void showMonthList(MonthWiseViewActivity activity) {
-        activity.allEventsAdapter.e = activity.allEventsList;
+        activity.allEventsAdapter.listItems = activity.allEventsList;
         activity.allEventsAdapter.notifyDataSetChanged();
         boolean empty = activity.allEventsList.isEmpty();
         ((RecyclerView) activity.viewBinding.e).setVisibility(View.GONE);

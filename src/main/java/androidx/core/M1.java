@@ -12,12 +12,12 @@ public final class M1 {
     public View b;
     /** addEvent */
     public View c;
-    /** allEventListView (month list, U3) */
+    /** allEventListView (month list, LanguageOrMonthAdapter) */
     public View d;
     /** eventListView (day list, Uy) */
     public View e;
     /** banner_ad_container */
-    public vN f;
+    public AdContainerBinding f;
     /** bottom */
     public View g;
     /** calendarViewNew */

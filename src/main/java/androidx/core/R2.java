@@ -38,7 +38,7 @@ public final class R2 implements View.OnClickListener {
                 long start = a.startMillis;
                 String date = "";
                 if (start != AddTasksActivity.NO_VALUE) {
-                    date = om.b.format(new Date(start));
+                    date = AppConstants.SIMPLE_DATE_FORMAT.format(new Date(start));
                 }
                 Event event = new Event(name, date, start, start, 11, a.isPending, false, start, start);
                 if (Utils.addUpdateDeleteEvent(a, event, 1)) {

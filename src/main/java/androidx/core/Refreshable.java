@@ -1,6 +1,6 @@
 package androidx.core;
 
-/** Something a tap reloads (CB kind 9). */
+/** Something a tap reloads (SharedClickListener kind 9). */
 public interface Refreshable {
     void refresh();
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * A row holder of an event list whose taps are throttled (CB kind 4): adapter is the list it
+ * A row holder of an event list whose taps are throttled (SharedClickListener kind 4): adapter is the list it
  * belongs to, whose listener gets the tapped event with the list's highlighted day.
  */
 public class Ty extends RecyclerView.ViewHolder {

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * The events of one day (row item_day_event: name, time or "All day"). e is the list, i its day;
- * a row tap goes to g.q(event, day, row). h: the adapter sits inside a month-list day (U3).
+ * a row tap goes to g.q(event, day, row). h: the adapter sits inside a month-list day (LanguageOrMonthAdapter).
  */
 public final class Uy extends RecyclerView.Adapter<Uy.Holder> {
     public final Context d;

@@ -42,7 +42,7 @@ public final class ck implements Consumer<Object>, ActivityResultCallback<Object
                 break;
             case 4: {
                 SelectLanguagesActivity activity = (SelectLanguagesActivity) target;
-                activity.currentLanguage = (NK0) value;
+                activity.currentLanguage = (LanguageItem) value;
                 // On the first launch done is hidden, so the pick itself goes on as done would.
                 if (activity.isFirstLaunch) {
                     activity.findViewById(R.id.ivDone).performClick();

@@ -4,7 +4,7 @@ import com.ralrazo.holidays.events.model.Event;
 
 import java.time.LocalDate;
 
-/** Row taps of the month screen's event lists (Uy, U3): the event, its day and its row. */
+/** Row taps of the month screen's event lists (Uy, LanguageOrMonthAdapter): the event, its day and its row. */
 public interface dz {
     void q(Event event, LocalDate date, int position);
 }

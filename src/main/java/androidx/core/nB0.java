@@ -19,16 +19,16 @@ import com.ralrazo.holidays.events.R;
  * component graph that MainActivity keeps in ConsentGraphHolder.sharedGraph, whose P is the ConsentInformation provider.
  */
 public final class nB0 {
-    public Object J, K, L, M, N, O, P;
+    public Object layoutRoot, K, L, M, N, O, P;
 
     public nB0(ConsentComponentArgs args) {
         P = new ConsentInformationProvider(args);
     }
 
-    /** activity_permission: J root, K divider, L banner (vN), M checklist (en), N overlay panel (fn), O notice, P next button. */
-    public nB0(ConstraintLayout root, Object banner, View divider, en checklist, fn overlay, MaterialTextView notice,
+    /** activity_permission: J root, K divider, L banner (AdContainerBinding), M checklist (IncludePermissionListBinding), N overlay panel (IncludeOverlayPermissionBinding), O notice, P next button. */
+    public nB0(ConstraintLayout root, Object banner, View divider, IncludePermissionListBinding checklist, IncludeOverlayPermissionBinding overlay, MaterialTextView notice,
             MaterialTextView next) {
-        J = root;
+        layoutRoot = root;
         K = divider;
         L = banner;
         M = checklist;
@@ -40,7 +40,7 @@ public final class nB0 {
     /** activity_overlay_transparent: J root, K clMethod1, L ivAfterCall, M clPermission, N the root again (tap target), O tvAppName, P scAfterCall. */
     public nB0(LinearLayout root, ConstraintLayout method, FrameLayout permission, LinearLayout tapTarget,
             ShapeableImageView icon, SwitchCompat afterCallSwitch, TextView appName) {
-        J = root;
+        layoutRoot = root;
         K = method;
         L = icon;
         M = permission;
@@ -53,10 +53,10 @@ public final class nB0 {
     }
 
     /** dialog_permission_denied: J root, K message, N cancel button, O settings button. */
-    public static nB0 p(LayoutInflater inflater) {
+    public static nB0 inflateDeniedDialog(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_permission_denied, null, false);
         nB0 binding = new nB0();
-        binding.J = root;
+        binding.layoutRoot = root;
         binding.K = root.findViewById(R.id.tvPermissionMessage);
         binding.N = root.findViewById(R.id.tvPermissionCancel);
         binding.O = root.findViewById(R.id.tvPermissionSettings);

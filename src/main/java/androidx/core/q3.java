@@ -24,7 +24,7 @@ public final class q3 implements ViewTreeObserver.OnGlobalLayoutListener {
         root.getWindowVisibleDisplayFrame(visible);
         int screenHeight = root.getRootView().getHeight();
         if (screenHeight - visible.height() > screenHeight * 0.15) {
-            a.binding.c.J.setVisibility(View.GONE);
+            a.binding.c.layoutRoot.setVisibility(View.GONE);
         }
     }
 }

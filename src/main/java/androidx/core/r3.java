@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
 public final class r3 {
     public final ConstraintLayout a;
     public final ImageView b;
-    public final vN c;
+    public final AdContainerBinding c;
     public final ShapeableImageView d;
     public final ShapeableImageView e;
     public final ImageView f;
@@ -26,7 +26,7 @@ public final class r3 {
     public final TextView m;
     public final ViewPager2 n;
 
-    public r3(ConstraintLayout root, ImageView imageView, vN adContainer, ShapeableImageView callerAvatar,
+    public r3(ConstraintLayout root, ImageView imageView, AdContainerBinding adContainer, ShapeableImageView callerAvatar,
               ShapeableImageView imgAppIcon, ImageView imgCalliCall, TextView itemTvContactFirstLetter,
               TabLayout tabLayout, TextView txtAppName, TextView txtCallStatus, TextView txtCalliInfo,
               TextView txtTime, TextView txtUserProName, ViewPager2 viewPager) {

@@ -61,7 +61,7 @@ public final class rx implements View.OnClickListener {
                 long start = a.startMillis;
                 String date = "";
                 if (start != EditTasksActivity.unsetValue) {
-                    date = om.b.format(new Date(start));
+                    date = AppConstants.SIMPLE_DATE_FORMAT.format(new Date(start));
                 }
                 // Same row (id) as the task that was opened; its done state is kept.
                 Event event = new Event(name, date, start, start, 11, a.pinned, a.event.getComplete(), start, start);

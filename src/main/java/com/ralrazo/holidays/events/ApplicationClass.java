@@ -5,9 +5,9 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
 import androidx.core.AdPluginApplication;
-import androidx.core.ON1;
-import androidx.core.RH0;
+import androidx.core.LocaleHelper;
 import androidx.core.Ri;
+import androidx.core.ThemeHelper;
 import androidx.core.content.ContextCompat;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
@@ -21,18 +21,18 @@ public final class ApplicationClass extends AdPluginApplication {
     /** Set by MainActivity.onCreate; its next onResume refetches the holidays once. */
     public static boolean needsApiRefresh = false;
     /** Read by MonthWiseViewActivity.onResume: refetch the holidays there. */
-    public static boolean K = false;
+    public static boolean needsMonthRefresh = false;
 
     @Override
     public final void attachBaseContext(final Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        super.attachBaseContext(ON1.g(context));
+        super.attachBaseContext(LocaleHelper.localize(context));
     }
 
     @Override
     public final void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "configuration");
-        ON1.g(this);
+        LocaleHelper.localize(this);
 
         super.onConfigurationChanged(newConfig);
 
@@ -67,8 +67,8 @@ public final class ApplicationClass extends AdPluginApplication {
             // mode as it is at first launch.
             int nightMode = getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
             if (nightMode == Configuration.UI_MODE_NIGHT_YES) {
-                RH0.j(this).l("dark");
-            } else RH0.j(this).l("light");// night mode is not active
+                ThemeHelper.ofContext(this).saveTheme("dark");
+            } else ThemeHelper.ofContext(this).saveTheme("light");// night mode is not active
         }
 
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.core.M2;
 import androidx.core.N2;
 import androidx.core.AddTaskClickListener;
-import androidx.core.P2;
+import androidx.core.OpenScreenClickListener;
 import androidx.core.Tr;
 import androidx.core.Ur;
 import androidx.core.Zg;
@@ -218,7 +218,7 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
         binding.j.setOnClickListener(new AddTaskClickListener(this, 3));
         binding.k.setOnClickListener(new AddTaskClickListener(this, 4));
         // The same listener instance handles both option rows.
-        P2 optionClickListener = new P2(this, 0);
+        OpenScreenClickListener optionClickListener = new OpenScreenClickListener(this, 0);
         binding.n.setOnClickListener(optionClickListener);
         binding.d.setOnClickListener(optionClickListener);
         binding.f.setOnClickListener(new AddTaskClickListener(this, 5));

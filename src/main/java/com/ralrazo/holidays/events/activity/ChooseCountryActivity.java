@@ -9,19 +9,19 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.ChooseCountryClickListener;
+import androidx.core.CountriesLoadedRunnable;
+import androidx.core.CountryNameComparator;
+import androidx.core.CountryOrNoteAdapter;
+import androidx.core.CountrySearchActionListener;
 import androidx.core.DZ;
 import androidx.core.DispatchTask;
+import androidx.core.MainOrCountryBinding;
+import androidx.core.OnCountryClickListener;
+import androidx.core.OnSelectedCountryClickListener;
+import androidx.core.SelectedCountryAdapter;
 import androidx.core.ViewBindings;
-import androidx.core.ZP;
-import androidx.core.bQ;
-import androidx.core.cP0;
-import androidx.core.cQ;
-import androidx.core.dQ;
-import androidx.core.ek;
-import androidx.core.nK;
 import androidx.core.p;
-import androidx.core.th;
-import androidx.core.uh;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,11 +40,11 @@ import java.util.Objects;
  * Country picker. selectedList holds the saved countries, countryList holds every other country,
  * and filteredList is the part of countryList that matches the search text.
  */
-public class ChooseCountryActivity extends p implements cQ, dQ {
+public class ChooseCountryActivity extends p implements OnCountryClickListener, OnSelectedCountryClickListener {
 
-    public cP0 binding;
-    public ZP countryAdapter;
-    public bQ selectedAdapter;
+    public MainOrCountryBinding binding;
+    public CountryOrNoteAdapter countryAdapter;
+    public SelectedCountryAdapter selectedAdapter;
 
     public final ArrayList countryList = new ArrayList();
     public final ArrayList filteredList = new ArrayList();
@@ -79,14 +79,14 @@ public class ChooseCountryActivity extends p implements cQ, dQ {
         }
         // Sorts only when something is saved, so an empty list skips the comparator.
         if (!this.selectedList.isEmpty()) {
-            this.selectedList.sort(new nK(2));
+            this.selectedList.sort(new CountryNameComparator(2));
         }
         // countryList is cleared first, so repeated calls do not stack country entries.
         this.countryList.clear();
         this.countryList.addAll(nationalHolidayList.values());
         // Views are updated only through runOnUiThread, so this method never touches a view
         // directly.
-        runOnUiThread(new ek(11, this));
+        runOnUiThread(new CountriesLoadedRunnable(11, this));
     }
 
     /**
@@ -111,7 +111,7 @@ public class ChooseCountryActivity extends p implements cQ, dQ {
             this.filteredList.addAll(this.countryList);
         }
         if (!this.filteredList.isEmpty()) {
-            this.filteredList.sort(new nK(3));
+            this.filteredList.sort(new CountryNameComparator(3));
         }
         // 8 is View.GONE and 0 is View.VISIBLE. At most one of the text view n and the recycler h
         // stays visible. Each setter is called only when the state actually changes.
@@ -201,7 +201,7 @@ public class ChooseCountryActivity extends p implements cQ, dQ {
                                                     id = R.id.txtEmptyView;
                                                     TextView txtEmptyView = (TextView) ViewBindings.findChildViewById(root, R.id.txtEmptyView);
                                                     if (txtEmptyView != null) {
-                                                        this.binding = new cP0(layout, layout, ivBack, ivCross, ivDone,
+                                                        this.binding = new MainOrCountryBinding(layout, layout, ivBack, ivCross, ivDone,
                                                                 ivSearch, progress, recyclerView, searchIcon, searchLay,
                                                                 searchableText, topRecyclerView, tvTitle, txtEmptyView);
                                                         setContentView(layout);
@@ -212,7 +212,7 @@ public class ChooseCountryActivity extends p implements cQ, dQ {
                                                         filterCountries();
                                                         List list = (List) this.selectedList;
                                                         if (list != null && list.size() != 0) {
-                                                            this.selectedList.sort(new nK(1));
+                                                            this.selectedList.sort(new CountryNameComparator(1));
                                                         }
                                                         RecyclerView.Adapter<?> topAdapter = this.selectedAdapter;
                                                         if (topAdapter != null) {
@@ -224,26 +224,26 @@ public class ChooseCountryActivity extends p implements cQ, dQ {
                                                         }
                                                         // Both adapters are built over the field lists, and
                                                         // this activity is registered as their listener.
-                                                        ZP newCountryAdapter = new ZP(this, this.filteredList);
+                                                        CountryOrNoteAdapter newCountryAdapter = new CountryOrNoteAdapter(this, this.filteredList);
                                                         this.countryAdapter = newCountryAdapter;
-                                                        newCountryAdapter.d = this;
+                                                        newCountryAdapter.countryClickListener = this;
                                                         ((RecyclerView) this.binding.h)
                                                                 .setLayoutManager(new LinearLayoutManager(this));
                                                         ((RecyclerView) this.binding.h).setAdapter(this.countryAdapter);
-                                                        bQ newSelectedAdapter = new bQ(this, this.selectedList, 0);
+                                                        SelectedCountryAdapter newSelectedAdapter = new SelectedCountryAdapter(this, this.selectedList, 0);
                                                         this.selectedAdapter = newSelectedAdapter;
-                                                        newSelectedAdapter.d = this;
+                                                        newSelectedAdapter.selectedClickListener = this;
                                                         ((RecyclerView) this.binding.l)
                                                                 .setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                         ((RecyclerView) this.binding.l).setAdapter(this.selectedAdapter);
-                                                        ((ImageView) this.binding.c).setOnClickListener(new th(this, 0));
-                                                        ((ImageView) this.binding.d).setOnClickListener(new th(this, 1));
-                                                        ((ImageView) this.binding.f).setOnClickListener(new th(this, 2));
+                                                        ((ImageView) this.binding.c).setOnClickListener(new ChooseCountryClickListener(this, 0));
+                                                        ((ImageView) this.binding.d).setOnClickListener(new ChooseCountryClickListener(this, 1));
+                                                        ((ImageView) this.binding.f).setOnClickListener(new ChooseCountryClickListener(this, 2));
                                                         ((EditText) this.binding.k).addTextChangedListener(new DZ(this, 2));
-                                                        ((EditText) this.binding.k).setOnEditorActionListener(new uh(this));
+                                                        ((EditText) this.binding.k).setOnEditorActionListener(new CountrySearchActionListener(this));
                                                         ((ProgressBar) this.binding.g).setVisibility(0);
                                                         loadCountries();
-                                                        ((ImageView) this.binding.e).setOnClickListener(new th(this, 3));
+                                                        ((ImageView) this.binding.e).setOnClickListener(new ChooseCountryClickListener(this, 3));
                                                         return;
                                                     }
                                                 }
@@ -273,7 +273,7 @@ public class ChooseCountryActivity extends p implements cQ, dQ {
         country.setSelect(true);
         this.countryList.remove(country);
         this.selectedList.add(country);
-        this.selectedList.sort(new nK(1));
+        this.selectedList.sort(new CountryNameComparator(1));
         refreshLists();
     }
 

@@ -17,7 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.ON1;
+import androidx.core.LocaleHelper;
 import androidx.core.P3;
 import androidx.core.p;
 import androidx.core.qp;
@@ -169,7 +169,7 @@ public class CreateNoteActivity extends p {
             date = new Date();
         }
 
-        String currentLanguage = ON1.a(this);
+        String currentLanguage = LocaleHelper.getLanguageCode(this);
         Locale locale = Locale.forLanguageTag(currentLanguage);
         // dateTimeValue is always formatted in English so it can be parsed back with the English
         // pattern below. Only the text on screen uses the app language.
@@ -194,7 +194,7 @@ public class CreateNoteActivity extends p {
             noteInput.setText(currentNote.getNoteText());
             String selectedTimes;
             try {
-                String currentLanguages = ON1.a(this);
+                String currentLanguages = LocaleHelper.getLanguageCode(this);
                 Locale locales = Locale.forLanguageTag(currentLanguages);
                 SimpleDateFormat inputDateFormats = new SimpleDateFormat("EEEE, dd MMMM yyyy hh:mm a", Locale.ENGLISH);
                 date = inputDateFormats.parse(currentNote.getDateTime());

@@ -13,7 +13,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.M2;
 import androidx.core.N2;
-import androidx.core.P2;
+import androidx.core.OpenScreenClickListener;
 import androidx.core.Ur;
 import androidx.core.XF0;
 import androidx.core.Zg;
@@ -307,7 +307,7 @@ public class EditEventsActivity extends p {
         viewBinding.k.setOnClickListener(new qx(this,5));
 
         // One listener instance serves both n and d.
-        P2 clickListener2 = new P2(this, 2);
+        OpenScreenClickListener clickListener2 = new OpenScreenClickListener(this, 2);
         viewBinding.n.setOnClickListener(clickListener2);
         viewBinding.d.setOnClickListener(clickListener2);
 

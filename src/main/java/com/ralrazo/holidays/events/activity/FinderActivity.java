@@ -13,19 +13,19 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.CB;
-import androidx.core.DB;
+import androidx.core.ActivitySearchBinding;
+import androidx.core.AdContainerBinding;
 import androidx.core.DZ;
-import androidx.core.GB;
-import androidx.core.HB;
-import androidx.core.IB;
-import androidx.core.JB;
-import androidx.core.Uq0;
+import androidx.core.OnSearchItemClickListener;
+import androidx.core.SearchClickListener;
+import androidx.core.SearchDataLoadListener;
+import androidx.core.SearchEditorActionListener;
+import androidx.core.SearchResultsAdapter;
+import androidx.core.SearchResultsRunnable;
+import androidx.core.SearchRunnable;
+import androidx.core.SharedClickListener;
 import androidx.core.ViewBindings;
-import androidx.core.e2;
-import androidx.core.lz;
 import androidx.core.p;
-import androidx.core.vN;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,21 +45,21 @@ import java.util.List;
  * Search screen over stored events. removeSelectedEvent treats String entries in eventItems as
  * header rows between Event rows.
  */
-public class FinderActivity extends p implements lz, EventDetailsCallback {
+public class FinderActivity extends p implements OnSearchItemClickListener, EventDetailsCallback {
     public static final int NONE = 0;
     public final ArrayList eventItems = new ArrayList<>();
-    public e2 binding;
+    public ActivitySearchBinding binding;
     public final ArrayList allEvents = new ArrayList<>();
     /**
      * Index into eventItems of the row being edited or deleted. It stays -1 until set, and the
      * edit, delete and result handlers index with it directly.
      */
     public int selectedIndex = -1;
-    public Uq0 adapter;
+    public SearchResultsAdapter adapter;
     public String query;
 
     public Handler handler;
-    public GB searchRunnable;
+    public SearchRunnable searchRunnable;
     /**
      * The first event list delivered reruns the pending search once, so a query typed before data
      * arrived gets results.
@@ -68,7 +68,7 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
     public int nearestIndex = -1;
 
     private void closeSearch() {
-        AppUtils.hideKeyboard(this, (EditText) binding.i);
+        AppUtils.hideKeyboard(this, (EditText) binding.searchableText);
         this.onBackPressed();
     }
 
@@ -115,9 +115,9 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
                 }
             }
 
-            finderActivity.runOnUiThread(new DB(finderActivity, 0));
+            finderActivity.runOnUiThread(new SearchResultsRunnable(finderActivity, 0));
         } else {
-            finderActivity.runOnUiThread(new GB(finderActivity, 1));
+            finderActivity.runOnUiThread(new SearchRunnable(finderActivity, 1));
         }
     }
 
@@ -150,7 +150,7 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
 
 
         // The higher index is removed first so selectedIndex - 1 still points at the header.
-        // Example: with [H1, e1, H2, e2] and index 1, the list becomes [H2, e2].
+        // Example: with [H1, e1, H2, ActivitySearchBinding] and index 1, the list becomes [H2, ActivitySearchBinding].
         if (previousIsMonth && nextIsMonth) {
             eventItems.remove(selectedIndex);
             eventItems.remove(selectedIndex - 1);
@@ -166,21 +166,21 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
         }
 
         if (adapter != null) {
-            adapter.c.clear();
-            adapter.c.addAll(eventItems);
+            adapter.resultItems.clear();
+            adapter.resultItems.addAll(eventItems);
             adapter.notifyDataSetChanged();
         }
         // With no rows left, only the no-data text (binding.j) is shown.
         if (eventItems.size() == 0) {
-            ((ProgressBar) binding.f).setVisibility(View.GONE);
-            ((RecyclerView) binding.g).setVisibility(View.GONE);
-            ((TextView) binding.j).setVisibility(View.VISIBLE);
+            ((ProgressBar) binding.progress).setVisibility(View.GONE);
+            ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
+            ((TextView) binding.tvNoData).setVisibility(View.VISIBLE);
         }
         // After a removal the source list is reloaded, from preferences when present and otherwise
         // from the API.
         List<Event> eventList = PreferencesUtility.getEventList(this);
         if (eventList == null || eventList.isEmpty()) {
-            Utils.getAPIData(this, new JB(this), true);
+            Utils.getAPIData(this, new SearchDataLoadListener(this), true);
         } else {
             updateEventList(eventList);
         }
@@ -197,7 +197,7 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
             viewId = R.id.banner_ad_container;
             View bannerAdContainer = ViewBindings.findChildViewById(view, R.id.banner_ad_container);
             if (bannerAdContainer == null) break bind;
-            vN bannerAd = vN.a(bannerAdContainer);
+            AdContainerBinding bannerAd = AdContainerBinding.bindView(bannerAdContainer);
             viewId = R.id.bottom;
             View bottom = ViewBindings.findChildViewById(view, R.id.bottom);
             if (bottom == null) break bind;
@@ -227,7 +227,7 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
             if (tvTitle == null) break bind;
 
             ConstraintLayout root = (ConstraintLayout) view;
-            binding = new e2(root, bannerAd, bottom, ivBack, ivCross, progress, recyclerView, searchLay,
+            binding = new ActivitySearchBinding(root, bannerAd, bottom, ivBack, ivCross, progress, recyclerView, searchLay,
                     searchableText, tvNoData, tvTitle);
             setContentView(root);
 
@@ -238,38 +238,38 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
 
             // Must exist before updateEventList below, which posts it once on first load; a null
             // runnable there would skip that first search for good.
-            searchRunnable = new GB(this, 0);
-            ((ImageView) binding.e).setVisibility(View.GONE);
-            ((RecyclerView) binding.g).setVisibility(View.GONE);
-            ((TextView) binding.j).setVisibility(View.GONE);
-            ((ProgressBar) binding.f).setVisibility(View.VISIBLE);
+            searchRunnable = new SearchRunnable(this, 0);
+            ((ImageView) binding.ivCross).setVisibility(View.GONE);
+            ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
+            ((TextView) binding.tvNoData).setVisibility(View.GONE);
+            ((ProgressBar) binding.progress).setVisibility(View.VISIBLE);
 
 
             List<Event> eventList = PreferencesUtility.getEventList(this);
             if (eventList == null || eventList.isEmpty()) {
-                Utils.getAPIData(this, new JB(this), true);
+                Utils.getAPIData(this, new SearchDataLoadListener(this), true);
             } else {
                 updateEventList(eventList);
             }
 
             // The adapter is given the same eventItems list, which later changes copy into
             // adapter.c.
-            adapter = new Uq0(this, eventItems);
+            adapter = new SearchResultsAdapter(this, eventItems);
             LinearLayoutManager linearLayoutmanager = new LinearLayoutManager(this);
-            adapter.b = this;
-            ((RecyclerView) binding.g).setLayoutManager(linearLayoutmanager);
+            adapter.resultClickListener = this;
+            ((RecyclerView) binding.recyclerView).setLayoutManager(linearLayoutmanager);
 
-            ((RecyclerView) binding.g).setAdapter(adapter);
+            ((RecyclerView) binding.recyclerView).setAdapter(adapter);
 
-            ((ImageView) binding.d).setOnClickListener(new CB(0, this));
+            ((ImageView) binding.ivBack).setOnClickListener(new SharedClickListener(0, this));
 
-            ((ImageView) binding.e).setOnClickListener(new HB(this, 0));
+            ((ImageView) binding.ivCross).setOnClickListener(new SearchClickListener(this, 0));
 
-            ((EditText) binding.i).addTextChangedListener(new DZ(this, 4));
+            ((EditText) binding.searchableText).addTextChangedListener(new DZ(this, 4));
 
-            ((EditText) binding.i).setOnEditorActionListener(new IB(this));
+            ((EditText) binding.searchableText).setOnEditorActionListener(new SearchEditorActionListener(this));
 
-            ((LinearLayout) binding.h).setOnClickListener(new HB(this, 1));
+            ((LinearLayout) binding.searchLay).setOnClickListener(new SearchClickListener(this, 1));
             return;
         }
         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(viewId)));
@@ -312,8 +312,8 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
 
         // Refresh the RecyclerView
         if (adapter != null) {
-            adapter.c.clear();
-            adapter.c.addAll(eventItems);
+            adapter.resultItems.clear();
+            adapter.resultItems.addAll(eventItems);
             adapter.notifyItemRangeChanged(0, eventItems.size());
         }
     }
@@ -335,8 +335,8 @@ public class FinderActivity extends p implements lz, EventDetailsCallback {
                 if (data != null) {
                     eventItems.set(selectedIndex, (Event) data.getSerializableExtra("event_details"));
                     if (adapter != null) {
-                        adapter.c.clear();
-                        adapter.c.addAll(eventItems);
+                        adapter.resultItems.clear();
+                        adapter.resultItems.addAll(eventItems);
                         adapter.notifyItemRangeChanged(0, eventItems.size());
                     }
                 }

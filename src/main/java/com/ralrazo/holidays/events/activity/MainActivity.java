@@ -28,8 +28,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.VideoOptions;
 import androidx.core.AdStateHolder;
-import androidx.core.D30;
-import androidx.core.DF1;
+import androidx.core.MonthOpener;
+import androidx.core.UsageAccess;
 import androidx.core.DialogClickListener;
 import androidx.core.DispatchTask;
 import androidx.core.ViewBindings;
@@ -37,42 +37,42 @@ import androidx.core.ExactAlarmDialogListener;
 import androidx.core.AdsLog;
 import androidx.core.AdsClientSingletons;
 import androidx.core.VideoOptionsParcel;
-import androidx.core.P2;
+import androidx.core.OpenScreenClickListener;
 import androidx.core.AdRequestBuilder;
 import androidx.core.AdsGateFlag;
 import androidx.core.ScreenAdListener;
-import androidx.core.VX;
+import androidx.core.MainClickListener;
 import androidx.core.Vj0;
 import androidx.core.VideoOptionsBuilder;
 import androidx.core.AdLoadRunnable;
 import androidx.core.X1;
 import androidx.core.ConsentInformation;
 import androidx.core.XF0;
-import androidx.core.XX;
+import androidx.core.MainResultCallback;
 import androidx.core.AdRequestParcelFactory;
 import androidx.core.ConsentChangeListener;
 import androidx.core.AdsFlag;
-import androidx.core.ZX;
+import androidx.core.TodayScrollCheck;
 import androidx.core.CurrentDateTime;
 import androidx.core.a2;
 import androidx.core.AdContainerCallback;
-import androidx.core.aY;
-import androidx.core.cP0;
-import androidx.core.cY;
+import androidx.core.ThemeToggleListener;
+import androidx.core.MainOrCountryBinding;
+import androidx.core.SheetButtonListener;
 import androidx.core.content.ContextCompat;
 import androidx.core.ConsentInformationProvider;
-import androidx.core.eY;
+import androidx.core.YearSnapListener;
 import androidx.core.ConsentComponentArgs;
 import androidx.core.fY;
 import androidx.core.AdRequest;
 import androidx.core.NativeAdOptions;
 import androidx.core.gN;
-import androidx.core.gY;
+import androidx.core.ScrollToYearTask;
 import androidx.core.HiddenStrings;
 import androidx.core.ih0;
-import androidx.core.jL;
+import androidx.core.BackPressHandler;
 import androidx.core.AdsFlags;
-import androidx.core.kk;
+import androidx.core.YearTitleUpdater;
 import androidx.core.AdManager;
 import androidx.core.ConsentGraphHolder;
 import androidx.core.AdLoaderBuilder;
@@ -82,10 +82,10 @@ import androidx.core.p;
 import androidx.core.AdRequestCheck;
 import androidx.core.PlayServicesTask;
 import androidx.core.NativeAdOptionsParcel;
-import androidx.core.s0;
+import androidx.core.InsetsOrResultCallback;
 import androidx.core.AdExecutors;
-import androidx.core.vK0;
-import androidx.core.vN;
+import androidx.core.YearAdapter;
+import androidx.core.AdContainerBinding;
 import androidx.core.view.ViewCompat;
 import androidx.core.TaskExecutors;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -121,24 +121,24 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Main screen: a horizontal year list, a navigation drawer, and the banner, exit and rate-us ad
- * surfaces. As a D30, it is also the listener set on the year adapter.
+ * surfaces. As a MonthOpener, it is also the listener set on the year adapter.
  */
-public class MainActivity extends p implements D30 {
+public class MainActivity extends p implements MonthOpener {
     public static final int zero = 0;
     public MainActivity activity;
-    public cP0 binding;
+    public MainOrCountryBinding binding;
     public Handler delayHandler;
     public Handler resetHandler;
     public Runnable resetRunnable;
     public fY pendingListener;
-    public kk scrollRunnable;
-    public vK0 yearAdapter;
+    public YearTitleUpdater scrollRunnable;
+    public YearAdapter yearAdapter;
     public boolean pendingScroll = false;
     /**
      * Created in the field initializer, so the launcher exists before onCreate runs. onDestroy
      * sets it to null.
      */
-    public a2 permissionLauncher = (a2) C(new X1(), new XX(this));
+    public a2 permissionLauncher = (a2) C(new X1(), new MainResultCallback(this));
     /**
      * Starts at -1; nothing shown here changes it.
      */
@@ -150,7 +150,7 @@ public class MainActivity extends p implements D30 {
     /**
      * Registered like permissionLauncher. This one is not cleared in onDestroy.
      */
-    public final a2 activityLauncher = (a2) C(new X1(), new s0(8));
+    public final a2 activityLauncher = (a2) C(new X1(), new InsetsOrResultCallback(8));
     public MonthView monthView = null;
 
     /**
@@ -338,7 +338,7 @@ public class MainActivity extends p implements D30 {
     public final void restartDelayedTask() {
         Handler handler = delayHandler;
         if (handler != null) {
-            kk scrollRunnable = this.scrollRunnable;
+            YearTitleUpdater scrollRunnable = this.scrollRunnable;
             if (scrollRunnable != null) {
                 handler.removeCallbacks(scrollRunnable);
             }
@@ -347,37 +347,37 @@ public class MainActivity extends p implements D30 {
         // Looper.myLooper() returns null on a thread without a looper, and a Handler cannot be
         // built from that, so this must be called on the main thread or another looper thread.
         delayHandler = new Handler(Looper.myLooper());
-        kk scrollRunnable = this.scrollRunnable;
+        YearTitleUpdater scrollRunnable = this.scrollRunnable;
         if (scrollRunnable != null) {
             delayHandler.postDelayed(scrollRunnable, 1000);
         }
     }
 
     /**
-     * Posting runs the gY task after the RecyclerView finishes its current layout pass. If binding
+     * Posting runs the ScrollToYearTask task after the RecyclerView finishes its current layout pass. If binding
      * is not set yet, the call does nothing.
      */
     public final void scrollToPositionDeferred(final int position, final int offset) {
         if (binding != null) {
-            ((RecyclerView) binding.n).post(new gY(this, position, offset, 0));
+            ((RecyclerView) binding.n).post(new ScrollToYearTask(this, position, offset, 0));
         }
     }
 
     /**
      * Brings today's year into view. smoothScroll picks an animated scroll followed by a delayed
-     * ZX step, or a direct jump followed by the debounced scrollRunnable.
+     * TodayScrollCheck step, or a direct jump followed by the debounced scrollRunnable.
      */
     public final void scrollToToday(boolean smoothScroll) {
         if (this.yearAdapter != null) {
             CurrentDateTime todayDateObj = new CurrentDateTime(0);
-            vK0 yearAdapter = this.yearAdapter;
+            YearAdapter yearAdapter = this.yearAdapter;
             int todayYear = todayDateObj.e();
             yearAdapter.getClass();
             int yearCenterPos = 0;
             try {
                 // indexOf returns -1 when today's year is not in the adapter's list. An exception
                 // leaves the index at 0, which is then treated as a valid target.
-                yearCenterPos = yearAdapter.g.indexOf(todayYear);
+                yearCenterPos = yearAdapter.years.indexOf(todayYear);
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
@@ -419,10 +419,10 @@ public class MainActivity extends p implements D30 {
                     } catch (Exception ex2) {
                         ex2.printStackTrace();
                     }
-                    // After 500 ms, ZX gets the target index, today's date and the position
-                    // recorded before scrolling. The smooth scroll is started first and ZX then
+                    // After 500 ms, TodayScrollCheck gets the target index, today's date and the position
+                    // recorded before scrolling. The smooth scroll is started first and TodayScrollCheck then
                     // works from that recorded position.
-                    new Handler(Looper.myLooper()).postDelayed(new ZX(this, yearCenterPos, todayDateObj, compareCenter), 500);
+                    new Handler(Looper.myLooper()).postDelayed(new TodayScrollCheck(this, yearCenterPos, todayDateObj, compareCenter), 500);
                 } else {
                     try {
                         ((RecyclerView) binding.n).scrollToPosition(yearCenterPos);
@@ -457,7 +457,7 @@ public class MainActivity extends p implements D30 {
             missingId = R.id.native_ad_container;
             final View adContainer = ViewBindings.findChildViewById(view, R.id.native_ad_container);
             if (adContainer != null) {
-                vN nativeAdBinding = vN.a(adContainer);
+                AdContainerBinding nativeAdBinding = AdContainerBinding.bindView(adContainer);
                 missingId = R.id.rlExitView;
                 if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rlExitView)) != null) {
                     missingId = R.id.tvTapExit;
@@ -474,7 +474,7 @@ public class MainActivity extends p implements D30 {
                         // showAd false hides the slot. The AdRequestCheck.canRequestAds check below runs either way.
                         if (!showAd) {
                             divider.setVisibility(View.GONE);
-                            ((RelativeLayout) nativeAdBinding.J).setVisibility(View.GONE);
+                            ((RelativeLayout) nativeAdBinding.layoutRoot).setVisibility(View.GONE);
                         }
                         // With AdRequestCheck.canRequestAds true, T fills the container (false here, true in the rate
                         // dialog). Otherwise the container is hidden.
@@ -483,9 +483,9 @@ public class MainActivity extends p implements D30 {
                         } else {
                             root2.findViewById(R.id.native_ad_container).setVisibility(View.GONE);
                         }
-                        // The tap-to-exit text dismisses through cY with mode 0, which carries the
+                        // The tap-to-exit text dismisses through SheetButtonListener with mode 0, which carries the
                         // sheet and onYesPressed.
-                        tvTapExit.setOnClickListener(new cY(builder, onYesPressed, 0));
+                        tvTapExit.setOnClickListener(new SheetButtonListener(builder, onYesPressed, 0));
                         builder.show();
                         return;
                     }
@@ -536,7 +536,7 @@ public class MainActivity extends p implements D30 {
                                                         missingId = R.id.native_ad_container;
                                                         final View adContainer = ViewBindings.findChildViewById(view, R.id.native_ad_container);
                                                         if (adContainer != null) {
-                                                            vN nativeAdBinding = vN.a(adContainer);
+                                                            AdContainerBinding nativeAdBinding = AdContainerBinding.bindView(adContainer);
                                                             missingId = R.id.rel_exit;
                                                             if (((RelativeLayout) ViewBindings.findChildViewById(view, R.id.rel_exit)) != null) {
                                                                 missingId = R.id.rlRateDesc;
@@ -558,17 +558,17 @@ public class MainActivity extends p implements D30 {
                                                                                 }
                                                                                 if (!showAd) {
                                                                                     divider.setVisibility(View.GONE);
-                                                                                    ((RelativeLayout) nativeAdBinding.J).setVisibility(View.GONE);
+                                                                                    ((RelativeLayout) nativeAdBinding.layoutRoot).setVisibility(View.GONE);
                                                                                 }
                                                                                 if (AdRequestCheck.canRequestAds(this)) {
                                                                                     loadNativeAdInto((ViewGroup) rootView.findViewById(R.id.native_ad_container), true);
                                                                                 } else {
                                                                                     rootView.findViewById(R.id.native_ad_container).setVisibility(View.GONE);
                                                                                 }
-                                                                                // Later goes through cY mode 1 with the same
+                                                                                // Later goes through SheetButtonListener mode 1 with the same
                                                                                 // callback. Rate goes through Yy, which gets this
                                                                                 // activity and the sheet.
-                                                                                btnLater.setOnClickListener(new cY(builder, onYesPressed, 1));
+                                                                                btnLater.setOnClickListener(new SheetButtonListener(builder, onYesPressed, 1));
                                                                                 btnRate.setOnClickListener(new DialogClickListener(this, 2, builder));
                                                                                 builder.show();
                                                                                 return;
@@ -599,8 +599,8 @@ public class MainActivity extends p implements D30 {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 121) {
             MonthWiseViewActivity.lastSelectedDate = null;
-            if (vK0.h) {
-                vK0.h = false;
+            if (YearAdapter.monthOpening) {
+                YearAdapter.monthOpening = false;
             }
         }
     }
@@ -649,9 +649,9 @@ public class MainActivity extends p implements D30 {
             ConsentInformation consentInfo = this.consentInfo;
             if (consentInfo != null) {
                 PlayServicesTask task = consentInfo.requestConsentInfoUpdate();
-                XX onSuccess = new XX(this);
+                MainResultCallback onSuccess = new MainResultCallback(this);
                 task.getClass();
-                // The success callback runs on TaskExecutors.MAIN_THREAD. XX receives this activity.
+                // The success callback runs on TaskExecutors.MAIN_THREAD. MainResultCallback receives this activity.
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onSuccess);
             }
         }
@@ -666,7 +666,7 @@ public class MainActivity extends p implements D30 {
             missingId = R.id.banner_ad_container;
             final View bannerAdContainer = ViewBindings.findChildViewById(view, R.id.banner_ad_container);
             if (bannerAdContainer != null) {
-                vN bannerAdBinding = vN.a(bannerAdContainer);
+                AdContainerBinding bannerAdBinding = AdContainerBinding.bindView(bannerAdContainer);
                 missingId = R.id.bottom;
                 final View bottom = ViewBindings.findChildViewById(view, R.id.bottom);
                 if (bottom != null) {
@@ -701,7 +701,7 @@ public class MainActivity extends p implements D30 {
                                                         // binding stores every view found above. Later code
                                                         // reaches them through its fields (b, f, g, h, i, k,
                                                         // m, n).
-                                                        this.binding = new cP0(drawerLayout, addEvent, bannerAdBinding, bottom, drawerLayout, ivHamburger, ivNotes, ivSearch, navView, ivNoAds, todayDateMain, tvTitle, txtTodayDate, yearListView);
+                                                        this.binding = new MainOrCountryBinding(drawerLayout, addEvent, bannerAdBinding, bottom, drawerLayout, ivHamburger, ivNotes, ivSearch, navView, ivNoAds, todayDateMain, tvTitle, txtTodayDate, yearListView);
                                                         setContentView(drawerLayout);
                                                         // When L() is false, the denial counter goes up by
                                                         // one before the dialog is shown. It therefore
@@ -844,19 +844,19 @@ public class MainActivity extends p implements D30 {
                                                                                                                                                                                                             CalendarViewDelegate.mWeekStart = 7;
                                                                                                                                                                                                         }
                                                                                                                                                                                                         // The runnable later posted by restartDelayedTask.
-                                                                                                                                                                                                        this.scrollRunnable = new kk(19, this);
-                                                                                                                                                                                                        this.yearAdapter = new vK0(this);
-                                                                                                                                                                                                        vK0 yearAdapter = this.yearAdapter;
-                                                                                                                                                                                                        yearAdapter.f = this;
+                                                                                                                                                                                                        this.scrollRunnable = new YearTitleUpdater(19, this);
+                                                                                                                                                                                                        this.yearAdapter = new YearAdapter(this);
+                                                                                                                                                                                                        YearAdapter yearAdapter = this.yearAdapter;
+                                                                                                                                                                                                        yearAdapter.monthOpener = this;
                                                                                                                                                                                                         // The snap helper is attached before the layout
                                                                                                                                                                                                         // manager and adapter are set. The same helper
-                                                                                                                                                                                                        // instance is passed to the scroll listener eY.
+                                                                                                                                                                                                        // instance is passed to the scroll listener YearSnapListener.
                                                                                                                                                                                                         ih0 snapHelper = new ih0();
                                                                                                                                                                                                         snapHelper.a((RecyclerView) binding.n);
                                                                                                                                                                                                         ((RecyclerView) binding.n).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                                                                                                                                                                         ((RecyclerView) binding.n).setAdapter(yearAdapter);
                                                                                                                                                                                                         ((RecyclerView) binding.n).setItemViewCacheSize(3);
-                                                                                                                                                                                                        ((RecyclerView) binding.n).addOnScrollListener(new eY(this, snapHelper));
+                                                                                                                                                                                                        ((RecyclerView) binding.n).addOnScrollListener(new YearSnapListener(this, snapHelper));
                                                                                                                                                                                                         // Runs only after the layout manager and adapter are
                                                                                                                                                                                                         // attached. scrollToToday returns early without a
                                                                                                                                                                                                         // layout manager, and it needs the adapter's year
@@ -872,13 +872,13 @@ public class MainActivity extends p implements D30 {
                                                                                                                                                                                                         calendar.set(2, today.getMonthValue() - 1);
                                                                                                                                                                                                         calendar.set(5, 1);
                                                                                                                                                                                                         calendar.add(2, calendar.get(2) + 1);
-                                                                                                                                                                                                        ((FloatingActionButton) binding.b).setOnClickListener(new VX(this, 0));
+                                                                                                                                                                                                        ((FloatingActionButton) binding.b).setOnClickListener(new MainClickListener(this, 0));
                                                                                                                                                                                                         ((FloatingActionButton) binding.b).setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
                                                                                                                                                                                                         FloatingActionButton fab = (FloatingActionButton) binding.b;
                                                                                                                                                                                                         ColorStateList valueOf = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
                                                                                                                                                                                                         WeakHashMap tags = XF0.a;
                                                                                                                                                                                                         ViewCompat.setBackgroundTintList(fab, valueOf);
-                                                                                                                                                                                                        ((ImageView) binding.h).setOnClickListener(new VX(this, 1));
+                                                                                                                                                                                                        ((ImageView) binding.h).setOnClickListener(new MainClickListener(this, 1));
                                                                                                                                                                                                         View nav_header = ((NavigationView) binding.i).getHeaderView(0);
                                                                                                                                                                                                         View nav_year2 = nav_header.findViewById(R.id.nav_year);
                                                                                                                                                                                                         View nav_month2 = nav_header.findViewById(R.id.nav_month);
@@ -895,16 +895,16 @@ public class MainActivity extends p implements D30 {
                                                                                                                                                                                                         // One listener instance serves five drawer entries.
                                                                                                                                                                                                         // Mode, after-call, year and first entries each have
                                                                                                                                                                                                         // their own.
-                                                                                                                                                                                                        P2 navigationItemSelectedListener = new P2(this, 4);
-                                                                                                                                                                                                        nav_mode2.setOnClickListener(new aY(this, modeLabel, modeIcon, 0));
+                                                                                                                                                                                                        OpenScreenClickListener navigationItemSelectedListener = new OpenScreenClickListener(this, 4);
+                                                                                                                                                                                                        nav_mode2.setOnClickListener(new ThemeToggleListener(this, modeLabel, modeIcon, 0));
                                                                                                                                                                                                         nav_after_call2.setOnClickListener(new DialogClickListener(this, 1, afterCallSwitch));
-                                                                                                                                                                                                        nav_year2.setOnClickListener(new VX(this, 6));
+                                                                                                                                                                                                        nav_year2.setOnClickListener(new MainClickListener(this, 6));
                                                                                                                                                                                                         nav_rate2.setOnClickListener(navigationItemSelectedListener);
                                                                                                                                                                                                         nav_privacy_policy.setOnClickListener(navigationItemSelectedListener);
                                                                                                                                                                                                         nav_select_language2.setOnClickListener(navigationItemSelectedListener);
                                                                                                                                                                                                         nav_month2.setOnClickListener(navigationItemSelectedListener);
                                                                                                                                                                                                         nav_select_country2.setOnClickListener(navigationItemSelectedListener);
-                                                                                                                                                                                                        nav_first2.setOnClickListener(new VX(this, 7));
+                                                                                                                                                                                                        nav_first2.setOnClickListener(new MainClickListener(this, 7));
                                                                                                                                                                                                         // All three header labels format the same instant,
                                                                                                                                                                                                         // todayDateObj.w, using the default locale.
                                                                                                                                                                                                         final CurrentDateTime todayDateObj = new CurrentDateTime(0);
@@ -915,8 +915,8 @@ public class MainActivity extends p implements D30 {
                                                                                                                                                                                                         tempDateFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
                                                                                                                                                                                                         ((TextView) nav_header.findViewById(R.id.txt_month_name)).setText(tempDateFormat.format(new Date(todayDateObj.epochMillis)));
                                                                                                                                                                                                         ((TextView) binding.m).setText(Integer.toString(todayDateObj.c()));
-                                                                                                                                                                                                        ((LinearLayout) binding.k).setOnClickListener(new VX(this, 2));
-                                                                                                                                                                                                        ((ImageView) binding.f).setOnClickListener(new VX(this, 3));
+                                                                                                                                                                                                        ((LinearLayout) binding.k).setOnClickListener(new MainClickListener(this, 2));
+                                                                                                                                                                                                        ((ImageView) binding.f).setOnClickListener(new MainClickListener(this, 3));
                                                                                                                                                                                                         View noAdsView = findViewById(R.id.noAds);
                                                                                                                                                                                                         gN billingState = Vj0.f;
                                                                                                                                                                                                         SharedPreferences billingPrefs = Vj0.h;
@@ -924,12 +924,12 @@ public class MainActivity extends p implements D30 {
                                                                                                                                                                                                         // hidden only when the billing prefs exist and hold
                                                                                                                                                                                                         // no_ads = true; with null prefs it stays visible.
                                                                                                                                                                                                         noAdsView.setVisibility(billingPrefs != null && billingPrefs.getBoolean("no_ads", false) ? View.GONE : zero);
-                                                                                                                                                                                                        noAdsView.setOnClickListener(new VX(this, 4));
-                                                                                                                                                                                                        ((ImageView) binding.g).setOnClickListener(new VX(this, 5));
+                                                                                                                                                                                                        noAdsView.setOnClickListener(new MainClickListener(this, 4));
+                                                                                                                                                                                                        ((ImageView) binding.g).setOnClickListener(new MainClickListener(this, 5));
                                                                                                                                                                                                         // The callback is registered last, after every view
-                                                                                                                                                                                                        // is bound. The true argument is passed to jL.
+                                                                                                                                                                                                        // is bound. The true argument is passed to BackPressHandler.
                                                                                                                                                                                                         b dispatcher = a();
-                                                                                                                                                                                                        jL callback = new jL(1, this, true);
+                                                                                                                                                                                                        BackPressHandler callback = new BackPressHandler(1, this, true);
                                                                                                                                                                                                         dispatcher.getClass();
                                                                                                                                                                                                         dispatcher.addCallback(callback);
                                                                                                                                                                                                         return;
@@ -1072,7 +1072,7 @@ public class MainActivity extends p implements D30 {
         super.onDestroy();
         Handler handler = delayHandler;
         if (handler != null) {
-            kk runnable = scrollRunnable;
+            YearTitleUpdater runnable = scrollRunnable;
             if (runnable != null) {
                 handler.removeCallbacks(runnable);
             }
@@ -1123,9 +1123,9 @@ public class MainActivity extends p implements D30 {
         String permission = "android.permission.READ_PHONE_STATE";
         HiddenStrings.forKey(-53694239785593L);
         // The switch can show on only when three things hold: READ_PHONE_STATE is granted (ContextCompat.checkSelfPermission
-        // returns 0), DF1.r is false, and overlays may be drawn. A saved choice wins; with none
+        // returns 0), UsageAccess.needsUsageAccess is false, and overlays may be drawn. A saved choice wins; with none
         // saved, it defaults to on.
-        if (ContextCompat.checkSelfPermission(this, permission) == 0 && !DF1.r(this) && Settings.canDrawOverlays(this)) {
+        if (ContextCompat.checkSelfPermission(this, permission) == 0 && !UsageAccess.needsUsageAccess(this) && Settings.canDrawOverlays(this)) {
             if (PreferencesUtility.hasShowCallEndScreen(this)) {
                 boolean value = PreferencesUtility.getShowCallEndScreen(this);
                 afterCallSwitch.setChecked(value);

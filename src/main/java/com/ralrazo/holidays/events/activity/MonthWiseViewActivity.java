@@ -29,11 +29,11 @@ import androidx.core.J30;
 import androidx.core.K30;
 import androidx.core.L30;
 import androidx.core.M1;
-import androidx.core.P2;
+import androidx.core.OpenScreenClickListener;
 import androidx.core.P30;
 import androidx.core.R3;
 import androidx.core.S3;
-import androidx.core.U3;
+import androidx.core.LanguageOrMonthAdapter;
 import androidx.core.Uy;
 import androidx.core.XF0;
 import androidx.core.CurrentDateTime;
@@ -43,10 +43,10 @@ import androidx.core.DispatchTask;
 import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
 import androidx.core.AdManager;
-import androidx.core.om;
+import androidx.core.AppConstants;
 import androidx.core.p;
 import androidx.core.AdRequestCheck;
-import androidx.core.vN;
+import androidx.core.AdContainerBinding;
 import androidx.core.view.ViewCompat;
 import androidx.core.x;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -95,7 +95,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
     public LocalDate currentSelectedDate;
     public LocalDate selectedDay;
     public Uy eventListAdapter;
-    public U3 allEventsAdapter;
+    public LanguageOrMonthAdapter allEventsAdapter;
     /**
      * Static, so it is shared by every instance. setupCalendarLogic resets it to null on each
      * creation.
@@ -187,7 +187,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
         FloatingActionButton addEvent = requireView(root, R.id.addEvent);
         RecyclerView allEventListView = requireView(root, R.id.allEventListView);
         View bannerAdContainer = requireView(root, R.id.banner_ad_container);
-        vN bannerBinding = vN.a(bannerAdContainer);
+        AdContainerBinding bannerBinding = AdContainerBinding.bindView(bannerAdContainer);
         View bottom = requireView(root, R.id.bottom);
         CalendarView calendarViewNew = requireView(root, R.id.calendarViewNew);
         ConstraintLayout clMonth = requireView(root, R.id.clMonth);
@@ -258,14 +258,14 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
 
         ((RecyclerView) viewBinding.e).setAdapter(eventListAdapter);
 
-        allEventsAdapter = new U3(this, this);
+        allEventsAdapter = new LanguageOrMonthAdapter(this, this);
         ((RecyclerView) viewBinding.d).setLayoutManager(new LinearLayoutManager(this));
         ((RecyclerView) viewBinding.d).setAdapter(allEventsAdapter);
         refreshCalendarLayout();
 
         ((LinearLayout) viewBinding.o).setOnClickListener(new L30(this, 0));
         // The search icon and the add button share one listener instance.
-        View.OnClickListener listener = new P2(this, 5);
+        View.OnClickListener listener = new OpenScreenClickListener(this, 5);
         ((ImageView) viewBinding.k).setOnClickListener(listener);
         ((FloatingActionButton) viewBinding.c).setOnClickListener(listener);
         ((ImageView) viewBinding.j).setOnClickListener(new L30(this, 1));
@@ -386,7 +386,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
         ((CalendarView) viewBinding.h).setOnCalendarSelectListener(null);
         ((CalendarView) viewBinding.h).setOnMonthChangeListener(null);
         updateMonthTitle();
-        ((CalendarView) viewBinding.h).setMinMaxYear(om.g, om.h, selectedYear, selectedMonth, 1);
+        ((CalendarView) viewBinding.h).setMinMaxYear(AppConstants.MIN_YEAR, AppConstants.MAX_YEAR, selectedYear, selectedMonth, 1);
         ((CalendarView) viewBinding.h).clearSingleSelect();
         // Each of the six labels beside the grid takes the calendar's row height, so label n lines
         // up with week row n. Six rows are enough for any month layout.
@@ -646,8 +646,8 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
         super.onResume();
         // One-shot flag: it is cleared before the fetch, so later resumes do not fetch again until
         // it is set again.
-        if (ApplicationClass.K) {
-            ApplicationClass.K = false;
+        if (ApplicationClass.needsMonthRefresh) {
+            ApplicationClass.needsMonthRefresh = false;
             Utils.getAPIData(this, new P30(this), false);
         }
     }

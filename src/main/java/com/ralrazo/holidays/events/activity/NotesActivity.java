@@ -19,15 +19,15 @@ import androidx.core.ViewBindings;
 import androidx.core.N1;
 import androidx.core.R3;
 import androidx.core.XF0;
-import androidx.core.ZP;
+import androidx.core.CountryOrNoteAdapter;
 import androidx.core.CurrentDateTime;
 import androidx.core.m60;
 import androidx.core.o60;
-import androidx.core.om;
+import androidx.core.AppConstants;
 import androidx.core.p;
 import androidx.core.p60;
 import androidx.core.q60;
-import androidx.core.vN;
+import androidx.core.AdContainerBinding;
 import androidx.core.view.ViewCompat;
 import androidx.core.x;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -57,7 +57,7 @@ public class NotesActivity extends p implements NotesListener {
 
     public N1 binding;
     public ArrayList notes;
-    public ZP notesAdapter;
+    public CountryOrNoteAdapter notesAdapter;
     /**
      * -1 until a note is tapped; onNoteClicked stores the position before opening the editor with
      * request code 2.
@@ -147,7 +147,7 @@ public class NotesActivity extends p implements NotesListener {
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_notes, null, false);
         FloatingActionButton addNote = (FloatingActionButton) requireView(root, R.id.addNote);
-        vN.a(requireView(root, R.id.banner_ad_container));
+        AdContainerBinding.bindView(requireView(root, R.id.banner_ad_container));
         View bottom = requireView(root, R.id.bottom);
         CalendarView calendarView = (CalendarView) requireView(root, R.id.calendarViewNew);
         // The result is unused; the call only makes onCreate fail early if the layout lacks this
@@ -185,7 +185,7 @@ public class NotesActivity extends p implements NotesListener {
 
         binding.h.setLayoutManager(new LinearLayoutManager(this, 1, false));
         notes = new ArrayList<>();
-        notesAdapter = new ZP(this, notes, this);
+        notesAdapter = new CountryOrNoteAdapter(this, notes, this);
         binding.h.setAdapter(notesAdapter);
         loadNotes(3, false, LocalDate.now());
 
@@ -214,7 +214,7 @@ public class NotesActivity extends p implements NotesListener {
         binding.c.setOnCalendarSelectListener(null);
         binding.c.setOnMonthChangeListener(null);
         updateMonthTitle();
-        binding.c.setMinMaxYear(om.g, om.h, currentYear,
+        binding.c.setMinMaxYear(AppConstants.MIN_YEAR, AppConstants.MAX_YEAR, currentYear,
                 currentMonth, 1);
 
         binding.c.clearSingleSelect();

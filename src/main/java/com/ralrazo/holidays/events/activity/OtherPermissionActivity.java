@@ -17,26 +17,26 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.CB;
-import androidx.core.DF1;
+import androidx.core.SharedClickListener;
+import androidx.core.UsageAccess;
 import androidx.core.ViewBindings;
-import androidx.core.ON1;
-import androidx.core.Q5;
-import androidx.core.Vg0;
+import androidx.core.LocaleHelper;
+import androidx.core.OtherOrOverlayPermissionBinding;
+import androidx.core.PrivacyPolicyLinkFilter;
 import androidx.core.W1;
-import androidx.core.Wg0;
+import androidx.core.OtherPermissionResultCallback;
 import androidx.core.X1;
-import androidx.core.Xg0;
-import androidx.core.Yg0;
+import androidx.core.OtherPermissionGrantedStep;
+import androidx.core.OtherPermissionDialogListener;
 import androidx.core.a2;
 import androidx.core.content.ContextCompat;
-import androidx.core.en;
+import androidx.core.IncludePermissionListBinding;
 import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
 import androidx.core.AdManager;
 import androidx.core.nB0;
 import androidx.core.p;
-import androidx.core.vN;
+import androidx.core.AdContainerBinding;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.utils.PreferencesUtility;
@@ -51,13 +51,13 @@ import plugin.adsdk.service.AppOpenManager;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Steps through notifications, phone state, the DF1 settings step, then overlay permission. Each
+ * Steps through notifications, phone state, the UsageAccess settings step, then overlay permission. Each
  * step is flagged once it is done, so each call resumes at the first step still open.
  */
 public final class OtherPermissionActivity extends p {
     public static final int DEFAULT_STATE = 0;
 
-    public Q5 binding;
+    public OtherOrOverlayPermissionBinding binding;
     public boolean notificationChecked;
     public boolean phoneChecked;
     public boolean settingsChecked;
@@ -66,38 +66,38 @@ public final class OtherPermissionActivity extends p {
      */
     public boolean awaitingResult;
     public final a2 permissionLauncher =
-            (a2) C(new W1(0), new Wg0(this, 0));
+            (a2) C(new W1(0), new OtherPermissionResultCallback(this, 0));
     public final a2 settingsLauncher =
-            (a2) C(new X1(), new Wg0(this, 1));
+            (a2) C(new X1(), new OtherPermissionResultCallback(this, 1));
 
     @Override
     public final void setUpAdSlots(boolean enable) {
         super.setUpAdSlots(enable);
         if (enable) {
-            final Q5 viewBinding = this.binding;
+            final OtherOrOverlayPermissionBinding viewBinding = this.binding;
             if (viewBinding == null) {
                 // throw null raises a NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns, so nothing below
                 // ever sees a null binding.
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            final RelativeLayout getRoot = (RelativeLayout) ((vN) viewBinding.J).J;
+            final RelativeLayout getRoot = (RelativeLayout) ((AdContainerBinding) viewBinding.bannerAdContainer).layoutRoot;
             Intrinsics.checkNotNullExpressionValue(getRoot, "getRoot(...)");
             this.loadBannerInto(getRoot);
         } else {
-            final Q5 viewBinding2 = this.binding;
+            final OtherOrOverlayPermissionBinding viewBinding2 = this.binding;
             if (viewBinding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((RelativeLayout) ((vN) viewBinding2.J).J).setVisibility(View.GONE);
+            ((RelativeLayout) ((AdContainerBinding) viewBinding2.bannerAdContainer).layoutRoot).setVisibility(View.GONE);
         }
     }
 
-    public final void requestPermission(String permission, Xg0 onGranted) {
+    public final void requestPermission(String permission, OtherPermissionGrantedStep onGranted) {
         // Already granted: the callback runs at once, with no prompt and no counter change.
         if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED) {
-            onGranted.b();
+            onGranted.markGranted();
         } else {
             int phone = PreferencesUtility.getPhoneDenialCount(this);
             int notification = PreferencesUtility.getNotificationDenialCount(this);
@@ -110,19 +110,19 @@ public final class OtherPermissionActivity extends p {
             // further counting.
             if (count >= 2) {
                 final nB0 showPermissionDialogBinding =
-                        nB0.p(getLayoutInflater());
+                        nB0.inflateDeniedDialog(getLayoutInflater());
                 final Dialog permissionDeclinedDialog = new Dialog(this);
                 // Feature 1 is FEATURE_NO_TITLE; window features must be requested before
                 // setContentView.
                 permissionDeclinedDialog.requestWindowFeature(1);
-                permissionDeclinedDialog.setContentView((RelativeLayout) showPermissionDialogBinding.J);
+                permissionDeclinedDialog.setContentView((RelativeLayout) showPermissionDialogBinding.layoutRoot);
                 permissionDeclinedDialog.setCancelable(true);
                 final Window window = permissionDeclinedDialog.getWindow();
                 if (window != null) {
                     window.setBackgroundDrawable(new ColorDrawable(0));
                 }
-                ((TextView) showPermissionDialogBinding.O).setOnClickListener(new Yg0(permissionDeclinedDialog, this,0));
-                ((TextView) showPermissionDialogBinding.N).setOnClickListener(new Yg0(permissionDeclinedDialog, this,1));
+                ((TextView) showPermissionDialogBinding.O).setOnClickListener(new OtherPermissionDialogListener(permissionDeclinedDialog, this,0));
+                ((TextView) showPermissionDialogBinding.N).setOnClickListener(new OtherPermissionDialogListener(permissionDeclinedDialog, this,1));
                 permissionDeclinedDialog.show();
                 final Window window2 = permissionDeclinedDialog.getWindow();
                 if (window2 != null) {
@@ -158,7 +158,7 @@ public final class OtherPermissionActivity extends p {
             if (AdManager.g()) notificationChecked = true;
             if (!canPostNotifications()) {
                 if (Build.VERSION.SDK_INT >= 33) {
-                    requestPermission(Manifest.permission.POST_NOTIFICATIONS, new Xg0(this, 0));
+                    requestPermission(Manifest.permission.POST_NOTIFICATIONS, new OtherPermissionGrantedStep(this, 0));
                 }
                 return;
             } else if (!AdManager.g()) {
@@ -169,7 +169,7 @@ public final class OtherPermissionActivity extends p {
         if (!phoneChecked) {
             if (AdManager.g()) phoneChecked = true;
             if (!hasPhoneStatePermission()) {
-                requestPermission(Manifest.permission.READ_PHONE_STATE, new Xg0(this, 1));
+                requestPermission(Manifest.permission.READ_PHONE_STATE, new OtherPermissionGrantedStep(this, 1));
                 return;
             } else if (!AdManager.g()) {
                 phoneChecked = true;
@@ -179,8 +179,8 @@ public final class OtherPermissionActivity extends p {
         if (!settingsChecked) {
             // Set before launching, so the settings step is never started twice.
             settingsChecked = true;
-            if (DF1.r(this)) {
-                DF1.n(this, settingsLauncher);
+            if (UsageAccess.needsUsageAccess(this)) {
+                UsageAccess.openUsageAccessSettings(this, settingsLauncher);
                 awaitingResult = true;
                 return;
             }
@@ -222,31 +222,31 @@ public final class OtherPermissionActivity extends p {
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = this.getLayoutInflater().inflate(R.layout.activity_other_permission, null, false);
-        vN bannerBinding = vN.a(requireView(root, R.id.banner_ad_container));
+        AdContainerBinding bannerBinding = AdContainerBinding.bindView(requireView(root, R.id.banner_ad_container));
         View divider = requireView(root, R.id.divider);
-        en otherBinding = en.a(requireView(root, R.id.incOther));
+        IncludePermissionListBinding otherBinding = IncludePermissionListBinding.bindView(requireView(root, R.id.incOther));
         MaterialTextView tvPermission = (MaterialTextView) requireView(root, R.id.tvPermission);
         MaterialTextView tvPermissionNextButton = (MaterialTextView) requireView(root, R.id.tvPermissionNextButton);
         ConstraintLayout rootLayout = (ConstraintLayout) root;
-        this.binding = new Q5(rootLayout, bannerBinding, divider, otherBinding, tvPermission, tvPermissionNextButton, 2);
+        this.binding = new OtherOrOverlayPermissionBinding(rootLayout, bannerBinding, divider, otherBinding, tvPermission, tvPermissionNextButton, 2);
         this.setContentView(rootLayout);
-        ON1.g(this);
+        LocaleHelper.localize(this);
         // Rows for permissions already granted are hidden; the next row's top margin changes only
         // when its params are an xm.
         if (Build.VERSION.SDK_INT < 33 || canPostNotifications()) {
             notificationChecked = true;
-            Q5 binding = this.binding;
+            OtherOrOverlayPermissionBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((en) binding.L).c.setVisibility(View.GONE);
-            Q5 binding2 = this.binding;
+            ((IncludePermissionListBinding) binding.permissionInclude).rowNotification.setVisibility(View.GONE);
+            OtherOrOverlayPermissionBinding binding2 = this.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ViewGroup.LayoutParams layoutParams = ((en) binding2.L).d.getLayoutParams();
+            ViewGroup.LayoutParams layoutParams = ((IncludePermissionListBinding) binding2.permissionInclude).rowPhone.getLayoutParams();
             ConstraintLayout.LayoutParams marginLayoutParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
             if (marginLayoutParams != null) {
                 marginLayoutParams.topMargin = 35;
@@ -254,42 +254,42 @@ public final class OtherPermissionActivity extends p {
         }
         if (hasPhoneStatePermission()) {
             phoneChecked = true;
-            Q5 binding = this.binding;
+            OtherOrOverlayPermissionBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((en) binding.L).d.setVisibility(View.GONE);
+            ((IncludePermissionListBinding) binding.permissionInclude).rowPhone.setVisibility(View.GONE);
             // The b row's margin is adjusted only when notifications are granted as well.
             if (canPostNotifications()) {
-                Q5 binding2 = this.binding;
+                OtherOrOverlayPermissionBinding binding2 = this.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ViewGroup.LayoutParams layoutParams = ((en) binding2.L).b.getLayoutParams();
+                ViewGroup.LayoutParams layoutParams = ((IncludePermissionListBinding) binding2.permissionInclude).rowUsageAccess.getLayoutParams();
                 ConstraintLayout.LayoutParams marginLayoutParams = layoutParams instanceof ConstraintLayout.LayoutParams ? (ConstraintLayout.LayoutParams) layoutParams : null;
                 if (marginLayoutParams != null) {
                     marginLayoutParams.topMargin = 35;
                 }
             }
         }
-        // When DF1.r is false, the settings step counts as done and its row is hidden.
-        if (!DF1.r(this)) {
+        // When UsageAccess.needsUsageAccess is false, the settings step counts as done and its row is hidden.
+        if (!UsageAccess.needsUsageAccess(this)) {
             settingsChecked = true;
-            Q5 binding = this.binding;
+            OtherOrOverlayPermissionBinding binding = this.binding;
             if (binding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            ((en) binding.L).b.setVisibility(View.GONE);
+            ((IncludePermissionListBinding) binding.permissionInclude).rowUsageAccess.setVisibility(View.GONE);
         }
-        Q5 binding = this.binding;
+        OtherOrOverlayPermissionBinding binding = this.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialTextView) binding.N).setOnClickListener(new CB(1, this));
+        ((MaterialTextView) binding.N).setOnClickListener(new SharedClickListener(1, this));
         String text_legal_notice = this.getString(R.string.text_legal_notice);
         Intrinsics.checkNotNullExpressionValue(text_legal_notice, "getString(...)");
         String str = this.getString(R.string.text_privacy_policy);
@@ -298,13 +298,13 @@ public final class OtherPermissionActivity extends p {
         // text_legal_notice must hold a format placeholder, which receives the privacy-policy
         // text.
         String linkData = String.format(text_legal_notice, Arrays.copyOf(formatArg, formatArg.length));
-        Q5 binding1 = this.binding;
+        OtherOrOverlayPermissionBinding binding1 = this.binding;
         if (binding1 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MaterialTextView) binding1.M).setText(linkData);
-        Q5 binding2 = this.binding;
+        OtherOrOverlayPermissionBinding binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -313,7 +313,7 @@ public final class OtherPermissionActivity extends p {
         // The privacy-policy text itself is the pattern, so only that phrase inside the notice
         // becomes a link; its characters are read as regex syntax.
         Pattern compile = Pattern.compile(str);
-        Vg0 vg0 = new Vg0(0);
+        PrivacyPolicyLinkFilter vg0 = new PrivacyPolicyLinkFilter(0);
         Linkify.addLinks((TextView) materialTextView, compile, null, null, vg0);
     }
 

@@ -8,18 +8,18 @@ import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.CB;
+import androidx.core.SharedClickListener;
 import androidx.core.ViewBindings;
-import androidx.core.Q5;
+import androidx.core.OtherOrOverlayPermissionBinding;
 import androidx.core.X1;
 import androidx.core.a2;
 import androidx.core.ck;
 import androidx.core.AdStateHolder;
-import androidx.core.fn;
+import androidx.core.IncludeOverlayPermissionBinding;
 import androidx.core.HiddenStrings;
 import androidx.core.AdManager;
 import androidx.core.p;
-import androidx.core.vN;
+import androidx.core.AdContainerBinding;
 
 import com.ralrazo.holidays.events.R;
 import com.google.android.material.textview.MaterialTextView;
@@ -53,7 +53,7 @@ public final class OverlayPermissionActivity extends p {
 
     public static final int defaultState = 0;
 
-    public Q5 binding;
+    public OtherOrOverlayPermissionBinding binding;
     public final a2 overlayResultLauncher = (a2) C(new X1(), new ck(1, this));
 
     @Override
@@ -70,14 +70,14 @@ public final class OverlayPermissionActivity extends p {
         int missingId = R.id.banner_ad_container;
         View bannerAdView = ViewBindings.findChildViewById(root, R.id.banner_ad_container);
         if (bannerAdView != null) {
-            vN bannerAdBinding = vN.a(bannerAdView);
+            AdContainerBinding bannerAdBinding = AdContainerBinding.bindView(bannerAdView);
             missingId = R.id.divider;
             View divider = ViewBindings.findChildViewById(root, R.id.divider);
             if (divider != null) {
                 missingId = R.id.incOverlay;
                 View overlayView = ViewBindings.findChildViewById(root, R.id.incOverlay);
                 if (overlayView != null) {
-                    fn overlayBinding = fn.c(overlayView);
+                    IncludeOverlayPermissionBinding overlayBinding = IncludeOverlayPermissionBinding.bindView(overlayView);
                     missingId = R.id.tvAllowContinue;
                     MaterialTextView tvAllowContinue = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvAllowContinue);
                     if (tvAllowContinue != null) {
@@ -85,12 +85,12 @@ public final class OverlayPermissionActivity extends p {
                         MaterialTextView tvDisableAnytime = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvDisableAnytime);
                         if (tvDisableAnytime != null) {
                             ConstraintLayout layout = (ConstraintLayout) root;
-                            binding = new Q5(layout, bannerAdBinding, divider, overlayBinding, tvAllowContinue,
+                            binding = new OtherOrOverlayPermissionBinding(layout, bannerAdBinding, divider, overlayBinding, tvAllowContinue,
                                     tvDisableAnytime, 3);
 
                             setContentView(layout);
 
-                            ((MaterialTextView) binding.M).setOnClickListener(new CB(2, this));
+                            ((MaterialTextView) binding.M).setOnClickListener(new SharedClickListener(2, this));
                             return;
                         }
                     }
@@ -109,10 +109,10 @@ public final class OverlayPermissionActivity extends p {
         // True passes the banner container to J. False sets it to GONE so it also gives up its
         // layout space.
         if (hasFocus) {
-            RelativeLayout bannerAdContainer = (RelativeLayout) ((vN) binding.J).J;
+            RelativeLayout bannerAdContainer = (RelativeLayout) ((AdContainerBinding) binding.bannerAdContainer).layoutRoot;
             loadBannerInto(bannerAdContainer);
         } else {
-            ((RelativeLayout) ((vN) binding.J).J).setVisibility(View.GONE);
+            ((RelativeLayout) ((AdContainerBinding) binding.bannerAdContainer).layoutRoot).setVisibility(View.GONE);
         }
     }
 

@@ -14,16 +14,16 @@ import androidx.activity.EdgeToEdge;
 import androidx.activity.b;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.CB;
+import androidx.core.BackPressHandler;
 import androidx.core.InsetsControllerImpl20;
 import androidx.core.InsetsControllerImpl30;
 import androidx.core.InsetsControllerImpl;
 import androidx.core.NoBannerAdActivity;
+import androidx.core.OverlayHintEndListener;
+import androidx.core.OverlayHintRunnable;
+import androidx.core.SharedClickListener;
 import androidx.core.SoftwareKeyboardControllerCompat;
 import androidx.core.ViewBindings;
-import androidx.core.ah0;
-import androidx.core.bh0;
-import androidx.core.jL;
 import androidx.core.nB0;
 
 import com.ralrazo.holidays.events.R;
@@ -48,7 +48,7 @@ public final class OverlayTransparentActivity extends NoBannerAdActivity {
 
 
             if (animation != null) {
-                animation.setAnimationListener(new bh0(this));
+                animation.setAnimationListener(new OverlayHintEndListener(this));
                 ((FrameLayout) getBinding().M).startAnimation(this.slideAnimation);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("animation");
@@ -108,7 +108,7 @@ public final class OverlayTransparentActivity extends NoBannerAdActivity {
                         if (tvAppName != null) {
                             binding = new nB0(rootLayout, clMethod1, clPermission, rootLayout, ivAfterCall,
                                     scAfterCall, tvAppName);
-                            setContentView((LinearLayout) this.getBinding().J);
+                            setContentView((LinearLayout) this.getBinding().layoutRoot);
 
                             Window window = this.getWindow();
                             View decorView = this.getWindow().getDecorView();
@@ -142,7 +142,7 @@ public final class OverlayTransparentActivity extends NoBannerAdActivity {
                             FrameLayout constraintLayout = (FrameLayout) getBinding().M;
                             constraintLayout.setVisibility(View.VISIBLE);
                             FrameLayout permissionView = (FrameLayout) getBinding().M;
-                            Runnable runnable = new ah0(this, defaultState);
+                            Runnable runnable = new OverlayHintRunnable(this, defaultState);
                             // Random delay between 2 and 3 seconds
                             long delayMillis = new Random().nextInt(1000) + 2000L;
                             permissionView.postDelayed(runnable, delayMillis);
@@ -154,13 +154,13 @@ public final class OverlayTransparentActivity extends NoBannerAdActivity {
                             // 1000 ms later.
                             afterCallSwitch.setChecked(false);
                             SwitchCompat delayedSwitch = (SwitchCompat) getBinding().P;
-                            Runnable runnable2 = new ah0(this, 1);
+                            Runnable runnable2 = new OverlayHintRunnable(this, 1);
                             long switchDelayMillis = 1000;
                             delayedSwitch.postDelayed(runnable2, switchDelayMillis);
-                            ((LinearLayout) getBinding().N).setOnClickListener(new CB(3, this));
+                            ((LinearLayout) getBinding().N).setOnClickListener(new SharedClickListener(3, this));
                             b dispatcher = a();
 
-                            jL backCallback = new jL(this, 2);
+                            BackPressHandler backCallback = new BackPressHandler(this, 2);
                             dispatcher.addCallback(backCallback);
                             return;
                         }

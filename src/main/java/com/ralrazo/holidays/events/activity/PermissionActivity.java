@@ -16,26 +16,26 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.DF1;
+import androidx.core.UsageAccess;
 import androidx.core.ViewBindings;
-import androidx.core.Jh0;
-import androidx.core.Kh0;
-import androidx.core.Lh0;
-import androidx.core.Mh0;
-import androidx.core.ON1;
-import androidx.core.Vg0;
+import androidx.core.PermissionClickListener;
+import androidx.core.PermissionResultCallback;
+import androidx.core.PermissionGrantedStep;
+import androidx.core.PermissionDialogListener;
+import androidx.core.LocaleHelper;
+import androidx.core.PrivacyPolicyLinkFilter;
 import androidx.core.W1;
 import androidx.core.X1;
 import androidx.core.a2;
 import androidx.core.content.ContextCompat;
-import androidx.core.en;
+import androidx.core.IncludePermissionListBinding;
 import androidx.core.AdStateHolder;
-import androidx.core.fn;
+import androidx.core.IncludeOverlayPermissionBinding;
 import androidx.core.HiddenStrings;
 import androidx.core.AdManager;
 import androidx.core.nB0;
 import androidx.core.p;
-import androidx.core.vN;
+import androidx.core.AdContainerBinding;
 import androidx.core.widget.NestedScrollView;
 
 import com.ralrazo.holidays.events.R;
@@ -64,10 +64,10 @@ public final class PermissionActivity extends p {
     public final void setUpAdSlots(boolean hasFocus) {
         super.setUpAdSlots(hasFocus);
         if (hasFocus) {
-            RelativeLayout bannerAdContainer = (RelativeLayout) ((vN) binding.L).J;
+            RelativeLayout bannerAdContainer = (RelativeLayout) ((AdContainerBinding) binding.L).layoutRoot;
             loadBannerInto(bannerAdContainer);
         } else {
-            ((RelativeLayout) ((vN) binding.L).J).setVisibility(View.GONE);
+            ((RelativeLayout) ((AdContainerBinding) binding.L).layoutRoot).setVisibility(View.GONE);
         }
     }
 
@@ -77,11 +77,11 @@ public final class PermissionActivity extends p {
      * A result of 0 (PERMISSION_GRANTED) runs onGranted without any prompt. Otherwise the stored
      * count decides between the system prompt and the explanation dialog.
      */
-    public final void requestPermission(String permission, Lh0 onGranted) {
+    public final void requestPermission(String permission, PermissionGrantedStep onGranted) {
 
         int granted = ContextCompat.checkSelfPermission(this, permission);
         if (granted == 0) {
-            onGranted.b();
+            onGranted.markGranted();
             return;
         }
         int phoneDenialCount = PreferencesUtility.getPhoneDenialCount(this);
@@ -92,19 +92,19 @@ public final class PermissionActivity extends p {
         // After repeated denials, explain the permission in a dialog instead of asking again
         if (denialCount >= 2) {
             Dialog dialog = new Dialog(this);
-            nB0 dialogBinding = nB0.p(getLayoutInflater());
+            nB0 dialogBinding = nB0.inflateDeniedDialog(getLayoutInflater());
             // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or
             // Android throws.
             dialog.requestWindowFeature(1);
-            dialog.setContentView((RelativeLayout) dialogBinding.J);
+            dialog.setContentView((RelativeLayout) dialogBinding.layoutRoot);
             dialog.setCancelable(true);
 
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             }
-            ((TextView) dialogBinding.O).setOnClickListener(new Mh0(dialog, this, 0));
-            ((TextView) dialogBinding.N).setOnClickListener(new Mh0(dialog, this, 1));
+            ((TextView) dialogBinding.O).setOnClickListener(new PermissionDialogListener(dialog, this, 0));
+            ((TextView) dialogBinding.N).setOnClickListener(new PermissionDialogListener(dialog, this, 1));
 
             dialog.show();
             Window dialogWindow = dialog.getWindow();
@@ -148,7 +148,7 @@ public final class PermissionActivity extends p {
             if (!canPostNotifications()) {
                 // POST_NOTIFICATIONS is a runtime permission only from API 33.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    requestPermission("android.permission.POST_NOTIFICATIONS", new Lh0(this, 0));
+                    requestPermission("android.permission.POST_NOTIFICATIONS", new PermissionGrantedStep(this, 0));
                 }
                 return;
             } else if (!AdManager.g()) {
@@ -161,7 +161,7 @@ public final class PermissionActivity extends p {
                 phoneStateChecked = true;
             }
             if (!hasPhoneStatePermission()) {
-                requestPermission("android.permission.READ_PHONE_STATE", new Lh0(this, 1));
+                requestPermission("android.permission.READ_PHONE_STATE", new PermissionGrantedStep(this, 1));
                 return;
             } else if (!AdManager.g()) {
                 phoneStateChecked = true;
@@ -172,8 +172,8 @@ public final class PermissionActivity extends p {
             // Marked before the check, so usage access is requested at most once per activity
             // instance, whether or not it is granted.
             usageAccessChecked = true;
-            if (DF1.r(this)) {
-                DF1.n(this, usageAccessLauncher);
+            if (UsageAccess.needsUsageAccess(this)) {
+                UsageAccess.openUsageAccessSettings(this, usageAccessLauncher);
                 usageAccessRequested = true;
                 return;
             }
@@ -197,13 +197,13 @@ public final class PermissionActivity extends p {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((en) binding.M).a.setVisibility(8);
+        ((IncludePermissionListBinding) binding.M).layoutRoot.setVisibility(8);
         nB0 binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((NestedScrollView) ((fn) binding2.N).a).setVisibility(0);
+        ((NestedScrollView) ((IncludeOverlayPermissionBinding) binding2.N).layoutRoot).setVisibility(0);
         nB0 binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -221,7 +221,7 @@ public final class PermissionActivity extends p {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((MaterialTextView) binding5.P).setOnClickListener(new Jh0(this, 1));
+        ((MaterialTextView) binding5.P).setOnClickListener(new PermissionClickListener(this, 1));
     }
 
     @Override
@@ -246,11 +246,11 @@ public final class PermissionActivity extends p {
 
     public nB0 binding;
 
-    public final a2 permissionLauncher = (a2) C(new W1(0), new Kh0(this, defaultState));
+    public final a2 permissionLauncher = (a2) C(new W1(0), new PermissionResultCallback(this, defaultState));
 
-    public final a2 usageAccessLauncher = (a2) C(new X1(), new Kh0(this, 1));
+    public final a2 usageAccessLauncher = (a2) C(new X1(), new PermissionResultCallback(this, 1));
 
-    public final a2 settingsLauncher = (a2) C(new X1(), new Kh0(this, 2));
+    public final a2 settingsLauncher = (a2) C(new X1(), new PermissionResultCallback(this, 2));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -264,18 +264,18 @@ public final class PermissionActivity extends p {
         int missingId = R.id.banner_ad_container;
         View bannerAdView = ViewBindings.findChildViewById(root, R.id.banner_ad_container);
         if (bannerAdView != null) {
-            vN bannerAdBinding = vN.a(bannerAdView);
+            AdContainerBinding bannerAdBinding = AdContainerBinding.bindView(bannerAdView);
             missingId = R.id.divider;
             View divider = ViewBindings.findChildViewById(root, R.id.divider);
             if (divider != null) {
                 missingId = R.id.incOther;
                 View otherView = ViewBindings.findChildViewById(root, R.id.incOther);
                 if (otherView != null) {
-                    en otherBinding = en.a(otherView);
+                    IncludePermissionListBinding otherBinding = IncludePermissionListBinding.bindView(otherView);
                     missingId = R.id.incOverlay;
                     View overlayView = ViewBindings.findChildViewById(root, R.id.incOverlay);
                     if (overlayView != null) {
-                        fn overlayBinding = fn.c(overlayView);
+                        IncludeOverlayPermissionBinding overlayBinding = IncludeOverlayPermissionBinding.bindView(overlayView);
                         missingId = R.id.tvPermission;
                         MaterialTextView tvPermission = (MaterialTextView) ViewBindings.findChildViewById(root, R.id.tvPermission);
                         if (tvPermission != null) {
@@ -285,21 +285,21 @@ public final class PermissionActivity extends p {
                             if (tvPermissionNextButton != null) {
                                 binding = new nB0((ConstraintLayout) root, bannerAdBinding, divider, otherBinding,
                                         overlayBinding, tvPermission, tvPermissionNextButton);
-                                setContentView((ConstraintLayout) binding.J);
-                                ON1.g(this);
+                                setContentView((ConstraintLayout) binding.layoutRoot);
+                                LocaleHelper.localize(this);
                                 // The checklist is shown while any of the first three steps is
                                 // still open. Otherwise the flow jumps straight to the overlay
                                 // prompt or exits.
-                                if (!canPostNotifications() || !hasPhoneStatePermission() || DF1.r(this)) {
+                                if (!canPostNotifications() || !hasPhoneStatePermission() || UsageAccess.needsUsageAccess(this)) {
 
-                                    ((en) binding.M).a.setVisibility(0);
-                                    ((NestedScrollView) ((fn) binding.N).a).setVisibility(8);
+                                    ((IncludePermissionListBinding) binding.M).layoutRoot.setVisibility(0);
+                                    ((NestedScrollView) ((IncludeOverlayPermissionBinding) binding.N).layoutRoot).setVisibility(8);
                                     if (canPostNotifications()) {
                                         // Steps that are already satisfied get their flags set
                                         // now, so requestNextPermission will skip them.
                                         notificationChecked = true;
-                                        ((en) binding.M).c.setVisibility(8);
-                                        ViewGroup.LayoutParams layoutParams = ((en) binding.M).d.getLayoutParams();
+                                        ((IncludePermissionListBinding) binding.M).rowNotification.setVisibility(8);
+                                        ViewGroup.LayoutParams layoutParams = ((IncludePermissionListBinding) binding.M).rowPhone.getLayoutParams();
                                         ViewGroup.MarginLayoutParams layoutParams1 = null;
                                         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                                             layoutParams1 = (ConstraintLayout.LayoutParams) layoutParams;
@@ -313,9 +313,9 @@ public final class PermissionActivity extends p {
                                     }
                                     if (hasPhoneStatePermission()) {
                                         phoneStateChecked = true;
-                                        ((en) binding.M).d.setVisibility(8);
+                                        ((IncludePermissionListBinding) binding.M).rowPhone.setVisibility(8);
                                         if (canPostNotifications()) {
-                                            ViewGroup.LayoutParams layoutParams = ((en) binding.M).b.getLayoutParams();
+                                            ViewGroup.LayoutParams layoutParams = ((IncludePermissionListBinding) binding.M).rowUsageAccess.getLayoutParams();
                                             ViewGroup.MarginLayoutParams layoutParams1 = null;
                                             if (layoutParams instanceof ConstraintLayout.LayoutParams) {
                                                 layoutParams1 = (ConstraintLayout.LayoutParams) layoutParams;
@@ -325,11 +325,11 @@ public final class PermissionActivity extends p {
                                             }
                                         }
                                     }
-                                    if (!DF1.r(this)) {
+                                    if (!UsageAccess.needsUsageAccess(this)) {
                                         usageAccessChecked = true;
-                                        ((en) binding.M).b.setVisibility(8);
+                                        ((IncludePermissionListBinding) binding.M).rowUsageAccess.setVisibility(8);
                                     }
-                                    ((MaterialTextView) binding.P).setOnClickListener(new Jh0(this, 0));
+                                    ((MaterialTextView) binding.P).setOnClickListener(new PermissionClickListener(this, 0));
                                     ((MaterialTextView) binding.P).setText(getString(R.string.allow_to_continue));
                                     String str = getString(R.string.text_privacy_policy);
                                     Object[] message2 = new Object[1];
@@ -341,7 +341,7 @@ public final class PermissionActivity extends p {
                                     ((MaterialTextView) this.binding.O).setText(messasge);
                                     // Turn the privacy policy text into a link
                                     Linkify.addLinks((MaterialTextView) this.binding.O, Pattern.compile(str), null,
-                                            null, new Vg0(1));
+                                            null, new PrivacyPolicyLinkFilter(1));
 
                                 } else if (!Settings.canDrawOverlays(this)) {
                                     showOverlayPermissionPrompt();

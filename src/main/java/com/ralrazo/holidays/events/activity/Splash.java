@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 
+import androidx.core.BaseSplashActivity;
 import androidx.core.EdgeToEdgeApi26;
 import androidx.core.EdgeToEdgeApi29;
 import androidx.core.EdgeToEdgeImpl;
@@ -13,15 +14,14 @@ import androidx.core.EdgeToEdgeScrims;
 import androidx.core.InsetsControllerImpl20;
 import androidx.core.InsetsControllerImpl30;
 import androidx.core.InsetsControllerImpl;
+import androidx.core.InsetsOrResultCallback;
+import androidx.core.LocaleHelper;
 import androidx.core.NightModeDetector;
-import androidx.core.ON1;
 import androidx.core.SoftwareKeyboardControllerCompat;
 import androidx.core.SystemBarStyle;
 import androidx.core.XF0;
 import androidx.core.qM;
-import androidx.core.s0;
 import androidx.core.view.ViewCompat;
-import androidx.core.wb;
 import androidx.preference.PreferenceManager;
 
 import com.ralrazo.holidays.events.R;
@@ -34,9 +34,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Launch screen. It sets up edge-to-edge system bars and bar colours to match the saved theme,
- * stores the default country list, and fetches API data when ON1.b allows.
+ * stores the default country list, and fetches API data when LocaleHelper.isOnline allows.
  */
-public final class Splash extends wb {
+public final class Splash extends BaseSplashActivity {
 
     public static final int DEFAULT_VALUE = 0;
 
@@ -46,7 +46,7 @@ public final class Splash extends wb {
         // super.onCreate runs.
         getWindow().getDecorView();
         super.onCreate(savedInstanceState);
-        ON1.g(this);
+        LocaleHelper.localize(this);
 
         setContentView(R.layout.activity_splash);
         int scrim = EdgeToEdgeScrims.DEFAULT_LIGHT_SCRIM;
@@ -68,7 +68,7 @@ public final class Splash extends wb {
         edgeToEdgeStrategy.setUp(systemBarStyle1, systemBarStyle2, window, view, booleanValue, booleanValue2);
 
         View view1 = findViewById(R.id.progress);
-        s0 insetsListener = new s0(9);
+        InsetsOrResultCallback insetsListener = new InsetsOrResultCallback(9);
         WeakHashMap viewMap = XF0.a;
         ViewCompat.setOnApplyWindowInsetsListener(view1, insetsListener);
 
@@ -137,9 +137,9 @@ public final class Splash extends wb {
 
         PreferencesUtility.setDefaultSelectCountryList(this);
 
-        // Data is fetched with the application context, not the activity, and only when ON1.b
+        // Data is fetched with the application context, not the activity, and only when LocaleHelper.isOnline
         // returns true.
-        if (ON1.b(this)) {
+        if (LocaleHelper.isOnline(this)) {
             Utils.getAPIData(getApplicationContext(), null, true);
         }
     }

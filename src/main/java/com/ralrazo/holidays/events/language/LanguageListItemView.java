@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.NK0;
+import androidx.core.LanguageItem;
 import androidx.core.Pj0;
 
 import com.ralrazo.holidays.events.R;
@@ -25,7 +25,7 @@ public final class LanguageListItemView extends ConstraintLayout {
         LayoutInflater.from(context).inflate(R.layout.item_list_language, this, true);
     }
 
-    public Observable<NK0> getClickItem(){
+    public Observable<LanguageItem> getClickItem(){
         return clickItemStream;
     }
 }

@@ -10,23 +10,23 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.activity.b;
-import androidx.core.CB;
-import androidx.core.DF1;
-import androidx.core.F40;
-import androidx.core.NK0;
-import androidx.core.ON1;
-import androidx.core.U3;
+import androidx.core.SharedClickListener;
+import androidx.core.UsageAccess;
+import androidx.core.LanguageClickRelay;
+import androidx.core.LanguageItem;
+import androidx.core.LocaleHelper;
+import androidx.core.LanguageOrMonthAdapter;
 import androidx.core.DialogClickListener;
 import androidx.core.ck;
-import androidx.core.d3;
+import androidx.core.RunAfterAdRunnable;
 import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
-import androidx.core.jL;
-import androidx.core.om;
+import androidx.core.BackPressHandler;
+import androidx.core.AppConstants;
 import androidx.core.p;
 import androidx.core.AdRequestCheck;
-import androidx.core.v5;
-import androidx.core.zr0;
+import androidx.core.LanguageListRunnable;
+import androidx.core.LanguageExitTask;
 import androidx.preference.PreferenceManager;
 
 import com.ralrazo.holidays.events.R;
@@ -52,7 +52,7 @@ public final class SelectLanguagesActivity extends p {
 
     public String selectedLanguageCode;
 
-    public NK0 currentLanguage;
+    public LanguageItem currentLanguage;
 
 
     /**
@@ -60,31 +60,31 @@ public final class SelectLanguagesActivity extends p {
      * even on the paths that return early.
      */
     public final void changeLanguage(String langCode) {
-        ON1.f(getApplicationContext(), langCode);
+        LocaleHelper.saveLanguage(getApplicationContext(), langCode);
         if (isFirstLaunch) {
-            zr0 dialogHelper = new zr0(this, 0);
+            LanguageExitTask dialogHelper = new LanguageExitTask(this, 0);
             HiddenStrings.forKey(-51817339077241L);
             AdModel adModel = requireAdModel();
             // A missing preference reads as false, so a fresh install takes this branch and
             // returns without reaching runOnUiThread.
             if (!adModel.preferences.getBoolean(HiddenStrings.forKey(-14764656214649L), false)) {
-                dialogHelper.b();
+                dialogHelper.openNextScreen();
                 HiddenStrings.forKey(-51855993782905L);
                 getLocalClassName();
                 HiddenStrings.forKey(-51911828357753L);
                 return;
             }
             if (!AdRequestCheck.canRequestAds(this)) {
-                dialogHelper.b();
+                dialogHelper.openNextScreen();
                 HiddenStrings.forKey(-52117986787961L);
                 getLocalClassName();
                 HiddenStrings.forKey(-52173821362809L);
                 return;
             }
             // This is reached only when both checks above pass.
-            runOnUiThread(new d3(this, dialogHelper,1));
+            runOnUiThread(new RunAfterAdRunnable(this, dialogHelper,1));
         } else {
-            runAfterInterstitial(new zr0(this,1));
+            runAfterInterstitial(new LanguageExitTask(this,1));
         }
     }
 
@@ -94,11 +94,11 @@ public final class SelectLanguagesActivity extends p {
         setContentView(R.layout.activity_select_languages);
         // isFirstLaunch stays false unless the extra is present, so a plain launch is treated as a
         // later visit.
-        if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(om.e)){
-            isFirstLaunch = getIntent().getExtras().getBoolean(om.e);
+        if (getIntent() != null && getIntent().getExtras() != null && getIntent().getExtras().containsKey(AppConstants.EXTRA_FIRST_LAUNCH)){
+            isFirstLaunch = getIntent().getExtras().getBoolean(AppConstants.EXTRA_FIRST_LAUNCH);
         }
-        U3 pickLanguageAdapter = new U3(this);
-        ((F40) pickLanguageAdapter.c).d(this, new ck(4,this));
+        LanguageOrMonthAdapter pickLanguageAdapter = new LanguageOrMonthAdapter(this);
+        ((LanguageClickRelay) pickLanguageAdapter.clickRelay).subscribeUntilDestroy(this, new ck(4,this));
             // On first launch neither back nor done is shown. Their listeners are still attached
             // below but cannot be tapped.
             if (isFirstLaunch) {
@@ -108,22 +108,22 @@ public final class SelectLanguagesActivity extends p {
 
         SharedPreferences sharedPreferences = getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this), 0);
 
-        findViewById(R.id.ivBack).setOnClickListener(new CB(5, this));
+        findViewById(R.id.ivBack).setOnClickListener(new SharedClickListener(5, this));
         findViewById(R.id.ivDone).setOnClickListener(new DialogClickListener(this, 3, sharedPreferences ));
 
         if (!isFirstLaunch) {
-            // When nothing has been saved, the default is "en". The loop marks only the first
+            // When nothing has been saved, the default is "IncludePermissionListBinding". The loop marks only the first
             // matching entry. With no match, nothing is selected and the adapter is not refreshed.
             selectedLanguageCode = sharedPreferences.getString("Locale.Helper.Selected.Language", "en");
-            List<NK0> languages = (List<NK0>) pickLanguageAdapter.e;
-            Iterator<NK0> it = languages.iterator();
+            List<LanguageItem> languages = (List<LanguageItem>) pickLanguageAdapter.listItems;
+            Iterator<LanguageItem> it = languages.iterator();
             while (true) {
                 if (!it.hasNext()) {
                     break;
                 }
-                NK0 lang = it.next();
-                if (Intrinsics.areEqual(lang.a, selectedLanguageCode)) {
-                    lang.d = true;
+                LanguageItem lang = it.next();
+                if (Intrinsics.areEqual(lang.isoCode, selectedLanguageCode)) {
+                    lang.isChosen = true;
                     pickLanguageAdapter.notifyDataSetChanged();
                     break;
                 }
@@ -133,10 +133,10 @@ public final class SelectLanguagesActivity extends p {
 
         // nextInt(500) yields 0–499, so the delay falls between 1200 and 1699 ms.
         long displayPeriod = new Random().nextInt(500) + 1200;
-        new Handler(Looper.getMainLooper()).postDelayed(new v5(this, 14, pickLanguageAdapter), displayPeriod);
+        new Handler(Looper.getMainLooper()).postDelayed(new LanguageListRunnable(this, 14, pickLanguageAdapter), displayPeriod);
 
         b dispatcher = a();
-        dispatcher.addCallback(new jL(4,this,true));
+        dispatcher.addCallback(new BackPressHandler(4,this,true));
 
     }
 
@@ -172,7 +172,7 @@ public final class SelectLanguagesActivity extends p {
 
     /**
      * MainActivity is returned only when the call end screen is off, or when L() and M() hold,
-     * DF1.r is false and overlays are already allowed. Every other path checks fl.b.l() first and
+     * UsageAccess.needsUsageAccess is false and overlays are already allowed. Every other path checks fl.b.l() first and
      * then goes to a permission screen.
      */
     public final Intent getNextIntent() {
@@ -180,7 +180,7 @@ public final class SelectLanguagesActivity extends p {
             return new Intent(this, MainActivity.class);
 
         if (canPostNotifications() && hasPhoneStatePermission()) {
-            if (!DF1.r(this)) {
+            if (!UsageAccess.needsUsageAccess(this)) {
                 if (!Settings.canDrawOverlays(this)) {
 
                     if (AdStateHolder.adModel.usesPermissionScreen()) {

@@ -2,7 +2,7 @@ package com.ralrazo.holidays.events.model;
 
 import com.j256.ormlite.field.DatabaseField;
 import com.j256.ormlite.table.DatabaseTable;
-import androidx.core.om;
+import androidx.core.AppConstants;
 
 import com.ralrazo.holidays.events.database.EventDaoImpl;
 
@@ -342,7 +342,7 @@ public class Event implements Serializable {
 
         if (!this.Date.trim().isEmpty()) {
             try {
-                Date strToDate = om.b.parse(this.Date);
+                Date strToDate = AppConstants.SIMPLE_DATE_FORMAT.parse(this.Date);
                 if (strToDate != null) {
                     this.timeInLong = strToDate.getTime();
                 }

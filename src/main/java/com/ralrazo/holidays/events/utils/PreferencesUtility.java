@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 
+import androidx.core.AppConstants;
 import androidx.core.mD0;
-import androidx.core.om;
 import androidx.core.pP;
 import androidx.preference.PreferenceManager;
 
@@ -32,8 +32,8 @@ public class PreferencesUtility {
 
     protected static final String PREF_DEFAULT_SET2 = "pref_first_default_set_2";
 
-    protected static final String NID = "notificationDenialCount";
-    protected static final String PDC = "phoneDenialCount";
+    protected static final String PREF_NOTIFICATION_DENIAL_COUNT = "notificationDenialCount";
+    protected static final String PREF_PHONE_DENIAL_COUNT = "phoneDenialCount";
 
     /**
      * Never returns null. A missing key, a blank value or a failed parse all give a new empty
@@ -210,7 +210,7 @@ public class PreferencesUtility {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // A null or empty list is stored as "", which getEventList reports as null.
-        editor.putString(om.d, listEvent != null && listEvent.size() > 0 ? new pP().toJson(listEvent) : "");
+        editor.putString(AppConstants.PREF_EVENT_LIST, listEvent != null && listEvent.size() > 0 ? new pP().toJson(listEvent) : "");
         editor.apply();
     }
 
@@ -220,7 +220,7 @@ public class PreferencesUtility {
     public static List<Event> getEventList(Context context){
         List<Event> list = null;
         try {
-            String json = PreferenceManager.getDefaultSharedPreferences(context).getString(om.d, "");
+            String json = PreferenceManager.getDefaultSharedPreferences(context).getString(AppConstants.PREF_EVENT_LIST, "");
             if(json == null || json.trim().isEmpty()){
                 return null;
             }
@@ -233,17 +233,17 @@ public class PreferencesUtility {
     }
 
     public static int getNotificationDenialCount(Context context){
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt(NID, 0);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(PREF_NOTIFICATION_DENIAL_COUNT, 0);
     }
     public static void setNotificationDenialCount(Context context, int count){
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(NID, count).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(PREF_NOTIFICATION_DENIAL_COUNT, count).apply();
     }
 
     public static int getPhoneDenialCount(Context context){
-        return PreferenceManager.getDefaultSharedPreferences(context).getInt(PDC, 0);
+        return PreferenceManager.getDefaultSharedPreferences(context).getInt(PREF_PHONE_DENIAL_COUNT, 0);
     }
 
     public static void setPhoneDenialCount(Context context, int count){
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(PDC, count).apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putInt(PREF_PHONE_DENIAL_COUNT, count).apply();
     }
 }

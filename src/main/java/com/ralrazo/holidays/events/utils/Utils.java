@@ -7,12 +7,12 @@ import android.text.TextUtils;
 import android.text.format.DateFormat;
 import android.view.View;
 
+import androidx.core.AppConstants;
 import androidx.core.F4;
-import androidx.core.ON1;
+import androidx.core.LocaleHelper;
 import androidx.core.VE0;
 import androidx.core.W60;
 import androidx.core.content.ContextCompat;
-import androidx.core.om;
 import androidx.core.yq0;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
@@ -223,7 +223,7 @@ public class Utils {
                 ArrayList<Observable<EventListResponse>> arrayList = new ArrayList<>();
                 for (NationalHoliday holiday : holidayList) {
                     log("getAPIData: holiday :- " + holiday.getCountryName());
-                    Observable<EventListResponse> call = apiService.getEventList(holiday.getCalenderCode(), ON1.a(context));
+                    Observable<EventListResponse> call = apiService.getEventList(holiday.getCalenderCode(), LocaleHelper.getLanguageCode(context));
                     arrayList.add(call);
                 }
                 log("getAPIData: requests :- " + arrayList.size());
@@ -546,7 +546,7 @@ public class Utils {
         LocalDate localDate = null;
         if (text != null && !text.trim().isEmpty()) {
             try {
-                localDate = LocalDate.parse(text, om.a);
+                localDate = LocalDate.parse(text, AppConstants.DATE_FORMATTER);
             } catch (RuntimeException e) {
                 e.printStackTrace();
             }

@@ -15,7 +15,7 @@ import android.widget.RemoteViews;
 
 import androidx.core.Af;
 import androidx.core.Bf;
-import androidx.core.ON1;
+import androidx.core.LocaleHelper;
 import androidx.core.Pr;
 import androidx.core.aj0;
 
@@ -139,7 +139,7 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
     public final void updateWidget(Context context, AppWidgetManager appWidgetManager, int appWidgetId, boolean showLoader) {
         // Every view and string below uses the localized context so the widget follows the app's
         // language.
-        Context localized = ON1.f(context, ON1.a(context));
+        Context localized = LocaleHelper.saveLanguage(context, LocaleHelper.getLanguageCode(context));
         RemoteViews views = new RemoteViews(localized.getPackageName(), R.layout.app_widget);
         initDates(localized);
 

@@ -49,7 +49,7 @@ public class FinderActivityTest {
         ((EditText) activity.findViewById(R.id.searchableText)).setText("  TEAM ");
         shadowOf(Looper.getMainLooper()).idle();
 
-        List<Object> rows = activity.adapter.c;
+        List<Object> rows = activity.adapter.resultItems;
         assertEquals(4, rows.size());
         assertEquals(activity.getString(R.string.March) + " 2026", rows.get(0));
         assertEquals("Team meeting", ((Event) rows.get(1)).getEventname());

@@ -87,7 +87,7 @@ public class MainActivityTest {
 
         // The page in view: twelve months of this year, January to December.
         RecyclerView years = activity.findViewById(R.id.yearListView);
-        ViewGroup page = (ViewGroup) years.getLayoutManager().findViewByPosition(activity.yearAdapter.g.indexOf(today.getYear()));
+        ViewGroup page = (ViewGroup) years.getLayoutManager().findViewByPosition(activity.yearAdapter.years.indexOf(today.getYear()));
         List<String> names = new ArrayList<>();
         List<String> grids = new ArrayList<>();
         for (int row = 0; row < page.getChildCount(); row++) {

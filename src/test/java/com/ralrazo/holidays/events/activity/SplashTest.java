@@ -11,7 +11,7 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.telephony.TelephonyManager;
 
-import androidx.core.om;
+import androidx.core.AppConstants;
 import androidx.preference.PreferenceManager;
 
 import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
@@ -48,10 +48,10 @@ public class SplashTest {
 
         assertEquals(1, app.getSharedPreferences("[[jdoe_app-theme-helper]]", Context.MODE_PRIVATE).getInt("is_configured_version", -1));
         assertEquals("light", PreferenceManager.getDefaultSharedPreferences(app).getString("general_theme", null));
-        // No network country (Wi-Fi only): the device locale's country (en-US) is chosen.
+        // No network country (Wi-Fi only): the device locale's country (IncludePermissionListBinding-US) is chosen.
         assertEquals(Collections.singletonList("United States"), PreferencesUtility.getSelectCountryList(app));
         assertEquals(SelectLanguagesActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra(om.e, false));
+        assertTrue(next.getBooleanExtra(AppConstants.EXTRA_FIRST_LAUNCH, false));
 
         PreferenceManager.getDefaultSharedPreferences(app).edit().putString("Locale.Helper.Selected.Language", "en").commit();
         assertEquals(MainActivity.class.getName(), launchFromLauncher().getComponent().getClassName());

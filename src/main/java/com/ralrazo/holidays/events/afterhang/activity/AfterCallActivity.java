@@ -24,7 +24,7 @@ import androidx.core.B3;
 import androidx.core.ViewBindings;
 import androidx.core.G3;
 import androidx.core.J5;
-import androidx.core.ON1;
+import androidx.core.LocaleHelper;
 import androidx.core.SoftwareKeyboardControllerCompat;
 import androidx.core.Qf;
 import androidx.core.InsetsControllerImpl20;
@@ -40,7 +40,7 @@ import androidx.core.cn;
 import androidx.core.TabPagerMediator;
 import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
-import androidx.core.jL;
+import androidx.core.BackPressHandler;
 import androidx.core.AdManager;
 import androidx.core.mn0;
 import androidx.core.n3;
@@ -51,7 +51,7 @@ import androidx.core.InsetsControllerImpl;
 import androidx.core.q3;
 import androidx.core.r3;
 import androidx.core.u3;
-import androidx.core.vN;
+import androidx.core.AdContainerBinding;
 import androidx.core.wn0;
 import androidx.core.PagerAdapterObserver;
 import androidx.core.z3;
@@ -99,7 +99,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
     public int uiMode;
     public ConstraintLayout rootLayout;
 
-    public final jL backPressedCallback = new jL(3, this, true);
+    public final BackPressHandler backPressedCallback = new BackPressHandler(3, this, true);
 
 
     public final long IDLE_TIMEOUT_MS = 20_000L; // 20s
@@ -340,7 +340,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
         // The app language is applied to the default locale and to the resources before the layout
         // is inflated, so inflated strings, getString calls and the date and number formats in
         // populateCallInfo all use it.
-        Locale defaultLocale = new Locale(ON1.a(this));
+        Locale defaultLocale = new Locale(LocaleHelper.getLanguageCode(this));
         Locale.setDefault(defaultLocale);
         Configuration configuration = this.getResources().getConfiguration();
         configuration.setLocale(defaultLocale);
@@ -355,7 +355,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
             viewId = R.id.ad_container;
             View frameLayout = ViewBindings.findChildViewById(view, R.id.ad_container);
             if (frameLayout != null) {
-                vN linearLayout = vN.a(frameLayout);
+                AdContainerBinding linearLayout = AdContainerBinding.bindView(frameLayout);
                 viewId = R.id.caller_avatar;
                 ShapeableImageView shapeableImageView1 = (ShapeableImageView) ViewBindings.findChildViewById(view, R.id.caller_avatar);
                 if (shapeableImageView1 != null) {

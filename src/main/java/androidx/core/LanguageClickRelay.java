@@ -1,0 +1,25 @@
+package androidx.core;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.functions.Consumer;
+
+/**
+ * The language list's click relay: the rows' picks go into a, and d(owner, consumer) hands them to
+ * consumer until owner is destroyed.
+ */
+public final class LanguageClickRelay {
+    public final Pj0 rowClickSubject = new Pj0();
+
+    public void subscribeUntilDestroy(LifecycleOwner owner, Consumer consumer) {
+        Disposable disposable = rowClickSubject.hide().subscribe(consumer);
+        owner.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner source) {
+                disposable.dispose();
+            }
+        });
+    }
+}

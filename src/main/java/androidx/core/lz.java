@@ -1,8 +1,0 @@
-package androidx.core;
-
-import com.ralrazo.holidays.events.model.Event;
-
-/** Tap on an event row of the search results (Uq0); position is the row's index in the list. */
-public interface lz {
-    void onSearchItemClick(Event event, int position);
-}
