@@ -24,7 +24,7 @@ public final class CalendarSelectHandler implements CalendarView.OnCalendarSelec
         LocalDate date = LocalDate.of(calendar.getYear(), calendar.getMonth(), calendar.getDay());
         if (date.equals(activity.currentSelectedDate)) {
             date = activity.currentSelectedDate;
-            ((CalendarView) activity.viewBinding.h).clearSingleSelect();
+            ((CalendarView) activity.viewBinding.monthCalendarView).clearSingleSelect();
             MonthWiseViewActivity.lastSelectedDate = null;
         } else {
             MonthWiseViewActivity.lastSelectedDate = date;

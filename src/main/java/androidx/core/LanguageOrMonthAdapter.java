@@ -25,14 +25,14 @@ import java.util.List;
  * The app's list adapter, one kind per screen. Kind 0, the language screen: e holds the LanguageItem rows,
  * a tap marks the row as the picked one and sends it to the click relay c (an LanguageClickRelay).
  * Kind 1, MonthWiseViewActivity's month list: e holds one AllEvent per day with events (row
- * item_month_day: the date and that day's events in a Uy), row taps go to the listener f.
+ * item_month_day: the date and that day's events in a DayEventAdapter), row taps go to the listener f.
  */
 public final class LanguageOrMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;
     public Object clickRelay;
     public Object listItems;
     public Context hostContext;
-    public dz rowListener;
+    public EventRowClickListener rowListener;
 
     public LanguageOrMonthAdapter(SelectLanguagesActivity activity) {
         kind = 0;
@@ -53,7 +53,7 @@ public final class LanguageOrMonthAdapter extends RecyclerView.Adapter<RecyclerV
         listItems = languages;
     }
 
-    public LanguageOrMonthAdapter(Context context, dz listener) {
+    public LanguageOrMonthAdapter(Context context, EventRowClickListener listener) {
         kind = 1;
         hostContext = context;
         rowListener = listener;
@@ -115,8 +115,8 @@ public final class LanguageOrMonthAdapter extends RecyclerView.Adapter<RecyclerV
                 LocalDate date = allEvent.getTitleDate();
                 MonthWiseViewActivity.setFormattedDateText((p) hostContext, DateTimeFormatter.ofPattern("dd"), dayHolder.date,
                         date.getYear(), date.getMonthValue(), date.getDayOfMonth());
-                dayHolder.events.e = allEvent.getEventList();
-                dayHolder.events.i = date;
+                dayHolder.events.dayEvents = allEvent.getEventList();
+                dayHolder.events.listDay = date;
                 dayHolder.events.notifyDataSetChanged();
                 break;
             }
@@ -128,12 +128,12 @@ public final class LanguageOrMonthAdapter extends RecyclerView.Adapter<RecyclerV
     /** A month-list day: its date and its events. */
     public static final class DayHolder extends RecyclerView.ViewHolder {
         public final TextView date;
-        public final Uy events;
+        public final DayEventAdapter events;
 
-        public DayHolder(View view, Context context, dz listener) {
+        public DayHolder(View view, Context context, EventRowClickListener listener) {
             super(view);
             date = view.findViewById(R.id.tvDayTitle);
-            events = new Uy(context, listener, true);
+            events = new DayEventAdapter(context, listener, true);
             RecyclerView list = view.findViewById(R.id.dayEventListView);
             list.setLayoutManager(new LinearLayoutManager(context));
             list.setNestedScrollingEnabled(false);

@@ -17,8 +17,8 @@ public final class MonthChangeHandler implements CalendarView.OnMonthChangeListe
         activity.selectedYear = year;
         activity.selectedMonth = month;
         activity.updateMonthTitle();
-        H30.numberWeeks(activity);
-        ((CalendarView) activity.viewBinding.h).clearSingleSelect();
+        MonthViewRunnable.numberWeeks(activity);
+        ((CalendarView) activity.viewBinding.monthCalendarView).clearSingleSelect();
         activity.currentSelectedDate = null;
         MonthWiseViewActivity.lastSelectedDate = null;
         activity.selectDate(null);

@@ -22,12 +22,12 @@ public final class SchemeDateUpdater implements Runnable {
 
     @Override
     public final void run() {
-        ((CalendarView) owner.activity.viewBinding.h).setOnCalendarSelectListener(new CalendarSelectHandler(this));
-        ((CalendarView) owner.activity.viewBinding.h).setOnMonthChangeListener(new MonthChangeHandler(this));
+        ((CalendarView) owner.activity.viewBinding.monthCalendarView).setOnCalendarSelectListener(new CalendarSelectHandler(this));
+        ((CalendarView) owner.activity.viewBinding.monthCalendarView).setOnMonthChangeListener(new MonthChangeHandler(this));
         MonthWiseViewActivity monthWiseViewActivity = owner.activity;
         int i = monthWiseViewActivity.calendarRefreshDelay;
         if (i == 10 || i == 1) {
-            ((CalendarView) monthWiseViewActivity.viewBinding.h).setSchemeDate(schemes);
+            ((CalendarView) monthWiseViewActivity.viewBinding.monthCalendarView).setSchemeDate(schemes);
             MonthWiseViewActivity monthWiseViewActivity2 = owner.activity;
             monthWiseViewActivity2.selectDate(monthWiseViewActivity2.currentSelectedDate);
             return;

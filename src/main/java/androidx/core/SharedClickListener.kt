@@ -104,7 +104,7 @@ class SharedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 }
             }
             4 -> {
-                val holder = target as Ty
+                val holder = target as ThrottledRowHolder
                 val clickTime = System.currentTimeMillis()
                 val adapter = holder.adapter
                 // Example: last accepted click at 10000 ms and this one at 11500 ms gives 1500, so

@@ -30,7 +30,7 @@ public final class bL1 {
     }
 
     /** The contact saved under the number (name, id, number, photo), or null when there is none. */
-    public static cn h(Context context, String phone) {
+    public static ContactInfo lookupContact(Context context, String phone) {
         Uri uri = Uri.withAppendedPath(ContactsContract.PhoneLookup.CONTENT_FILTER_URI, Uri.encode(phone));
         String[] columns = {ContactsContract.PhoneLookup.DISPLAY_NAME, ContactsContract.PhoneLookup._ID,
                 ContactsContract.PhoneLookup.NUMBER, ContactsContract.PhoneLookup.PHOTO_URI};
@@ -39,14 +39,14 @@ public final class bL1 {
                 return null;
             }
             String photo = cursor.getString(3);
-            return new cn(cursor.getString(0), cursor.getString(1), cursor.getString(2), photo == null ? "" : photo);
+            return new ContactInfo(cursor.getString(0), cursor.getString(1), cursor.getString(2), photo == null ? "" : photo);
         } catch (SecurityException e) {
             return null;
         }
     }
 
     /** Weekday and date of the time, e.g. "Wed, Dec 16". */
-    public static String m(Context context, long millis) {
+    public static String formatDayLabel(Context context, long millis) {
         return DateUtils.formatDateTime(context, millis,
                 DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE | DateUtils.FORMAT_ABBREV_ALL);
     }

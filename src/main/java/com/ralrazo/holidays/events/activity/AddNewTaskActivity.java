@@ -9,17 +9,17 @@ import android.os.Bundle;
 import android.widget.DatePicker;
 
 import androidx.annotation.Nullable;
-import androidx.core.M2;
-import androidx.core.N2;
+import androidx.core.EventTimeSetListener;
+import androidx.core.AllDayButtonListener;
 import androidx.core.AddTaskClickListener;
 import androidx.core.OpenScreenClickListener;
-import androidx.core.Tr;
-import androidx.core.Ur;
-import androidx.core.Zg;
+import androidx.core.OnDatePickedListener;
+import androidx.core.SpinnerDatePickerDialog;
+import androidx.core.AllDaySwitchListener;
 import androidx.core.content.ContextCompat;
 import androidx.core.p;
-import androidx.core.qv0;
-import androidx.core.v1;
+import androidx.core.EventDateSetListener;
+import androidx.core.ActivityAddNewTaskBinding;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.calendarview.CalendarAppUtils;
@@ -31,12 +31,12 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDateSetListener {
+public class AddNewTaskActivity extends p implements OnDatePickedListener, DatePickerDialog.OnDateSetListener {
     public static final int DEFAULT_VALUE = 0;
     public long endMillis;
     public long startMillis;
     public TimePickerDialog timePickerDialog;
-    public v1 binding;
+    public ActivityAddNewTaskBinding binding;
 
     /**
      * Null or 0 means "now". Seconds are cleared but milliseconds are not, e.g. 12:34:56.789
@@ -64,7 +64,7 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
 
         GregorianCalendar minCal = new GregorianCalendar(1900, 0, 1);
         GregorianCalendar maxCal = new GregorianCalendar(2100, 0, 1);
-        qv0 mDateSelectionListener = new qv0(this, initialCal, isStartValueChanged, 2);
+        EventDateSetListener mDateSelectionListener = new EventDateSetListener(this, initialCal, isStartValueChanged, 2);
         int year = initialCal.get(Calendar.YEAR);
         int month = initialCal.get(Calendar.MONTH);
         int dayOfMonth = initialCal.get(Calendar.DAY_OF_MONTH);
@@ -74,7 +74,7 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
          if (maxCal.getTime().getTime() <= minCal.getTime().getTime()) {
             throw new IllegalArgumentException("Max date is not after Min date");
         }
-        Ur pickerDialog = new Ur(this, R.style.NumberPickerStyle,
+        SpinnerDatePickerDialog pickerDialog = new SpinnerDatePickerDialog(this, R.style.NumberPickerStyle,
                 mDateSelectionListener, initialDate, minCal, maxCal, false);
         pickerDialog.show();
     }
@@ -84,10 +84,10 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
         long initialTime = isStartValueChanged ? startMillis : endMillis;
         Calendar calendar = getCalendarForMillis(initialTime);
         // The final false selects the 12-hour clock layout.
-        timePickerDialog = new TimePickerDialog(this, new M2(this, calendar, isStartValueChanged, 0), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
+        timePickerDialog = new TimePickerDialog(this, new EventTimeSetListener(this, calendar, isStartValueChanged, 0), calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), false);
 
         // The negative button is relabelled "all day" instead of cancel.
-        timePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.all_day), new N2(0,this));
+        timePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE, getResources().getString(R.string.all_day), new AllDayButtonListener(0,this));
 
         timePickerDialog.show();
     }
@@ -107,14 +107,14 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
                 // 5th gives an end of 00:30 on the 6th.
                 oldEndCal.set(Calendar.HOUR_OF_DAY, newDateHour + 1);
                 endMillis = oldEndCal.getTimeInMillis();
-                binding.k.setText(Utils.getTimeString(endMillis));
-                binding.j.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(endMillis))).toString());
+                binding.endTimeText.setText(Utils.getTimeString(endMillis));
+                binding.endDateText.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(endMillis))).toString());
             }
         } else {
             Calendar oldStartCal = getCalendarForMillis(startMillis);
             if (selectedCalue.compareTo(oldStartCal) < 0) {
-                binding.q.setTextColor(ContextCompat.getColor(this, R.color.red_current));
-                binding.p.setTextColor(ContextCompat.getColor(this, R.color.red_current));
+                binding.startTimeText.setTextColor(ContextCompat.getColor(this, R.color.red_current));
+                binding.startDateText.setTextColor(ContextCompat.getColor(this, R.color.red_current));
             }
         }
     }
@@ -163,7 +163,7 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
 
 
     @Override
-    public final void u(int year, int month, int date) {
+    public final void onDatePicked(int year, int month, int date) {
 
     }
 
@@ -172,22 +172,22 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = v1.a(getLayoutInflater());
-        setContentView(binding.a);
-        binding.h.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
-        binding.g.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
-        binding.l.setOnClickListener(new AddTaskClickListener(this, 0));
+        binding = ActivityAddNewTaskBinding.inflate(getLayoutInflater());
+        setContentView(binding.contentLayout);
+        binding.startDateIcon.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
+        binding.endDateIcon.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
+        binding.backButton.setOnClickListener(new AddTaskClickListener(this, 0));
         // Default start is now with seconds cleared. The end is one hour later and can roll into
         // the next day.
         Calendar startCal = getCalendarForMillis(null);
-        binding.q.setText(Utils.getTimeString(startCal.getTimeInMillis()));
+        binding.startTimeText.setText(Utils.getTimeString(startCal.getTimeInMillis()));
         startMillis = startCal.getTimeInMillis();
-        binding.p.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(startCal.getTimeInMillis()))).toString());
+        binding.startDateText.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(startCal.getTimeInMillis()))).toString());
         Calendar endCal = getCalendarForMillis(null);
         endCal.set(Calendar.HOUR_OF_DAY, endCal.get(Calendar.HOUR_OF_DAY) + 1);
-        binding.k.setText(Utils.getTimeString(endCal.getTimeInMillis()));
+        binding.endTimeText.setText(Utils.getTimeString(endCal.getTimeInMillis()));
         endMillis = endCal.getTimeInMillis();
-        binding.j.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(endCal.getTimeInMillis()))).toString());
+        binding.endDateText.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(endCal.getTimeInMillis()))).toString());
         if (getIntent() != null) {
             try {
                 // A day picked in the month view keeps the current time of day but moves to that
@@ -200,31 +200,31 @@ public class AddNewTaskActivity extends p implements Tr, DatePickerDialog.OnDate
                     endCal.set(Calendar.YEAR, localDate.getYear());
                     endCal.set(Calendar.MONTH, localDate.getMonthValue() - 1);
                     endCal.set(Calendar.DAY_OF_MONTH, localDate.getDayOfMonth());
-                    binding.q.setText(Utils.getTimeString(endCal.getTimeInMillis()));
+                    binding.startTimeText.setText(Utils.getTimeString(endCal.getTimeInMillis()));
                     startMillis = endCal.getTimeInMillis();
-                    binding.p.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(endCal.getTimeInMillis()))).toString());
+                    binding.startDateText.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(endCal.getTimeInMillis()))).toString());
                     endCal.set(Calendar.HOUR_OF_DAY, endCal.get(Calendar.HOUR_OF_DAY) + 1);
-                    binding.k.setText(Utils.getTimeString(endCal.getTimeInMillis()));
+                    binding.endTimeText.setText(Utils.getTimeString(endCal.getTimeInMillis()));
                     endMillis = endCal.getTimeInMillis();
-                    binding.j.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(endCal.getTimeInMillis()))).toString());
+                    binding.endDateText.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(endCal.getTimeInMillis()))).toString());
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();
             }
 
         }
-        binding.p.setOnClickListener(new AddTaskClickListener(this, 1));
-        binding.q.setOnClickListener(new AddTaskClickListener(this, 2));
-        binding.j.setOnClickListener(new AddTaskClickListener(this, 3));
-        binding.k.setOnClickListener(new AddTaskClickListener(this, 4));
+        binding.startDateText.setOnClickListener(new AddTaskClickListener(this, 1));
+        binding.startTimeText.setOnClickListener(new AddTaskClickListener(this, 2));
+        binding.endDateText.setOnClickListener(new AddTaskClickListener(this, 3));
+        binding.endTimeText.setOnClickListener(new AddTaskClickListener(this, 4));
         // The same listener instance handles both option rows.
         OpenScreenClickListener optionClickListener = new OpenScreenClickListener(this, 0);
-        binding.n.setOnClickListener(optionClickListener);
-        binding.d.setOnClickListener(optionClickListener);
-        binding.f.setOnClickListener(new AddTaskClickListener(this, 5));
-        binding.e.setOnCheckedChangeListener(new Zg(3, this));
+        binding.repeatRowLayout.setOnClickListener(optionClickListener);
+        binding.alertRowLayout.setOnClickListener(optionClickListener);
+        binding.allDayRowLayout.setOnClickListener(new AddTaskClickListener(this, 5));
+        binding.e.setOnCheckedChangeListener(new AllDaySwitchListener(3, this));
 
-        binding.o.setOnClickListener(new AddTaskClickListener(this, 6));
+        binding.saveButton.setOnClickListener(new AddTaskClickListener(this, 6));
 
     }
 

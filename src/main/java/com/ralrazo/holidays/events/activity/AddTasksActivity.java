@@ -9,12 +9,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.DZ;
-import androidx.core.Q2;
-import androidx.core.R2;
+import androidx.core.ActivityAddTasksBinding;
+import androidx.core.NewTaskFormClickListener;
+import androidx.core.NewTaskNavClickListener;
+import androidx.core.ScreenTextWatcher;
 import androidx.core.p;
 import androidx.core.view.ViewCompat;
-import androidx.core.w1;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.calendarview.CalendarAppUtils;
@@ -27,7 +27,7 @@ import java.util.Date;
 public class AddTasksActivity extends p {
 
     public static final int NO_VALUE = 0;
-    public w1 binding;
+    public ActivityAddTasksBinding binding;
     public long startMillis;
     public boolean isPending = false;
     public int year;
@@ -44,16 +44,16 @@ public class AddTasksActivity extends p {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        w1 inflate = w1.d(getLayoutInflater());
-        setContentView((ConstraintLayout) inflate.f);
+        ActivityAddTasksBinding inflate = ActivityAddTasksBinding.inflate(getLayoutInflater());
+        setContentView((ConstraintLayout) inflate.contentLayout);
         binding = inflate;
         isPending = false;
-        ((ImageView) binding.b).setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
-        ((ImageView) binding.h).setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.backButton).setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
+        ((ImageView) binding.taskDateIcon).setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
         // The button tint and ripple both use the calendar color, so they match the icon tint
         // above.
-        ViewCompat.setBackgroundTintList((FloatingActionButton) binding.j, ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false)));
-        ((FloatingActionButton) binding.j).setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
+        ViewCompat.setBackgroundTintList((FloatingActionButton) binding.saveButton, ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false)));
+        ((FloatingActionButton) binding.saveButton).setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
         // The screen starts at the current moment. month is 0-based as Calendar returns it.
         Calendar instance = Calendar.getInstance();
         String timeString = Utils.getTimeString(instance.getTimeInMillis());
@@ -64,20 +64,20 @@ public class AddTasksActivity extends p {
         dayOfMonth = instance.get(Calendar.DAY_OF_MONTH);
         hourOfDay = instance.get(Calendar.HOUR_OF_DAY);
         minute = instance.get(Calendar.MINUTE);
-        ((TextView) binding.c).setText(((CharSequence) DateFormat.format("dd MMM yyyy", new Date(instance.getTimeInMillis()))).toString() + " " + timeString);
+        ((TextView) binding.taskDateText).setText(((CharSequence) DateFormat.format("dd MMM yyyy", new Date(instance.getTimeInMillis()))).toString() + " " + timeString);
         // 8 is View.GONE and 0 is View.VISIBLE. The clear icon shows only when the date text is
         // non-blank. The text built above always holds a date, so it starts visible.
-        if (((TextView) binding.c).getText().toString().trim().length() == 0) {
-            ((ImageView) binding.d).setVisibility(8);
+        if (((TextView) binding.taskDateText).getText().toString().trim().length() == 0) {
+            ((ImageView) binding.clearDateButton).setVisibility(8);
         } else {
-            ((ImageView) binding.d).setVisibility(0);
+            ((ImageView) binding.clearDateButton).setVisibility(0);
         }
-        ((ImageView) binding.b).setOnClickListener(new Q2(this, 0));
-        ((LinearLayout) binding.a).setOnClickListener(new Q2(this, 1));
-        ((FloatingActionButton) binding.j).setOnClickListener(new R2(this, 0));
-        ((ImageView) binding.i).setOnClickListener(new R2(this, 1));
-        ((TextView) binding.c).addTextChangedListener(new DZ(this, 1));
-        ((ImageView) binding.d).setOnClickListener(new R2(this, 2));
+        ((ImageView) binding.backButton).setOnClickListener(new NewTaskNavClickListener(this, 0));
+        ((LinearLayout) binding.taskDateRow).setOnClickListener(new NewTaskNavClickListener(this, 1));
+        ((FloatingActionButton) binding.saveButton).setOnClickListener(new NewTaskFormClickListener(this, 0));
+        ((ImageView) binding.pinButton).setOnClickListener(new NewTaskFormClickListener(this, 1));
+        ((TextView) binding.taskDateText).addTextChangedListener(new ScreenTextWatcher(this, 1));
+        ((ImageView) binding.clearDateButton).setOnClickListener(new NewTaskFormClickListener(this, 2));
     }
 
     @Override

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.Q3;
+import androidx.core.ActivityAlertBinding;
+import androidx.core.AlertsClickListener;
 import androidx.core.ViewBindings;
 import androidx.core.p;
-import androidx.core.x1;
 
 import com.ralrazo.holidays.events.R;
 
@@ -17,7 +17,7 @@ import com.ralrazo.holidays.events.R;
  * Shows the alert options. Each option row gets a click listener with its own index 0-9.
  */
 public class AlertsActivity extends p {
-    public x1 binding;
+    public ActivityAlertBinding binding;
 
     @Override
     public final void onCreate(Bundle bundle) {
@@ -76,21 +76,21 @@ public class AlertsActivity extends p {
         ConstraintLayout layout = (ConstraintLayout) root;
         // Argument order decides which binding field holds each view. The listeners below reach
         // most views through those fields, so reordering changes which index a view gets.
-        x1 inflate = new x1(layout, be410Min, be415Min, be41Day, be41Hour, be430Min, be45Min,
+        ActivityAlertBinding inflate = new ActivityAlertBinding(layout, be410Min, be415Min, be41Day, be41Hour, be430Min, be45Min,
                 custom, ivBack, none, timeOfEvent);
         setContentView(layout);
         binding = inflate;
         // ivBack is wired through the local variable rather than the binding.
-        ivBack.setOnClickListener(new Q3(this, 1));
-        binding.h.setOnClickListener(new Q3(this, 2));
-        binding.i.setOnClickListener(new Q3(this, 3));
-        binding.f.setOnClickListener(new Q3(this, 4));
-        binding.a.setOnClickListener(new Q3(this, 5));
-        binding.b.setOnClickListener(new Q3(this, 6));
-        binding.e.setOnClickListener(new Q3(this, 7));
-        binding.c.setOnClickListener(new Q3(this, 8));
-        binding.g.setOnClickListener(new Q3(this, 9));
-        binding.d.setOnClickListener(new Q3(this, 0));
+        ivBack.setOnClickListener(new AlertsClickListener(this, 1));
+        binding.noneOption.setOnClickListener(new AlertsClickListener(this, 2));
+        binding.atTimeOption.setOnClickListener(new AlertsClickListener(this, 3));
+        binding.fiveMinutesOption.setOnClickListener(new AlertsClickListener(this, 4));
+        binding.tenMinutesOption.setOnClickListener(new AlertsClickListener(this, 5));
+        binding.fifteenMinutesOption.setOnClickListener(new AlertsClickListener(this, 6));
+        binding.thirtyMinutesOption.setOnClickListener(new AlertsClickListener(this, 7));
+        binding.oneDayOption.setOnClickListener(new AlertsClickListener(this, 8));
+        binding.customOption.setOnClickListener(new AlertsClickListener(this, 9));
+        binding.oneHourOption.setOnClickListener(new AlertsClickListener(this, 0));
     }
 
     // Builds the error raised when a view of the layout is not found.

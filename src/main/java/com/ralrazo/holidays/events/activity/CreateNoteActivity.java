@@ -17,12 +17,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.CreateNoteClickListener;
 import androidx.core.LocaleHelper;
+import androidx.core.NoteColorClickListener;
+import androidx.core.NoteSheetClickListener;
 import androidx.core.P3;
 import androidx.core.p;
-import androidx.core.qp;
-import androidx.core.rp;
-import androidx.core.sp;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.model.Note;
@@ -125,7 +125,7 @@ public class CreateNoteActivity extends p {
         super.onCreate(bundle);
         setContentView(R.layout.activity_create_note);
 
-        ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new sp(this, 3));
+        ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new CreateNoteClickListener(this, 3));
         titleInput = (EditText) findViewById(R.id.inputNoteTitle);
         subtitleInput = (EditText) findViewById(R.id.inputNoteSubtitle);
         noteInput = (EditText) findViewById(R.id.inputNote);
@@ -180,7 +180,7 @@ public class CreateNoteActivity extends p {
         selectedTime = sdf.format(date);
         dateTimeText.setText(selectedTime);
 
-        ((TextView) findViewById(R.id.tvSaveNote)).setOnClickListener(new sp(this, 4));
+        ((TextView) findViewById(R.id.tvSaveNote)).setOnClickListener(new CreateNoteClickListener(this, 4));
         // Defaults for a new note. They are kept unless an existing note or a swatch click
         // replaces them.
         color = "#333333";
@@ -217,21 +217,21 @@ public class CreateNoteActivity extends p {
                 webUrlLayout.setVisibility(View.VISIBLE);
             }
         }
-        findViewById(R.id.imageRemoveWebURL).setOnClickListener(new sp(this, 5));
-        findViewById(R.id.imageRemoveImage).setOnClickListener(new sp(this, 6));
+        findViewById(R.id.imageRemoveWebURL).setOnClickListener(new CreateNoteClickListener(this, 5));
+        findViewById(R.id.imageRemoveImage).setOnClickListener(new CreateNoteClickListener(this, 6));
         LinearLayout layout = findViewById(R.id.layoutMiscellaneous);
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(layout);
-        layout.findViewById(R.id.layoutMiscellaneous).setOnClickListener(new rp(this, bottomSheetBehavior, 3));
+        layout.findViewById(R.id.layoutMiscellaneous).setOnClickListener(new NoteSheetClickListener(this, bottomSheetBehavior, 3));
         ImageView view = layout.findViewById(R.id.imageColor1);
         ImageView view2 = layout.findViewById(R.id.imageColor2);
         ImageView view3 = layout.findViewById(R.id.imageColor3);
         ImageView view4 = layout.findViewById(R.id.imageColor4);
         ImageView view5 = layout.findViewById(R.id.imageColor5);
-        layout.findViewById(R.id.viewColor1).setOnClickListener(new qp(this, view, view2, view3, view4, view5,1));
-        layout.findViewById(R.id.viewColor2).setOnClickListener(new qp(this, view, view2, view3, view4, view5, 2));
-        layout.findViewById(R.id.viewColor3).setOnClickListener(new qp(this, view, view2, view3, view4, view5,3));
-        layout.findViewById(R.id.viewColor4).setOnClickListener(new qp(this, view, view2, view3, view4, view5,4));
-        layout.findViewById(R.id.viewColor5).setOnClickListener(new qp(this, view, view2, view3, view4, view5, DEFAULT_VALUE));
+        layout.findViewById(R.id.viewColor1).setOnClickListener(new NoteColorClickListener(this, view, view2, view3, view4, view5,1));
+        layout.findViewById(R.id.viewColor2).setOnClickListener(new NoteColorClickListener(this, view, view2, view3, view4, view5, 2));
+        layout.findViewById(R.id.viewColor3).setOnClickListener(new NoteColorClickListener(this, view, view2, view3, view4, view5,3));
+        layout.findViewById(R.id.viewColor4).setOnClickListener(new NoteColorClickListener(this, view, view2, view3, view4, view5,4));
+        layout.findViewById(R.id.viewColor5).setOnClickListener(new NoteColorClickListener(this, view, view2, view3, view4, view5, DEFAULT_VALUE));
         // Restores the saved swatch by clicking its view, so the normal click handler updates the
         // state. Colors not listed, including the default, leave the initial selection. "#000000"
         // maps to viewColor5, whose handler uses DEFAULT_VALUE (0).
@@ -251,12 +251,12 @@ public class CreateNoteActivity extends p {
                     break;
             }
         }
-        layout.findViewById(R.id.layoutAddImage).setOnClickListener(new rp(this,bottomSheetBehavior,0 ));
-        layout.findViewById(R.id.layoutAddUrl).setOnClickListener(new rp(this, bottomSheetBehavior, 1));
+        layout.findViewById(R.id.layoutAddImage).setOnClickListener(new NoteSheetClickListener(this,bottomSheetBehavior,0 ));
+        layout.findViewById(R.id.layoutAddUrl).setOnClickListener(new NoteSheetClickListener(this, bottomSheetBehavior, 1));
         // Delete is offered only when an existing note was loaded.
         if (currentNote != null) {
             layout.findViewById(R.id.layoutDeleteNote).setVisibility(View.VISIBLE);
-            layout.findViewById(R.id.layoutDeleteNote).setOnClickListener(new rp(this, bottomSheetBehavior,2));
+            layout.findViewById(R.id.layoutDeleteNote).setOnClickListener(new NoteSheetClickListener(this, bottomSheetBehavior,2));
         }
         // Runs after the swatch replay, so the indicator shows the final color.
         applyColor();

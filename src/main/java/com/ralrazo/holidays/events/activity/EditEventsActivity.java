@@ -11,17 +11,17 @@ import android.text.format.DateFormat;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
-import androidx.core.M2;
-import androidx.core.N2;
+import androidx.core.ActivityAddNewTaskBinding;
+import androidx.core.AllDayButtonListener;
+import androidx.core.AllDaySwitchListener;
+import androidx.core.EditEventsClickListener;
+import androidx.core.EventDateSetListener;
+import androidx.core.EventTimeSetListener;
 import androidx.core.OpenScreenClickListener;
-import androidx.core.Ur;
+import androidx.core.SpinnerDatePickerDialog;
 import androidx.core.XF0;
-import androidx.core.Zg;
 import androidx.core.content.ContextCompat;
 import androidx.core.p;
-import androidx.core.qv0;
-import androidx.core.qx;
-import androidx.core.v1;
 import androidx.core.view.ViewCompat;
 import androidx.core.xn;
 
@@ -39,7 +39,7 @@ import java.util.WeakHashMap;
 
 public class EditEventsActivity extends p {
     public Event event;
-    public v1 viewBinding;
+    public ActivityAddNewTaskBinding viewBinding;
 
     public long startMillis;
     public long endMillis;
@@ -73,7 +73,7 @@ public class EditEventsActivity extends p {
         // The selectable range runs from 1 Jan 1900 up to 1 Jan 2100.
         GregorianCalendar minDate = new GregorianCalendar(1900, 0, 1);
         GregorianCalendar maxDate = new GregorianCalendar(2100, 0, 1);
-        qv0 dateSetListener = new qv0(this, calendar, isStartDate, 3);
+        EventDateSetListener dateSetListener = new EventDateSetListener(this, calendar, isStartDate, 3);
         GregorianCalendar selectedDate = new GregorianCalendar(calendar.get(Calendar.YEAR),
                 calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
         // The dialog must not be built with a range where max is not after min.
@@ -81,7 +81,7 @@ public class EditEventsActivity extends p {
             throw new IllegalArgumentException("Max date is not after Min date");
         }
 
-        new Ur(this, R.style.NumberPickerStyle, dateSetListener, selectedDate, minDate, maxDate, false)
+        new SpinnerDatePickerDialog(this, R.style.NumberPickerStyle, dateSetListener, selectedDate, minDate, maxDate, false)
                 .show();
     }
 
@@ -92,14 +92,14 @@ public class EditEventsActivity extends p {
         Calendar calendar = isStartDate ? createCalendar(startMillis) : createCalendar(endMillis);
 
         timePickerDialog = new TimePickerDialog(this,
-                new M2(this, calendar, isStartDate, 1),
+                new EventTimeSetListener(this, calendar, isStartDate, 1),
                 calendar.get(Calendar.HOUR_OF_DAY),
                 calendar.get(Calendar.MINUTE), false);
 
         // The negative button is labelled "all day" in place of a plain cancel.
         timePickerDialog.setButton(DialogInterface.BUTTON_NEGATIVE,
                 getString(R.string.all_day),
-                new N2(1, this));
+                new AllDayButtonListener(1, this));
 
         timePickerDialog.show();
     }
@@ -123,16 +123,16 @@ public class EditEventsActivity extends p {
                 endMillis = endCalendar.getTimeInMillis();
                 // k and j show end time and end date, so they must be refreshed whenever endMillis
                 // changes.
-                viewBinding.k.setText(Utils.getTimeString(endMillis));
-                viewBinding.j.setText(DateFormat.format("dd MMM yyyy", new Date(endMillis)).toString());
+                viewBinding.endTimeText.setText(Utils.getTimeString(endMillis));
+                viewBinding.endDateText.setText(DateFormat.format("dd MMM yyyy", new Date(endMillis)).toString());
             }
         } else {
             Calendar startCalendar = createCalendar(startMillis);
             if (selectedDate.compareTo(startCalendar) < 0) {
                 // reads the static field so that its class is initialized
                 Object colorState = xn.LOCK;
-                viewBinding.q.setTextColor(ContextCompat.getColor(this, R.color.red_current));
-                viewBinding.p.setTextColor(ContextCompat.getColor(this, R.color.red_current));
+                viewBinding.startTimeText.setTextColor(ContextCompat.getColor(this, R.color.red_current));
+                viewBinding.startDateText.setTextColor(ContextCompat.getColor(this, R.color.red_current));
             }
         }
     }
@@ -203,28 +203,28 @@ public class EditEventsActivity extends p {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewBinding = v1.a(getLayoutInflater());
-        setContentView(viewBinding.a);
+        viewBinding = ActivityAddNewTaskBinding.inflate(getLayoutInflater());
+        setContentView(viewBinding.contentLayout);
 
-        viewBinding.r.setText(R.string.title_update_event);
-        viewBinding.o.setText(R.string.update_event);
+        viewBinding.titleText.setText(R.string.title_update_event);
+        viewBinding.saveButton.setText(R.string.update_event);
 
         if (getIntent() != null) {
             // The event arrives as a Serializable under "event_details".
             event = (Event) getIntent().getSerializableExtra("event_details");
         }
 
-        viewBinding.h.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
-        viewBinding.g.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
+        viewBinding.startDateIcon.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
+        viewBinding.endDateIcon.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
         ColorStateList buttonTint = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
         // reads the static field so that its class is initialized
         WeakHashMap viewState = XF0.a;
-        ViewCompat.setBackgroundTintList(viewBinding.o, buttonTint);
+        ViewCompat.setBackgroundTintList(viewBinding.saveButton, buttonTint);
 
-        viewBinding.l.setOnClickListener(new qx(this,0));
-        viewBinding.f.setOnClickListener(new qx(this,1));
+        viewBinding.backButton.setOnClickListener(new EditEventsClickListener(this,0));
+        viewBinding.allDayRowLayout.setOnClickListener(new EditEventsClickListener(this,1));
 
-        viewBinding.e.setOnCheckedChangeListener(new Zg(4,this));
+        viewBinding.e.setOnCheckedChangeListener(new AllDaySwitchListener(4,this));
 
         if (event.getEventname() != null) {
             viewBinding.b.setText(event.getEventname());
@@ -288,30 +288,30 @@ public class EditEventsActivity extends p {
         CharSequence startTimeString = Utils.getTimeString(cal2.getTimeInMillis());
         CharSequence endDateString = DateFormat.format("dd MMM yyyy", cal3);
         CharSequence endTimeString = Utils.getTimeString(cal3.getTimeInMillis());
-        viewBinding.p.setText(startDateString.toString());
-        viewBinding.q.setText(startTimeString);
-        viewBinding.j.setText(endDateString.toString());
-        viewBinding.k.setText(endTimeString);
+        viewBinding.startDateText.setText(startDateString.toString());
+        viewBinding.startTimeText.setText(startTimeString);
+        viewBinding.endDateText.setText(endDateString.toString());
+        viewBinding.endTimeText.setText(endTimeString);
 
         // startMillis and endMillis hold the working range that the pickers open on and that
         // validateDateRange checks.
         startMillis = cal2.getTimeInMillis();
         endMillis = cal3.getTimeInMillis();
 
-        viewBinding.p.setOnClickListener(new qx(this,2));
+        viewBinding.startDateText.setOnClickListener(new EditEventsClickListener(this,2));
 
-        viewBinding.q.setOnClickListener(new qx(this,3));
+        viewBinding.startTimeText.setOnClickListener(new EditEventsClickListener(this,3));
 
-        viewBinding.j.setOnClickListener(new qx(this,4));
+        viewBinding.endDateText.setOnClickListener(new EditEventsClickListener(this,4));
 
-        viewBinding.k.setOnClickListener(new qx(this,5));
+        viewBinding.endTimeText.setOnClickListener(new EditEventsClickListener(this,5));
 
         // One listener instance serves both n and d.
         OpenScreenClickListener clickListener2 = new OpenScreenClickListener(this, 2);
-        viewBinding.n.setOnClickListener(clickListener2);
-        viewBinding.d.setOnClickListener(clickListener2);
+        viewBinding.repeatRowLayout.setOnClickListener(clickListener2);
+        viewBinding.alertRowLayout.setOnClickListener(clickListener2);
 
-        viewBinding.o.setOnClickListener(new qx(this,6));
+        viewBinding.saveButton.setOnClickListener(new EditEventsClickListener(this,6));
     }
 
 

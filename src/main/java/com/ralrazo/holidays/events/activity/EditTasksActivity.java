@@ -10,11 +10,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.DZ;
+import androidx.core.ActivityAddTasksBinding;
 import androidx.core.DispatchTask;
+import androidx.core.EditTasksClickListener;
+import androidx.core.ScreenTextWatcher;
 import androidx.core.p;
-import androidx.core.rx;
-import androidx.core.w1;
 
 import com.ralrazo.holidays.events.calendarview.CalendarAppUtils;
 import com.ralrazo.holidays.events.model.Event;
@@ -29,7 +29,7 @@ public class EditTasksActivity extends p {
     public boolean pinned = false;
     public long startMillis;
     public int year, month, day, hour, minute;
-    public w1 viewBinding;
+    public ActivityAddTasksBinding viewBinding;
 
     public static final int unsetValue = 0;
 
@@ -53,8 +53,8 @@ public class EditTasksActivity extends p {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewBinding = w1.d(getLayoutInflater());
-        setContentView((ConstraintLayout) viewBinding.f);
+        viewBinding = ActivityAddTasksBinding.inflate(getLayoutInflater());
+        setContentView((ConstraintLayout) viewBinding.contentLayout);
 
         pinned = false;
         if (getIntent() != null) {
@@ -65,7 +65,7 @@ public class EditTasksActivity extends p {
         // The task time defaults to now. A stored start time of 0 keeps that default.
         Calendar calendar = Calendar.getInstance();
         if (event != null) {
-            ((EditText) viewBinding.g).setText(event.getEventname());
+            ((EditText) viewBinding.taskNameInput).setText(event.getEventname());
             if (event.getEventStartTime() != 0) {
                 calendar.setTimeInMillis(event.getEventStartTime());
             }
@@ -73,7 +73,7 @@ public class EditTasksActivity extends p {
             pinned = event.getPin();
             // Only a pinned task gets its pin icon tinted with the calendar colour.
             if (pinned) {
-                ((ImageView) viewBinding.i).setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
+                ((ImageView) viewBinding.pinButton).setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
             }
         }
 
@@ -92,27 +92,27 @@ public class EditTasksActivity extends p {
 
         String dateTimeString = dateString.toString() + " " + time;
 
-        ((TextView) viewBinding.c).setText(dateTimeString);
+        ((TextView) viewBinding.taskDateText).setText(dateTimeString);
 
         // The text always holds a date and a time at this point, so d starts visible. The text
         // watcher is attached afterwards, so this first setText does not fire it.
-        if (((TextView) viewBinding.c).getText().toString().trim().length() == 0) {
-            ((ImageView) viewBinding.d).setVisibility(View.GONE);
+        if (((TextView) viewBinding.taskDateText).getText().toString().trim().length() == 0) {
+            ((ImageView) viewBinding.clearDateButton).setVisibility(View.GONE);
         } else {
-            ((ImageView) viewBinding.d).setVisibility(View.VISIBLE);
+            ((ImageView) viewBinding.clearDateButton).setVisibility(View.VISIBLE);
         }
 
-        ((ImageView) viewBinding.b).setOnClickListener(new rx(this, 0));
+        ((ImageView) viewBinding.backButton).setOnClickListener(new EditTasksClickListener(this, 0));
 
-        ((LinearLayout) viewBinding.a).setOnClickListener(new rx(this, 1));
+        ((LinearLayout) viewBinding.taskDateRow).setOnClickListener(new EditTasksClickListener(this, 1));
 
-        ((FloatingActionButton) viewBinding.j).setOnClickListener(new rx(this, 2));
+        ((FloatingActionButton) viewBinding.saveButton).setOnClickListener(new EditTasksClickListener(this, 2));
 
-        ((ImageView) viewBinding.i).setOnClickListener(new rx(this, 3));
+        ((ImageView) viewBinding.pinButton).setOnClickListener(new EditTasksClickListener(this, 3));
 
-        ((TextView) viewBinding.c).addTextChangedListener(new DZ(this, 3));
+        ((TextView) viewBinding.taskDateText).addTextChangedListener(new ScreenTextWatcher(this, 3));
 
-        ((ImageView) viewBinding.d).setOnClickListener(new rx(this, 4));
+        ((ImageView) viewBinding.clearDateButton).setOnClickListener(new EditTasksClickListener(this, 4));
     }
 
     /**

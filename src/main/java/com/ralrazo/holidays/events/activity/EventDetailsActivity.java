@@ -12,9 +12,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.K1;
+import androidx.core.ActivityEventDetailsBinding;
+import androidx.core.EventDetailsClickListener;
 import androidx.core.ViewBindings;
-import androidx.core.Wy;
 import androidx.core.p;
 
 import com.ralrazo.holidays.events.R;
@@ -33,7 +33,7 @@ import java.util.List;
  * the static alert fields of NotificationBroadcaster.
  */
 public class EventDetailsActivity extends p {
-    public K1 binding;
+    public ActivityEventDetailsBinding binding;
     /**
      * Static, so it is shared by every instance. loadEvent resets it to false, and FinderActivity
      * reads it on result 120 to choose between removing and replacing its selected row.
@@ -89,21 +89,21 @@ public class EventDetailsActivity extends p {
         // Together with the null check below, binding.o and binding.n are shown only for a
         // non-null event of type 10.
         if (event != null && event.getType() != 10) {
-            binding.o.setVisibility(View.GONE);
-            binding.n.setVisibility(View.GONE);
+            binding.editButton.setVisibility(View.GONE);
+            binding.deleteButton.setVisibility(View.GONE);
         } else if (event != null) {
-            binding.o.setVisibility(View.VISIBLE);
-            binding.n.setVisibility(View.VISIBLE);
+            binding.editButton.setVisibility(View.VISIBLE);
+            binding.deleteButton.setVisibility(View.VISIBLE);
         }
         if (event == null) {
-            binding.o.setVisibility(View.GONE);
-            binding.n.setVisibility(View.GONE);
+            binding.editButton.setVisibility(View.GONE);
+            binding.deleteButton.setVisibility(View.GONE);
         }
         // Cleared on every load, so a value left by an earlier screen is not reported back to
         // FinderActivity.
         isDeleted = false;
         // Starts hidden; populateViews decides whether it becomes visible.
-        binding.f.setVisibility(View.GONE);
+        binding.detailsCard.setVisibility(View.GONE);
         populateViews();
         // Detect whether the app's main screens are already open in a task
         List<ActivityManager.RunningTaskInfo> taskList = ((ActivityManager) getSystemService(ACTIVITY_SERVICE)).getRunningTasks(Integer.MAX_VALUE);
@@ -113,63 +113,63 @@ public class EventDetailsActivity extends p {
                 fromTask = true;
         }
 
-        binding.d.setOnClickListener(new Wy(this, 0));
+        binding.backButton.setOnClickListener(new EventDetailsClickListener(this, 0));
 
-        binding.o.setOnClickListener(new Wy(this, 1));
+        binding.editButton.setOnClickListener(new EventDetailsClickListener(this, 1));
 
-        binding.n.setOnClickListener(new Wy(this, 2));
+        binding.deleteButton.setOnClickListener(new EventDetailsClickListener(this, 2));
     }
 
     @SuppressLint("SetTextI18n")
     public final void populateViews() {
         if (event != null) {
-            binding.b.setText(event.getEventname());
-            binding.a.setText(event.getAlert());
+            binding.nameText.setText(event.getEventname());
+            binding.alertText.setText(event.getAlert());
             if (event.getRepeateEvent() != null && !event.getRepeateEvent().equalsIgnoreCase("")) {
 
-                binding.h.setText(event.getRepeateEvent());
-                binding.e.setVisibility(View.VISIBLE);
-                binding.c.setVisibility(View.VISIBLE);
+                binding.repeatText.setText(event.getRepeateEvent());
+                binding.repeatRowLayout.setVisibility(View.VISIBLE);
+                binding.alertDivider.setVisibility(View.VISIBLE);
             } else {
-                binding.e.setVisibility(View.GONE);
-                binding.c.setVisibility(View.GONE);
+                binding.repeatRowLayout.setVisibility(View.GONE);
+                binding.alertDivider.setVisibility(View.GONE);
             }
 
             // The alert row is shown only when the alert is non-empty and show-as is not exactly a
             // single space.
             if (event.getAlert() != null && !event.getAlert().equalsIgnoreCase("") && !event.getShowAs().equalsIgnoreCase(" ")) {
-                binding.a.setText(event.getAlert());
-                ((LinearLayout) binding.k).setVisibility(View.VISIBLE);
+                binding.alertText.setText(event.getAlert());
+                ((LinearLayout) binding.alertRowLayout).setVisibility(View.VISIBLE);
             } else {
-                ((LinearLayout) binding.k).setVisibility( View.GONE);
+                ((LinearLayout) binding.alertRowLayout).setVisibility( View.GONE);
             }
             if (event.getNotes() != null && !event.getNotes().equalsIgnoreCase("")) {
-                binding.g.setText(event.getNotes());
-                ((LinearLayout) binding.j).setVisibility( View.VISIBLE);
-                binding.q.setVisibility(View.VISIBLE);
+                binding.notesText.setText(event.getNotes());
+                ((LinearLayout) binding.notesRowLayout).setVisibility( View.VISIBLE);
+                binding.notesDivider.setVisibility(View.VISIBLE);
             } else {
                 // Empty notes still get the R.string.add text, but the row holding it is hidden.
-                binding.g.setText(R.string.add);
-                ((LinearLayout) binding.j).setVisibility( View.GONE);
-                binding.q.setVisibility(View.GONE);
+                binding.notesText.setText(R.string.add);
+                ((LinearLayout) binding.notesRowLayout).setVisibility( View.GONE);
+                binding.notesDivider.setVisibility(View.GONE);
             }
             // binding.f is visible exactly when at least one of the repeat, alert or notes rows
             // (e, k, j) is visible.
-            if (binding.e.getVisibility() != View.VISIBLE && ((LinearLayout) binding.k).getVisibility() != View.VISIBLE && ((LinearLayout) binding.j).getVisibility() != View.VISIBLE) {
-                binding.f.setVisibility(View.GONE);
+            if (binding.repeatRowLayout.getVisibility() != View.VISIBLE && ((LinearLayout) binding.alertRowLayout).getVisibility() != View.VISIBLE && ((LinearLayout) binding.notesRowLayout).getVisibility() != View.VISIBLE) {
+                binding.detailsCard.setVisibility(View.GONE);
             } else {
-                binding.f.setVisibility(View.VISIBLE);
+                binding.detailsCard.setVisibility(View.VISIBLE);
             }
             // For types 10 and 11, binding.p shows only for all-day events. Every other type
             // always shows it.
             if (event.getType() == 10 || event.getType() == 11) {
                 if (event.isAllDay()) {
-                    ((TextView) binding.p).setVisibility(View.VISIBLE);
+                    ((TextView) binding.allDayText).setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) binding.p).setVisibility(View.GONE);
+                    ((TextView) binding.allDayText).setVisibility(View.GONE);
                 }
             } else {
-                ((TextView) binding.p).setVisibility(View.VISIBLE);
+                ((TextView) binding.allDayText).setVisibility(View.VISIBLE);
             }
 
             // A start date of 0 means none is stored. The header then falls back to eventDate at
@@ -181,9 +181,9 @@ public class EventDetailsActivity extends p {
                 if(event.getType()==10 && event.getEventStartTime()!=0){
                     dateStr=dateStr +" "+ Utils.getTimeString(event.getEventStartTime());
                 }
-                ((TextView) binding.m).setText(dateStr);
+                ((TextView) binding.timeText).setText(dateStr);
             } else {
-                ((TextView) binding.m).setText(DateFormat.format("EEE, dd MMM yyyy", new Date(eventDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())).toString());
+                ((TextView) binding.timeText).setText(DateFormat.format("EEE, dd MMM yyyy", new Date(eventDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())).toString());
             }
 
             // For type 20, a non-empty summary is put at index 0 of the holiday list. binding.f is
@@ -198,27 +198,27 @@ public class EventDetailsActivity extends p {
                     countryHolidayList.add(0, event.getSummary());
                 }
                 if (countryHolidayList.size() != 0) {
-                    if (binding.f.getVisibility() == View.GONE) {
-                        binding.f.setVisibility(View.VISIBLE);
+                    if (binding.detailsCard.getVisibility() == View.GONE) {
+                        binding.detailsCard.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    if (binding.e.getVisibility() != View.VISIBLE && ((LinearLayout) binding.k).getVisibility() != View.VISIBLE && ((LinearLayout) binding.j).getVisibility() != View.VISIBLE) {
-                        binding.f.setVisibility(View.GONE);
+                    if (binding.repeatRowLayout.getVisibility() != View.VISIBLE && ((LinearLayout) binding.alertRowLayout).getVisibility() != View.VISIBLE && ((LinearLayout) binding.notesRowLayout).getVisibility() != View.VISIBLE) {
+                        binding.detailsCard.setVisibility(View.GONE);
                     } else {
-                        binding.f.setVisibility(View.VISIBLE);
+                        binding.detailsCard.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
-                if (binding.e.getVisibility() != View.VISIBLE && ((LinearLayout) binding.k).getVisibility() != View.VISIBLE && ((LinearLayout) binding.j).getVisibility() != View.VISIBLE) {
-                    binding.f.setVisibility(View.GONE);
+                if (binding.repeatRowLayout.getVisibility() != View.VISIBLE && ((LinearLayout) binding.alertRowLayout).getVisibility() != View.VISIBLE && ((LinearLayout) binding.notesRowLayout).getVisibility() != View.VISIBLE) {
+                    binding.detailsCard.setVisibility(View.GONE);
                 } else {
-                    binding.f.setVisibility(View.VISIBLE);
+                    binding.detailsCard.setVisibility(View.VISIBLE);
                 }
             }
-            (binding.l).setVisibility(View.GONE);
+            (binding.showAsRowLayout).setVisibility(View.GONE);
 
         } else {
-            binding.b.setText(eventName);
+            binding.nameText.setText(eventName);
         }
     }
 
@@ -317,7 +317,7 @@ public class EventDetailsActivity extends p {
             if (vNotesLayout == null) break bind;
 
             ConstraintLayout root = (ConstraintLayout) view;
-            binding = new K1(root, alertEventLayout, cardDetails, eventAlert, eventNameView, eventNotes,
+            binding = new ActivityEventDetailsBinding(root, alertEventLayout, cardDetails, eventAlert, eventNameView, eventNotes,
                     eventRepeat, eventTime, ivBack, notesLayout, repeatEventLayout, showAsEventLayout,
                     tvDelete, tvEdit, txtAllDay, vAlertEventLayout, vNotesLayout);
             setContentView(root);

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.ActivitySearchBinding;
 import androidx.core.AdContainerBinding;
-import androidx.core.DZ;
 import androidx.core.OnSearchItemClickListener;
+import androidx.core.ScreenTextWatcher;
 import androidx.core.SearchClickListener;
 import androidx.core.SearchDataLoadListener;
 import androidx.core.SearchEditorActionListener;
@@ -265,7 +265,7 @@ public class FinderActivity extends p implements OnSearchItemClickListener, Even
 
             ((ImageView) binding.ivCross).setOnClickListener(new SearchClickListener(this, 0));
 
-            ((EditText) binding.searchableText).addTextChangedListener(new DZ(this, 4));
+            ((EditText) binding.searchableText).addTextChangedListener(new ScreenTextWatcher(this, 4));
 
             ((EditText) binding.searchableText).setOnEditorActionListener(new SearchEditorActionListener(this));
 

@@ -20,25 +20,25 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.EB;
+import androidx.core.SelectedRowFilter;
 import androidx.core.ViewBindings;
-import androidx.core.F30;
-import androidx.core.G30;
-import androidx.core.H30;
-import androidx.core.J30;
-import androidx.core.K30;
-import androidx.core.L30;
-import androidx.core.M1;
+import androidx.core.SelectedDayFilter;
+import androidx.core.EventIdFilter;
+import androidx.core.MonthViewRunnable;
+import androidx.core.MonthListEventReplacer;
+import androidx.core.DayListEventReplacer;
+import androidx.core.MonthViewClickListener;
+import androidx.core.ActivityMonthViewBinding;
 import androidx.core.OpenScreenClickListener;
-import androidx.core.P30;
-import androidx.core.R3;
-import androidx.core.S3;
+import androidx.core.MonthEventsLoadListener;
+import androidx.core.ArgClickListener;
+import androidx.core.TaskDeleteClickListener;
 import androidx.core.LanguageOrMonthAdapter;
-import androidx.core.Uy;
+import androidx.core.DayEventAdapter;
 import androidx.core.XF0;
 import androidx.core.CurrentDateTime;
-import androidx.core.ck;
-import androidx.core.dz;
+import androidx.core.ScreenCallback;
+import androidx.core.EventRowClickListener;
 import androidx.core.DispatchTask;
 import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
@@ -48,7 +48,7 @@ import androidx.core.p;
 import androidx.core.AdRequestCheck;
 import androidx.core.AdContainerBinding;
 import androidx.core.view.ViewCompat;
-import androidx.core.x;
+import androidx.core.CalendarDate;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -81,7 +81,7 @@ import java.util.stream.Collectors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.BottomListener, EventDetailsCallback {
+public class MonthWiseViewActivity extends p implements EventRowClickListener, BottomSheetFragment.BottomListener, EventDetailsCallback {
     /**
      * Delay in milliseconds for the refresh posted by refreshCalendarLayout. It is reset to 10
      * before each rebuild.
@@ -94,14 +94,14 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
     public int selectedPosition = -1;
     public LocalDate currentSelectedDate;
     public LocalDate selectedDay;
-    public Uy eventListAdapter;
+    public DayEventAdapter eventListAdapter;
     public LanguageOrMonthAdapter allEventsAdapter;
     /**
      * Static, so it is shared by every instance. setupCalendarLogic resets it to null on each
      * creation.
      */
     public static LocalDate lastSelectedDate = null;
-    public M1 viewBinding;
+    public ActivityMonthViewBinding viewBinding;
 
     /**
      * Maps each LocalDate to its list of events. A missing key means the day has no events, and
@@ -212,33 +212,33 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
         TextView weekText6 = requireView(root, R.id.weekText_6);
         // The layout's root element must be a ConstraintLayout, or this cast throws.
         ConstraintLayout rootLayout = (ConstraintLayout) root;
-        M1 binding = new M1();
-        binding.a = rootLayout;
-        binding.c = addEvent;
-        binding.d = allEventListView;
-        binding.f = bannerBinding;
-        binding.g = bottom;
-        binding.h = calendarViewNew;
-        binding.b = clMonth;
-        binding.i = emptyView;
-        binding.e = eventListView;
-        binding.j = ivBack;
-        binding.k = ivSearch;
-        binding.l = loutCalLayout;
-        binding.m = loutYearWeek;
-        binding.n = monthLayMain;
-        binding.q = monthTitle;
-        binding.o = monthTitleMain;
-        binding.p = todayDateMain;
-        binding.r = tvEmpty;
-        binding.s = tvTitle;
-        binding.t = txtTodayDate;
-        binding.u = weekText1;
-        binding.v = weekText2;
-        binding.w = weekText3;
-        binding.x = weekText4;
-        binding.y = weekText5;
-        binding.z = weekText6;
+        ActivityMonthViewBinding binding = new ActivityMonthViewBinding();
+        binding.contentLayout = rootLayout;
+        binding.addEventButton = addEvent;
+        binding.monthEventListView = allEventListView;
+        binding.bannerAdInclude = bannerBinding;
+        binding.bottomLayout = bottom;
+        binding.monthCalendarView = calendarViewNew;
+        binding.monthHeaderLayout = clMonth;
+        binding.emptyStateView = emptyView;
+        binding.dayEventListView = eventListView;
+        binding.backButton = ivBack;
+        binding.searchButton = ivSearch;
+        binding.calendarLayout = loutCalLayout;
+        binding.yearWeekLayout = loutYearWeek;
+        binding.monthMainLayout = monthLayMain;
+        binding.monthTitleText = monthTitle;
+        binding.monthTitleLayout = monthTitleMain;
+        binding.todayLayout = todayDateMain;
+        binding.emptyText = tvEmpty;
+        binding.titleText = tvTitle;
+        binding.todayDateText = txtTodayDate;
+        binding.weekNumberText1 = weekText1;
+        binding.weekNumberText2 = weekText2;
+        binding.weekNumberText3 = weekText3;
+        binding.weekNumberText4 = weekText4;
+        binding.weekNumberText5 = weekText5;
+        binding.weekNumberText6 = weekText6;
         viewBinding = binding;
         setContentView(rootLayout);
         PreferencesUtility.getWeekOfDay(this);
@@ -246,33 +246,33 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
         // run before refreshCalendarLayout, which reads selectedYear and selectedMonth.
         setupCalendarLogic();
 
-        FloatingActionButton loutCal = (FloatingActionButton) viewBinding.c;
+        FloatingActionButton loutCal = (FloatingActionButton) viewBinding.addEventButton;
         ColorStateList color = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
         WeakHashMap weakHashMap = XF0.a;
         ViewCompat.setBackgroundTintList(loutCal, color);
-        ((FloatingActionButton) viewBinding.c).setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
+        ((FloatingActionButton) viewBinding.addEventButton).setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
 
 
-        eventListAdapter = new Uy(this, this, false);
-        ((RecyclerView) viewBinding.e).setLayoutManager(new LinearLayoutManager(this));
+        eventListAdapter = new DayEventAdapter(this, this, false);
+        ((RecyclerView) viewBinding.dayEventListView).setLayoutManager(new LinearLayoutManager(this));
 
-        ((RecyclerView) viewBinding.e).setAdapter(eventListAdapter);
+        ((RecyclerView) viewBinding.dayEventListView).setAdapter(eventListAdapter);
 
         allEventsAdapter = new LanguageOrMonthAdapter(this, this);
-        ((RecyclerView) viewBinding.d).setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) viewBinding.d).setAdapter(allEventsAdapter);
+        ((RecyclerView) viewBinding.monthEventListView).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView) viewBinding.monthEventListView).setAdapter(allEventsAdapter);
         refreshCalendarLayout();
 
-        ((LinearLayout) viewBinding.o).setOnClickListener(new L30(this, 0));
+        ((LinearLayout) viewBinding.monthTitleLayout).setOnClickListener(new MonthViewClickListener(this, 0));
         // The search icon and the add button share one listener instance.
         View.OnClickListener listener = new OpenScreenClickListener(this, 5);
-        ((ImageView) viewBinding.k).setOnClickListener(listener);
-        ((FloatingActionButton) viewBinding.c).setOnClickListener(listener);
-        ((ImageView) viewBinding.j).setOnClickListener(new L30(this, 1));
+        ((ImageView) viewBinding.searchButton).setOnClickListener(listener);
+        ((FloatingActionButton) viewBinding.addEventButton).setOnClickListener(listener);
+        ((ImageView) viewBinding.backButton).setOnClickListener(new MonthViewClickListener(this, 1));
 
-        x todayCal = new CurrentDateTime(0);
-        ((TextView) viewBinding.t).setText(Integer.toString(todayCal.c()));
-        ((LinearLayout) viewBinding.p).setOnClickListener(new R3(this, 4, todayCal));
+        CalendarDate todayCal = new CurrentDateTime(0);
+        ((TextView) viewBinding.todayDateText).setText(Integer.toString(todayCal.c()));
+        ((LinearLayout) viewBinding.todayLayout).setOnClickListener(new ArgClickListener(this, 4, todayCal));
 
     }
 
@@ -325,7 +325,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
             return true;
         } else if (itemId == R.id.action_refresh_data) {
             calendarRefreshDelay = 10;
-            ((CalendarView) viewBinding.h).clearSchemeDate();
+            ((CalendarView) viewBinding.monthCalendarView).clearSchemeDate();
             refreshCalendarLayout();
             return true;
         }
@@ -383,43 +383,43 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
 
     public final void refreshCalendarLayout() {
         PreferencesUtility.getWeekOfDay(this);
-        ((CalendarView) viewBinding.h).setOnCalendarSelectListener(null);
-        ((CalendarView) viewBinding.h).setOnMonthChangeListener(null);
+        ((CalendarView) viewBinding.monthCalendarView).setOnCalendarSelectListener(null);
+        ((CalendarView) viewBinding.monthCalendarView).setOnMonthChangeListener(null);
         updateMonthTitle();
-        ((CalendarView) viewBinding.h).setMinMaxYear(AppConstants.MIN_YEAR, AppConstants.MAX_YEAR, selectedYear, selectedMonth, 1);
-        ((CalendarView) viewBinding.h).clearSingleSelect();
+        ((CalendarView) viewBinding.monthCalendarView).setMinMaxYear(AppConstants.MIN_YEAR, AppConstants.MAX_YEAR, selectedYear, selectedMonth, 1);
+        ((CalendarView) viewBinding.monthCalendarView).clearSingleSelect();
         // Each of the six labels beside the grid takes the calendar's row height, so label n lines
         // up with week row n. Six rows are enough for any month layout.
-        int heightInPixels = ((CalendarView) viewBinding.h).getItemHeight();
-        ((TextView) viewBinding.u).getLayoutParams().height = heightInPixels;
-        ((TextView) viewBinding.u).setGravity(Gravity.CENTER);
-        ((TextView) viewBinding.u).requestLayout();
+        int heightInPixels = ((CalendarView) viewBinding.monthCalendarView).getItemHeight();
+        ((TextView) viewBinding.weekNumberText1).getLayoutParams().height = heightInPixels;
+        ((TextView) viewBinding.weekNumberText1).setGravity(Gravity.CENTER);
+        ((TextView) viewBinding.weekNumberText1).requestLayout();
 
 
-        ((TextView) viewBinding.v).getLayoutParams().height = heightInPixels;
-        ((TextView) viewBinding.v).setGravity(Gravity.CENTER);
-        ((TextView) viewBinding.v).requestLayout();
+        ((TextView) viewBinding.weekNumberText2).getLayoutParams().height = heightInPixels;
+        ((TextView) viewBinding.weekNumberText2).setGravity(Gravity.CENTER);
+        ((TextView) viewBinding.weekNumberText2).requestLayout();
 
 
-        ((TextView) viewBinding.w).getLayoutParams().height = heightInPixels;
-        ((TextView) viewBinding.w).setGravity(Gravity.CENTER);
-        ((TextView) viewBinding.w).requestLayout();
+        ((TextView) viewBinding.weekNumberText3).getLayoutParams().height = heightInPixels;
+        ((TextView) viewBinding.weekNumberText3).setGravity(Gravity.CENTER);
+        ((TextView) viewBinding.weekNumberText3).requestLayout();
 
 
-        ((TextView) viewBinding.x).getLayoutParams().height = heightInPixels;
-        ((TextView) viewBinding.x).setGravity(Gravity.CENTER);
-        ((TextView) viewBinding.x).requestLayout();
+        ((TextView) viewBinding.weekNumberText4).getLayoutParams().height = heightInPixels;
+        ((TextView) viewBinding.weekNumberText4).setGravity(Gravity.CENTER);
+        ((TextView) viewBinding.weekNumberText4).requestLayout();
 
-        ((TextView) viewBinding.y).getLayoutParams().height = heightInPixels;
-        ((TextView) viewBinding.y).setGravity(Gravity.CENTER);
-        ((TextView) viewBinding.y).requestLayout();
+        ((TextView) viewBinding.weekNumberText5).getLayoutParams().height = heightInPixels;
+        ((TextView) viewBinding.weekNumberText5).setGravity(Gravity.CENTER);
+        ((TextView) viewBinding.weekNumberText5).requestLayout();
 
-        ((TextView) viewBinding.z).getLayoutParams().height = heightInPixels;
-        ((TextView) viewBinding.z).setGravity(Gravity.CENTER);
-        ((TextView) viewBinding.z).requestLayout();
+        ((TextView) viewBinding.weekNumberText6).getLayoutParams().height = heightInPixels;
+        ((TextView) viewBinding.weekNumberText6).setGravity(Gravity.CENTER);
+        ((TextView) viewBinding.weekNumberText6).requestLayout();
         // The delay is in milliseconds and is posted on the calling thread's looper. Callers set
         // calendarRefreshDelay to 10 before each rebuild.
-        new Handler(Looper.myLooper()).postDelayed(new H30(this, 1), calendarRefreshDelay);
+        new Handler(Looper.myLooper()).postDelayed(new MonthViewRunnable(this, 1), calendarRefreshDelay);
     }
 
     public final void selectDate(LocalDate date) {
@@ -431,19 +431,19 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
                 currentSelectedDate = date;
                 try {
                     List list = (List) eventsByDate.get(date);
-                    eventListAdapter.e = list;
-                    eventListAdapter.i = date;
+                    eventListAdapter.dayEvents = list;
+                    eventListAdapter.listDay = date;
                     eventListAdapter.notifyDataSetChanged();
                     // A null list means no events that day: the empty view is shown and both lists
                     // are hidden. The adapter still receives the null list.
                     if (list == null) {
-                        ((RecyclerView) viewBinding.e).setVisibility(View.GONE);
-                        ((RecyclerView) viewBinding.d).setVisibility(View.GONE);
-                        ((RelativeLayout) viewBinding.i).setVisibility(View.VISIBLE);
+                        ((RecyclerView) viewBinding.dayEventListView).setVisibility(View.GONE);
+                        ((RecyclerView) viewBinding.monthEventListView).setVisibility(View.GONE);
+                        ((RelativeLayout) viewBinding.emptyStateView).setVisibility(View.VISIBLE);
                     } else {
-                        ((RelativeLayout) viewBinding.i).setVisibility(View.GONE);
-                        ((RecyclerView) viewBinding.d).setVisibility(View.GONE);
-                        ((RecyclerView) viewBinding.e).setVisibility(View.VISIBLE);
+                        ((RelativeLayout) viewBinding.emptyStateView).setVisibility(View.GONE);
+                        ((RecyclerView) viewBinding.monthEventListView).setVisibility(View.GONE);
+                        ((RecyclerView) viewBinding.dayEventListView).setVisibility(View.VISIBLE);
                     }
                 } catch (Exception e) {
                     // The exception is only logged, so visibility may be left partly updated.
@@ -460,22 +460,22 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
 
     public final void reloadMonthEvents() {
         allEventsList.clear();
-        // Observable.range without a scheduler emits synchronously, so ck runs for days 1 through
+        // Observable.range without a scheduler emits synchronously, so ScreenCallback runs for days 1 through
         // 31 before dispose() is reached. Thirty-one covers the longest month.
-        Observable.range(1, 31).subscribe(new ck(0, this)).dispose();
+        Observable.range(1, 31).subscribe(new ScreenCallback(0, this)).dispose();
         if (AppUtils.isContextActive(this)) {
             // The follow-up runs on the UI thread and only while the context is still active.
-            runOnUiThread(new H30(this, 0));
+            runOnUiThread(new MonthViewRunnable(this, 0));
         }
     }
 
     public final void updateMonthTitle() {
         String fullMonth = Utils.getFullMonth(this, selectedMonth);
-        ((TextView) viewBinding.q).setText(fullMonth + " " + selectedYear);
+        ((TextView) viewBinding.monthTitleText).setText(fullMonth + " " + selectedYear);
     }
 
     @Override
-    public final void q(Event event, LocalDate date, int position) {
+    public final void onEventRowClick(Event event, LocalDate date, int position) {
         // Records the row and date before showing a sheet. onDeleteEvent, onEditEvent and
         // onActivityResult all read selectedDay, and the request-11 result path also needs
         // selectedPosition.
@@ -498,7 +498,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
     public final void onDeleteEvent(Event event) {
         // Whether the single-day list is visible decides which store is updated: eventsByDate for
         // the day view, or allEventsList for the month view.
-        if (((RecyclerView) viewBinding.e).getVisibility() == View.VISIBLE) {
+        if (((RecyclerView) viewBinding.dayEventListView).getVisibility() == View.VISIBLE) {
             List list = (List) eventsByDate.get(selectedDay);
             if (list != null && !list.isEmpty()) {
                 Iterator it = list.iterator();
@@ -515,7 +515,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
                 // This keeps "absent key" meaning "no events" for selectDate.
                 if (list.isEmpty()) {
                     eventsByDate.remove(selectedDay);
-                    ((CalendarView) viewBinding.h).removeSchemeDate(Utils.getSchemeCalendar(selectedDay.getYear(), selectedDay.getMonthValue(), selectedDay.getDayOfMonth()));
+                    ((CalendarView) viewBinding.monthCalendarView).removeSchemeDate(Utils.getSchemeCalendar(selectedDay.getYear(), selectedDay.getMonthValue(), selectedDay.getDayOfMonth()));
                 } else {
                     Map map = eventsByDate;
                     LocalDate localDate = this.selectedDay;
@@ -523,19 +523,19 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
                 }
             }
 
-            Uy obj = this.eventListAdapter;
+            DayEventAdapter obj = this.eventListAdapter;
             if (obj != null) {
                 obj.notifyDataSetChanged();
                 if (this.eventListAdapter.getItemCount() == 0) {
-                    ((RecyclerView) viewBinding.e).setVisibility(View.GONE);
-                    ((RecyclerView) viewBinding.d).setVisibility(View.GONE);
-                    ((RelativeLayout) viewBinding.i).setVisibility(View.VISIBLE);
+                    ((RecyclerView) viewBinding.dayEventListView).setVisibility(View.GONE);
+                    ((RecyclerView) viewBinding.monthEventListView).setVisibility(View.GONE);
+                    ((RelativeLayout) viewBinding.emptyStateView).setVisibility(View.VISIBLE);
                 }
             }
         } else {
             ArrayList<AllEvent> allEvents = allEventsList;
             if (!allEvents.isEmpty()) {
-                List<AllEvent> filterList = (List) allEvents.stream().filter(new F30(this, 0)).collect(Collectors.toList());
+                List<AllEvent> filterList = (List) allEvents.stream().filter(new SelectedDayFilter(this, 0)).collect(Collectors.toList());
                 if (filterList == null || filterList.size() <= 0) {
                     return;
                 }
@@ -543,9 +543,9 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
                 if (eventList == null || eventList.size() <= 0) {
                     return;
                 }
-                eventList.remove(eventList.stream().filter(new G30(0, event)).collect(Collectors.toList()));
+                eventList.remove(eventList.stream().filter(new EventIdFilter(0, event)).collect(Collectors.toList()));
                 allEvents.remove(filterList.get(0).getEventList());
-                ((CalendarView) viewBinding.h).removeSchemeDate(Utils.getSchemeCalendar(selectedDay.getYear(), selectedDay.getMonthValue(), selectedDay.getDayOfMonth()));
+                ((CalendarView) viewBinding.monthCalendarView).removeSchemeDate(Utils.getSchemeCalendar(selectedDay.getYear(), selectedDay.getMonthValue(), selectedDay.getDayOfMonth()));
                 filterList.get(0).setEventList(eventList);
             }
             // If the selected day still held events, the whole calendar is rebuilt. Markers and
@@ -553,10 +553,10 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
             // re-applied.
             List list = (List) eventsByDate.get(selectedDay);
             if (event != null && list != null && !list.isEmpty()) {
-                list.remove(list.stream().filter(new G30(1, event)).collect(Collectors.toList()));
+                list.remove(list.stream().filter(new EventIdFilter(1, event)).collect(Collectors.toList()));
                 eventsByDate.remove(selectedDay);
                 calendarRefreshDelay = 10;
-                ((CalendarView) viewBinding.h).clearSchemeDate();
+                ((CalendarView) viewBinding.monthCalendarView).clearSchemeDate();
                 allEvents.clear();
                 refreshCalendarLayout();
                 // Passing currentSelectedDate back into selectDate always ends in a month reload.
@@ -567,9 +567,9 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
             if (allEventsAdapter != null) {
                 allEventsAdapter.notifyDataSetChanged();
                 if (allEventsAdapter.getItemCount() == 0) {
-                    ((RecyclerView) viewBinding.e).setVisibility(View.GONE);
-                    ((RecyclerView) viewBinding.d).setVisibility(View.GONE);
-                    ((RelativeLayout) viewBinding.i).setVisibility(View.VISIBLE);
+                    ((RecyclerView) viewBinding.dayEventListView).setVisibility(View.GONE);
+                    ((RecyclerView) viewBinding.monthEventListView).setVisibility(View.GONE);
+                    ((RelativeLayout) viewBinding.emptyStateView).setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -580,25 +580,25 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
         calendarRefreshDelay = 10;
         // Needs selectedDay, which q sets when a row is tapped.
         if (event != null && selectedDay != null) {
-            if (((RecyclerView) viewBinding.e).getVisibility() == View.VISIBLE) {
+            if (((RecyclerView) viewBinding.dayEventListView).getVisibility() == View.VISIBLE) {
                 List list = (List) eventsByDate.get(selectedDay);
                 if (list != null && !list.isEmpty()) {
                     // anyMatch is used for its side effect and stops at the first element for
-                    // which K30 returns true.
-                    list.stream().anyMatch(new K30(this, event, list, 3));
-                    Uy obj = eventListAdapter;
+                    // which DayListEventReplacer returns true.
+                    list.stream().anyMatch(new DayListEventReplacer(this, event, list, 3));
+                    DayEventAdapter obj = eventListAdapter;
                     if (obj != null) {
-                        obj.a(selectedPosition, event);
+                        obj.replaceEvent(selectedPosition, event);
                     }
                 }
             } else {
                 if (!allEventsList.isEmpty()) {
-                    allEventsList.stream().anyMatch(new J30(this, event, 2));
+                    allEventsList.stream().anyMatch(new MonthListEventReplacer(this, event, 2));
                 }
                 List list = (List) eventsByDate.get(selectedDay);
                 if (list != null) {
                     if (list.size() > 0) {
-                        list.stream().anyMatch(new K30(this, event, list, 4));
+                        list.stream().anyMatch(new DayListEventReplacer(this, event, list, 4));
                     }
                     if (allEventsAdapter != null) {
                         allEventsAdapter.notifyDataSetChanged();
@@ -631,8 +631,8 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
             TextView actionDelete = dialog.findViewById(R.id.actionDelete);
             TextView deleteDescription = dialog.findViewById(R.id.deleteDescription);
             deleteDescription.setText(getString(R.string.delete_confirmation_task));
-            dialog.findViewById(R.id.actionCancel).setOnClickListener(new R3(this, 3, dialog));
-            actionDelete.setOnClickListener(new S3(this, event, dialog, 2));
+            dialog.findViewById(R.id.actionCancel).setOnClickListener(new ArgClickListener(this, 3, dialog));
+            actionDelete.setOnClickListener(new TaskDeleteClickListener(this, event, dialog, 2));
             dialog.show();
             // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. They are set after show(), once the
             // window is laid out.
@@ -648,7 +648,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
         // it is set again.
         if (ApplicationClass.needsMonthRefresh) {
             ApplicationClass.needsMonthRefresh = false;
-            Utils.getAPIData(this, new P30(this), false);
+            Utils.getAPIData(this, new MonthEventsLoadListener(this), false);
         }
     }
 
@@ -664,18 +664,18 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
                 boolean isDeleted = data.getBooleanExtra("delete", false);
 
                 if (updatedEvent != null && selectedDay!=null) {
-                    if (((RecyclerView) viewBinding.e).getVisibility() == View.VISIBLE) {
+                    if (((RecyclerView) viewBinding.dayEventListView).getVisibility() == View.VISIBLE) {
                         if(isDeleted){
                             List events = (List) eventsByDate.get(selectedDay);
                             if (events != null && events.size()>0) {
-                                events.stream().anyMatch(new K30(this, updatedEvent, events, 5));
+                                events.stream().anyMatch(new DayListEventReplacer(this, updatedEvent, events, 5));
                             }
                             if(eventListAdapter != null){
                                 eventListAdapter.notifyDataSetChanged();
                                 if(eventListAdapter.getItemCount()==0){
-                                    ((RecyclerView) viewBinding.e).setVisibility(View.GONE);
-                                    ((RecyclerView) viewBinding.d).setVisibility(View.GONE);
-                                    ((RelativeLayout) viewBinding.i).setVisibility(View.VISIBLE);
+                                    ((RecyclerView) viewBinding.dayEventListView).setVisibility(View.GONE);
+                                    ((RecyclerView) viewBinding.monthEventListView).setVisibility(View.GONE);
+                                    ((RelativeLayout) viewBinding.emptyStateView).setVisibility(View.VISIBLE);
                                 }
                             }
 
@@ -683,18 +683,18 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
                         else{
                             List events = (List) eventsByDate.get(selectedDay);
                             if (events != null && events.size()>0) {
-                                events.stream().anyMatch(new K30(this, updatedEvent, events, 6));
+                                events.stream().anyMatch(new DayListEventReplacer(this, updatedEvent, events, 6));
 
 
                                 if (eventListAdapter != null) {
-                                    eventListAdapter.a(selectedPosition, updatedEvent);
+                                    eventListAdapter.replaceEvent(selectedPosition, updatedEvent);
                                 }
                             } }
                     } else {
                         if(isDeleted){
                             if (allEventsList.size()>0) {
                                 List<AllEvent> filterList = (List) allEventsList.stream()
-                                        .filter(new F30(this, 1))
+                                        .filter(new SelectedDayFilter(this, 1))
                                         .collect(Collectors.toList());
 
                                 if (filterList == null || filterList.size() <= 0) {
@@ -708,19 +708,19 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
                                 }
 
 
-                                eventList.remove(eventList.stream().filter(new G30(2, updatedEvent)).collect(Collectors.toList()));
+                                eventList.remove(eventList.stream().filter(new EventIdFilter(2, updatedEvent)).collect(Collectors.toList()));
                                 allEventsList.remove(filterList.get(0).getEventList());
-                                ((CalendarView) viewBinding.h).removeSchemeDate(Utils.getSchemeCalendar(selectedDay.getYear(), selectedDay.getMonthValue(), selectedDay.getDayOfMonth()));
+                                ((CalendarView) viewBinding.monthCalendarView).removeSchemeDate(Utils.getSchemeCalendar(selectedDay.getYear(), selectedDay.getMonthValue(), selectedDay.getDayOfMonth()));
                                 filterList.get(0).setEventList(eventList);
                             }
                             List list = (List) eventsByDate.get(selectedDay);
                             if (list != null && list.size() > 0) {
 
 
-                                list.remove(list.stream().filter(new G30(3, updatedEvent)).collect(Collectors.toList()));
+                                list.remove(list.stream().filter(new EventIdFilter(3, updatedEvent)).collect(Collectors.toList()));
                                 eventsByDate.remove(selectedDay);
                                 calendarRefreshDelay = 10;
-                                ((CalendarView) viewBinding.h).clearSchemeDate();
+                                ((CalendarView) viewBinding.monthCalendarView).clearSchemeDate();
                                 allEventsList.clear();
                                 refreshCalendarLayout();
                                 // Same rebuild as in onDeleteEvent. Because currentSelectedDate is
@@ -731,9 +731,9 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
                             if (allEventsAdapter != null) {
                                 allEventsAdapter.notifyDataSetChanged();
                                 if(allEventsAdapter.getItemCount()==0){
-                                    ((RecyclerView) viewBinding.e).setVisibility(View.GONE);
-                                    ((RecyclerView) viewBinding.d).setVisibility(View.GONE);
-                                    ((RelativeLayout) viewBinding.i).setVisibility(View.VISIBLE);
+                                    ((RecyclerView) viewBinding.dayEventListView).setVisibility(View.GONE);
+                                    ((RecyclerView) viewBinding.monthEventListView).setVisibility(View.GONE);
+                                    ((RelativeLayout) viewBinding.emptyStateView).setVisibility(View.VISIBLE);
                                 }
                             }
 
@@ -742,7 +742,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
                         else{
                             if (allEventsList.size() > 0) {
                                 allEventsList.stream()
-                                        .anyMatch(new J30(this, updatedEvent, 3));
+                                        .anyMatch(new MonthListEventReplacer(this, updatedEvent, 3));
 
 
 
@@ -750,7 +750,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
                             List events = (List) eventsByDate.get(selectedDay);
                             if (events != null) {
                                 if (events.size() > 0) {
-                                    events.stream().anyMatch(new K30(this, updatedEvent, events, 7));
+                                    events.stream().anyMatch(new DayListEventReplacer(this, updatedEvent, events, 7));
                                 }
 
                                 if (allEventsAdapter != null) {
@@ -769,7 +769,7 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
         // A successful request-10 result rebuilds the calendar and re-applies the selection.
         if (requestCode == 10 && resultCode == -1) {
             calendarRefreshDelay = 10;
-            ((CalendarView) viewBinding.h).clearSchemeDate();
+            ((CalendarView) viewBinding.monthCalendarView).clearSchemeDate();
             allEventsList.clear();
             refreshCalendarLayout();
             selectDate(currentSelectedDate);
@@ -779,14 +779,14 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
             if (updatedEvent != null) {
                 // The day list is only patched in place when a row position was recorded.
                 // Otherwise the month-view path runs.
-                if (((RecyclerView) viewBinding.e).getVisibility() == View.VISIBLE && selectedPosition != -1) {
+                if (((RecyclerView) viewBinding.dayEventListView).getVisibility() == View.VISIBLE && selectedPosition != -1) {
                     if (selectedDay != null) {
                         List events = (List) eventsByDate.get(selectedDay);
                         if (events != null && events.size() > 0) {
-                            events.stream().anyMatch(new EB(this, 1, events));
+                            events.stream().anyMatch(new SelectedRowFilter(this, 1, events));
 
                             if (eventListAdapter != null) {
-                                eventListAdapter.a(selectedPosition, updatedEvent);
+                                eventListAdapter.replaceEvent(selectedPosition, updatedEvent);
                             }
                         }
                     }
@@ -794,13 +794,13 @@ public class MonthWiseViewActivity extends p implements dz, BottomSheetFragment.
 
                     // Streaming an empty list does nothing, so no size check is needed here.
                     allEventsList.stream()
-                            .anyMatch(new J30(this, updatedEvent, 0));
+                            .anyMatch(new MonthListEventReplacer(this, updatedEvent, 0));
 
 
 
                     List events = (List) eventsByDate.get(selectedDay);
                     if (events != null && events.size() > 0) {
-                        events.stream().anyMatch(new K30(this, updatedEvent, events, 0));
+                        events.stream().anyMatch(new DayListEventReplacer(this, updatedEvent, events, 0));
                         if (allEventsAdapter != null) {
                             allEventsAdapter.notifyDataSetChanged();
                         }

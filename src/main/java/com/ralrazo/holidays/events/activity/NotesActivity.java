@@ -14,22 +14,22 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.DZ;
+import androidx.core.ScreenTextWatcher;
 import androidx.core.ViewBindings;
-import androidx.core.N1;
-import androidx.core.R3;
+import androidx.core.ActivityNotesBinding;
+import androidx.core.ArgClickListener;
 import androidx.core.XF0;
 import androidx.core.CountryOrNoteAdapter;
 import androidx.core.CurrentDateTime;
-import androidx.core.m60;
-import androidx.core.o60;
+import androidx.core.NotesClickListener;
+import androidx.core.LoadNotesTask;
 import androidx.core.AppConstants;
 import androidx.core.p;
-import androidx.core.p60;
-import androidx.core.q60;
+import androidx.core.NotesDaySelectListener;
+import androidx.core.NotesMonthChangeListener;
 import androidx.core.AdContainerBinding;
 import androidx.core.view.ViewCompat;
-import androidx.core.x;
+import androidx.core.CalendarDate;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +55,7 @@ import java.util.WeakHashMap;
 public class NotesActivity extends p implements NotesListener {
     public static final int DEFAULT_STATE = 0;
 
-    public N1 binding;
+    public ActivityNotesBinding binding;
     public ArrayList notes;
     public CountryOrNoteAdapter notesAdapter;
     /**
@@ -84,11 +84,11 @@ public class NotesActivity extends p implements NotesListener {
     }
 
     /**
-     * Each call starts a fresh o60 task with the date, request code and deletion flag; nothing
+     * Each call starts a fresh LoadNotesTask task with the date, request code and deletion flag; nothing
      * here cancels an earlier load still running.
      */
     public final void loadNotes(final int REQUEST_CODE_ADD_NOTE, final boolean isNoteDeleted, LocalDate localDate) {
-        new o60(this, localDate, REQUEST_CODE_ADD_NOTE, isNoteDeleted).execute(new Void[0]);
+        new LoadNotesTask(this, localDate, REQUEST_CODE_ADD_NOTE, isNoteDeleted).execute(new Void[0]);
     }
 
     /**
@@ -127,7 +127,7 @@ public class NotesActivity extends p implements NotesListener {
 
     public final void updateMonthTitle() {
         String monthName = Utils.getFullMonth(this, currentMonth);
-        binding.f.setText(monthName + " " + currentYear);
+        binding.monthTitleText.setText(monthName + " " + currentYear);
     }
 
     @Override
@@ -176,17 +176,17 @@ public class NotesActivity extends p implements NotesListener {
         TextView weekText6 = (TextView) requireView(root, R.id.weekText_6);
         // The layout root must be a ConstraintLayout, or this cast throws.
         ConstraintLayout rootLayout = (ConstraintLayout) root;
-        // Later code reaches these views through N1's one-letter fields, so the argument order
+        // Later code reaches these views through ActivityNotesBinding's one-letter fields, so the argument order
         // fixes which field holds which view.
-        binding = new N1(rootLayout, addNote, bottom, calendarView, emptyView, ivBack, monthTitle, monthTitleMain,
+        binding = new ActivityNotesBinding(rootLayout, addNote, bottom, calendarView, emptyView, ivBack, monthTitle, monthTitleMain,
                 notesRecyclerView, searchableText, todayDateMain, txtTodayDate, weekText1, weekText2, weekText3,
                 weekText4, weekText5, weekText6);
         setContentView(rootLayout);
 
-        binding.h.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.noteListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
         notes = new ArrayList<>();
         notesAdapter = new CountryOrNoteAdapter(this, notes, this);
-        binding.h.setAdapter(notesAdapter);
+        binding.noteListView.setAdapter(notesAdapter);
         loadNotes(3, false, LocalDate.now());
 
         int weekDayPref = PreferencesUtility.getWeekOfDay(this);
@@ -207,42 +207,42 @@ public class NotesActivity extends p implements NotesListener {
 
         ColorStateList tint = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
         WeakHashMap viewMap = XF0.a;
-        ViewCompat.setBackgroundTintList(binding.a, tint);
-        binding.a.setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
+        ViewCompat.setBackgroundTintList(binding.addNoteButton, tint);
+        binding.addNoteButton.setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
         // Both listeners are null while the range, selection and row heights are set, so callbacks
-        // raised by that setup don't reach p60 or q60; they are attached only afterwards.
-        binding.c.setOnCalendarSelectListener(null);
-        binding.c.setOnMonthChangeListener(null);
+        // raised by that setup don't reach NotesDaySelectListener or NotesMonthChangeListener; they are attached only afterwards.
+        binding.monthCalendarView.setOnCalendarSelectListener(null);
+        binding.monthCalendarView.setOnMonthChangeListener(null);
         updateMonthTitle();
-        binding.c.setMinMaxYear(AppConstants.MIN_YEAR, AppConstants.MAX_YEAR, currentYear,
+        binding.monthCalendarView.setMinMaxYear(AppConstants.MIN_YEAR, AppConstants.MAX_YEAR, currentYear,
                 currentMonth, 1);
 
-        binding.c.clearSingleSelect();
+        binding.monthCalendarView.clearSingleSelect();
         // Gives the six side text views the calendar's item height, so each one lines up with a
         // calendar row.
-        int itemHeight = binding.c.getItemHeight();
-        updateDayCountTextViewStyle(binding.l, itemHeight);
-        updateDayCountTextViewStyle(binding.m, itemHeight);
-        updateDayCountTextViewStyle(binding.n, itemHeight);
-        updateDayCountTextViewStyle(binding.o, itemHeight);
-        updateDayCountTextViewStyle(binding.p, itemHeight);
-        updateDayCountTextViewStyle(binding.q, itemHeight);
+        int itemHeight = binding.monthCalendarView.getItemHeight();
+        updateDayCountTextViewStyle(binding.weekNumberText1, itemHeight);
+        updateDayCountTextViewStyle(binding.weekNumberText2, itemHeight);
+        updateDayCountTextViewStyle(binding.weekNumberText3, itemHeight);
+        updateDayCountTextViewStyle(binding.weekNumberText4, itemHeight);
+        updateDayCountTextViewStyle(binding.weekNumberText5, itemHeight);
+        updateDayCountTextViewStyle(binding.weekNumberText6, itemHeight);
 
-        binding.c.setOnCalendarSelectListener(new p60(this));
+        binding.monthCalendarView.setOnCalendarSelectListener(new NotesDaySelectListener(this));
 
-        binding.c.setOnMonthChangeListener(new q60(this));
+        binding.monthCalendarView.setOnMonthChangeListener(new NotesMonthChangeListener(this));
 
-        binding.g.setOnClickListener(new m60(this, 0));
+        binding.monthTitleLayout.setOnClickListener(new NotesClickListener(this, 0));
         // The same instance feeds both the day number shown and the click handler, so the two
         // always agree.
-        x today1 = new CurrentDateTime(0);
-        binding.k.setText(Integer.toString(today1.c()));
-        binding.j.setOnClickListener(new R3(this, 6, today1));
-        binding.a.setOnClickListener(new m60(this, 1));
+        CalendarDate today1 = new CurrentDateTime(0);
+        binding.todayDateText.setText(Integer.toString(today1.c()));
+        binding.todayLayout.setOnClickListener(new ArgClickListener(this, 6, today1));
+        binding.addNoteButton.setOnClickListener(new NotesClickListener(this, 1));
 
-        binding.e.setOnClickListener(new m60(this, 2));
+        binding.backButton.setOnClickListener(new NotesClickListener(this, 2));
 
-        binding.i.addTextChangedListener(new DZ(this, 5));
+        binding.searchInput.addTextChangedListener(new ScreenTextWatcher(this, 5));
     }
 
     // Finds a child view that the layout must contain, failing with its resource name otherwise

@@ -13,7 +13,7 @@ import androidx.core.ViewBindings;
 import androidx.core.OtherOrOverlayPermissionBinding;
 import androidx.core.X1;
 import androidx.core.a2;
-import androidx.core.ck;
+import androidx.core.ScreenCallback;
 import androidx.core.AdStateHolder;
 import androidx.core.IncludeOverlayPermissionBinding;
 import androidx.core.HiddenStrings;
@@ -54,7 +54,7 @@ public final class OverlayPermissionActivity extends p {
     public static final int defaultState = 0;
 
     public OtherOrOverlayPermissionBinding binding;
-    public final a2 overlayResultLauncher = (a2) C(new X1(), new ck(1, this));
+    public final a2 overlayResultLauncher = (a2) C(new X1(), new ScreenCallback(1, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.Rm0;
+import androidx.core.ActivityRepeatBinding;
+import androidx.core.RepeatClickListener;
 import androidx.core.ViewBindings;
 import androidx.core.p;
-import androidx.core.u51;
 
 import com.ralrazo.holidays.events.R;
 
@@ -19,7 +19,7 @@ import com.ralrazo.holidays.events.R;
  */
 public class RepeatActivity extends p {
 
-    public u51 binding;
+    public ActivityRepeatBinding binding;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -59,7 +59,7 @@ public class RepeatActivity extends p {
                                         // The layout's root must itself be a ConstraintLayout, or
                                         // this cast throws.
                                         ConstraintLayout root = (ConstraintLayout) view;
-                                        u51 repeatBinding = new u51(root, everyDay, everyMonth, everyWeek, everyYear,
+                                        ActivityRepeatBinding repeatBinding = new ActivityRepeatBinding(root, everyDay, everyMonth, everyWeek, everyYear,
                                                 ivBack, lSecond, never, tvTitle, 2);
                                         setContentView(root);
                                         // binding must be assigned before the listeners below,
@@ -67,12 +67,12 @@ public class RepeatActivity extends p {
                                         // when any view is missing.
                                         binding = repeatBinding;
 
-                                        ((ImageView) repeatBinding.N).setOnClickListener(new Rm0(this, 0));
-                                        ((TextView) binding.P).setOnClickListener(new Rm0(this, 1));
-                                        ((TextView) binding.J).setOnClickListener(new Rm0(this, 2));
-                                        ((TextView) binding.K).setOnClickListener(new Rm0(this, 3));
-                                        ((TextView) binding.M).setOnClickListener(new Rm0(this, 4));
-                                        ((TextView) binding.L).setOnClickListener(new Rm0(this, 5));
+                                        ((ImageView) repeatBinding.backButton).setOnClickListener(new RepeatClickListener(this, 0));
+                                        ((TextView) binding.neverOption).setOnClickListener(new RepeatClickListener(this, 1));
+                                        ((TextView) binding.everyDayOption).setOnClickListener(new RepeatClickListener(this, 2));
+                                        ((TextView) binding.everyMonthOption).setOnClickListener(new RepeatClickListener(this, 3));
+                                        ((TextView) binding.everyYearOption).setOnClickListener(new RepeatClickListener(this, 4));
+                                        ((TextView) binding.everyWeekOption).setOnClickListener(new RepeatClickListener(this, 5));
                                         return;
                                     }
                                 }

@@ -20,10 +20,10 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.TypedValue;
 
+import androidx.core.CalendarDate;
 import androidx.core.CurrentDateTime;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
-import androidx.core.x;
 import androidx.core.xn;
 
 import com.ralrazo.holidays.events.R;
@@ -75,7 +75,7 @@ public class NotificationTasksBroadcast extends BroadcastReceiver {
             notificationManager.createNotificationChannel(notificationChannel);
         }
 
-        x dateTime = new CurrentDateTime(0);
+        CalendarDate dateTime = new CurrentDateTime(0);
         builder.setPriority(1); // high priority
         builder.setContentTitle(
                 context.getString(R.string.title_task)

@@ -13,5 +13,5 @@ public interface NoteDao {
 
     void insertNote(Note note);
 
-    void deleteNode(Note note);
+    void deleteNote(Note note);
 }

@@ -110,7 +110,7 @@ public final class NoteDao_Impl implements NoteDao {
     }
 
     @Override
-    public void deleteNode(Note note) {
+    public void deleteNote(Note note) {
         __db.assertNotSuspendingTransaction();
         __db.beginTransaction();
         try {

@@ -17,7 +17,7 @@ import androidx.core.LanguageItem;
 import androidx.core.LocaleHelper;
 import androidx.core.LanguageOrMonthAdapter;
 import androidx.core.DialogClickListener;
-import androidx.core.ck;
+import androidx.core.ScreenCallback;
 import androidx.core.RunAfterAdRunnable;
 import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
@@ -98,7 +98,7 @@ public final class SelectLanguagesActivity extends p {
             isFirstLaunch = getIntent().getExtras().getBoolean(AppConstants.EXTRA_FIRST_LAUNCH);
         }
         LanguageOrMonthAdapter pickLanguageAdapter = new LanguageOrMonthAdapter(this);
-        ((LanguageClickRelay) pickLanguageAdapter.clickRelay).subscribeUntilDestroy(this, new ck(4,this));
+        ((LanguageClickRelay) pickLanguageAdapter.clickRelay).subscribeUntilDestroy(this, new ScreenCallback(4,this));
             // On first launch neither back nor done is shown. Their listeners are still attached
             // below but cannot be tapped.
             if (isFirstLaunch) {

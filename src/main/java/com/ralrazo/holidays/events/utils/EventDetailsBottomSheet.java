@@ -16,11 +16,11 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.BottomSheetEventDetailsBinding;
 import androidx.core.BundleApi33;
 import androidx.core.ViewBindings;
 import androidx.core.Yv0;
 import androidx.core.ge;
-import androidx.core.he;
 import androidx.core.p;
 import androidx.core.pP;
 import androidx.core.widget.NestedScrollView;
@@ -44,7 +44,7 @@ public class EventDetailsBottomSheet extends ge {
 	 * Static, so the flag is shared by every instance; onCreateView resets it to false.
 	 */
 	public static boolean isDelete;
-	he binding;
+	BottomSheetEventDetailsBinding binding;
 	Event event;
 	LocalDate eventDate;
 	String eventName;
@@ -113,59 +113,59 @@ public class EventDetailsBottomSheet extends ge {
 	public void initView() {
 		Event event = this.event;
 		if (event != null) {
-			binding.e.setText(event.getEventname());
-			binding.d.setText(this.event.getAlert());
+			binding.nameText.setText(event.getEventname());
+			binding.alertText.setText(this.event.getAlert());
 			// A null or empty repeat hides b and o. A stored English value maps to the localized
 			// entry at the same index, and unknown values fall back to entry 0. Both arrays must
 			// match in length and order.
 			if (this.event.getRepeateEvent() == null || this.event.getRepeateEvent().equalsIgnoreCase("")) {
-				binding.b.setVisibility(View.GONE);
-				binding.o.setVisibility(View.GONE);
+				binding.repeatRowLayout.setVisibility(View.GONE);
+				binding.alertDivider.setVisibility(View.GONE);
 			} else {
 				String[] stringArray = getResources().getStringArray(R.array.repeat_english);
 				String[] stringArray2 = getResources().getStringArray(R.array.repeat);
 				int indexOf = Arrays.asList(stringArray).indexOf(this.event.getRepeateEvent());
 				String str = indexOf != -1 ? stringArray2[indexOf] : stringArray2[0];
-				binding.g.setText(str);
-				binding.b.setVisibility(View.VISIBLE);
-				binding.o.setVisibility(View.VISIBLE);
+				binding.repeatText.setText(str);
+				binding.repeatRowLayout.setVisibility(View.VISIBLE);
+				binding.alertDivider.setVisibility(View.VISIBLE);
 			}
 			// getShowAs() is only reached when the alert is non-empty, and must then be non-null.
 			if (this.event.getAlert() == null || this.event.getAlert().equalsIgnoreCase("") || this.event.getShowAs().equalsIgnoreCase(" ")) {
-				binding.j.setVisibility(View.GONE);
+				binding.alertRowLayout.setVisibility(View.GONE);
 			} else {
 				String[] stringArray3 = getResources().getStringArray(R.array.alert_english);
 				String[] stringArray4 = getResources().getStringArray(R.array.alert);
 				int indexOf2 = Arrays.asList(stringArray3).indexOf(this.event.getAlert());
 				String str2 = indexOf2 != -1 ? stringArray4[indexOf2] : stringArray4[0];
-				binding.d.setText(str2);
-				binding.j.setVisibility(View.VISIBLE);
+				binding.alertText.setText(str2);
+				binding.alertRowLayout.setVisibility(View.VISIBLE);
 			}
 			// Empty notes set the add text on f, but i and p are hidden.
 			if (this.event.getNotes() == null || this.event.getNotes().equalsIgnoreCase("")) {
-				binding.f.setText(R.string.add);
-				binding.i.setVisibility(View.GONE);
-				binding.p.setVisibility(View.GONE);
+				binding.notesText.setText(R.string.add);
+				binding.notesRowLayout.setVisibility(View.GONE);
+				binding.notesDivider.setVisibility(View.GONE);
 			} else {
-				binding.f.setText(this.event.getNotes());
-				binding.i.setVisibility(View.VISIBLE);
-				binding.p.setVisibility(View.VISIBLE);
+				binding.notesText.setText(this.event.getNotes());
+				binding.notesRowLayout.setVisibility(View.VISIBLE);
+				binding.notesDivider.setVisibility(View.VISIBLE);
 			}
 			// c is shown only when at least one of b, j or i is visible.
-			if (binding.b.getVisibility() == View.VISIBLE || binding.j.getVisibility() == View.VISIBLE || binding.i.getVisibility() == View.VISIBLE) {
-				binding.c.setVisibility(View.VISIBLE);
+			if (binding.repeatRowLayout.getVisibility() == View.VISIBLE || binding.alertRowLayout.getVisibility() == View.VISIBLE || binding.notesRowLayout.getVisibility() == View.VISIBLE) {
+				binding.detailsCard.setVisibility(View.VISIBLE);
 			} else {
-				binding.c.setVisibility(View.GONE);
+				binding.detailsCard.setVisibility(View.GONE);
 			}
 			// Types 10 and 11 show n only when all-day; every other type always shows it.
 			if (this.event.getType() == 11 || this.event.getType() == 10) {
 				if (this.event.isAllDay()) {
-					binding.n.setVisibility(View.VISIBLE);
+					binding.allDayText.setVisibility(View.VISIBLE);
 				} else {
-					binding.n.setVisibility(View.GONE);
+					binding.allDayText.setVisibility(View.GONE);
 				}
 			} else {
-				binding.n.setVisibility(View.VISIBLE);
+				binding.allDayText.setVisibility(View.VISIBLE);
 			}
 			// A start date of 0 falls back to eventDate at local midnight. Only type 10 with a
 			// non-zero start time gets a time appended.
@@ -174,9 +174,9 @@ public class EventDetailsBottomSheet extends ge {
 				if (this.event.getType() == 10 && this.event.getEventStartTime() != 0) {
 					str3 = Yv0.stringBuilderOf(str3, " ").append(Utils.getTimeString(this.event.getEventStartTime())).toString();
 				}
-				binding.h.setText(str3);
+				binding.timeText.setText(str3);
 			} else {
-				binding.h.setText(DateFormat.format("EEE, dd MMM yyyy", new Date(this.eventDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())).toString());
+				binding.timeText.setText(DateFormat.format("EEE, dd MMM yyyy", new Date(this.eventDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())).toString());
 			}
 			// A non-empty summary is inserted at index 0. Any non-empty list forces c visible even
 			// when b, j and i are hidden.
@@ -189,23 +189,23 @@ public class EventDetailsBottomSheet extends ge {
 					countryHolidayList.add(0, this.event.getSummary());
 				}
 				if (countryHolidayList.size() == 0) {
-					if (binding.b.getVisibility() == View.VISIBLE || binding.j.getVisibility() == View.VISIBLE || binding.i.getVisibility() == View.VISIBLE) {
-						binding.c.setVisibility(View.VISIBLE);
+					if (binding.repeatRowLayout.getVisibility() == View.VISIBLE || binding.alertRowLayout.getVisibility() == View.VISIBLE || binding.notesRowLayout.getVisibility() == View.VISIBLE) {
+						binding.detailsCard.setVisibility(View.VISIBLE);
 					} else {
-						binding.c.setVisibility(View.GONE);
+						binding.detailsCard.setVisibility(View.GONE);
 					}
-				} else if (binding.c.getVisibility() == View.GONE) {
-					binding.c.setVisibility(View.VISIBLE);
+				} else if (binding.detailsCard.getVisibility() == View.GONE) {
+					binding.detailsCard.setVisibility(View.VISIBLE);
 				}
-			} else if (binding.b.getVisibility() == View.VISIBLE || binding.j.getVisibility() == View.VISIBLE || binding.i.getVisibility() == View.VISIBLE) {
-				binding.c.setVisibility(View.VISIBLE);
+			} else if (binding.repeatRowLayout.getVisibility() == View.VISIBLE || binding.alertRowLayout.getVisibility() == View.VISIBLE || binding.notesRowLayout.getVisibility() == View.VISIBLE) {
+				binding.detailsCard.setVisibility(View.VISIBLE);
 			} else {
-				binding.c.setVisibility(View.GONE);
+				binding.detailsCard.setVisibility(View.GONE);
 			}
-			binding.k.setVisibility(View.GONE);
+			binding.showAsRowLayout.setVisibility(View.GONE);
 			return;
 		}
-		binding.e.setText(this.eventName);
+		binding.nameText.setText(this.eventName);
 	}
 
 	@Override
@@ -286,23 +286,23 @@ public class EventDetailsBottomSheet extends ge {
 																				i = R.id.vNotesLayout;
 																				View findView2 = ViewBindings.findChildViewById(inflate, R.id.vNotesLayout);
 																				if (findView2 != null) {
-																					binding = new he((ConstraintLayout) inflate, linearLayout, linearLayout2, textView, textView2, textView3, textView4, textView6, linearLayout4, linearLayout5, linearLayout6, textView7, textView8, textView10, findView, findView2);
+																					binding = new BottomSheetEventDetailsBinding((ConstraintLayout) inflate, linearLayout, linearLayout2, textView, textView2, textView3, textView4, textView6, linearLayout4, linearLayout5, linearLayout6, textView7, textView8, textView10, findView, findView2);
 																					// Hides m and l unless an event exists and its type
 																					// is 10.
 																					if (event != null && event.getType() != 10)
 																					{
-																						binding.m.setVisibility(View.GONE);
-																						binding.l.setVisibility(View.GONE);
+																						binding.editButton.setVisibility(View.GONE);
+																						binding.deleteButton.setVisibility(View.GONE);
 																					}
 																					if (event == null) {
-																						binding.m.setVisibility(View.GONE);
-																						binding.l.setVisibility(View.GONE);
+																						binding.editButton.setVisibility(View.GONE);
+																						binding.deleteButton.setVisibility(View.GONE);
 																					}
 
 																					// c is hidden first; initView then decides its final
 																					// visibility.
 																					isDelete = false;
-																					binding.c.setVisibility(View.GONE);
+																					binding.detailsCard.setVisibility(View.GONE);
 																					initView();
 																					// Check whether the home screen activity is among the running tasks
 																					List<ActivityManager.RunningTaskInfo> tasks = ((ActivityManager) activity.getSystemService("activity")).getRunningTasks(Integer.MAX_VALUE);
@@ -312,9 +312,9 @@ public class EventDetailsBottomSheet extends ge {
 																							isHomeScreenOpen = true;
 																						}
 																					}
-																					binding.m.setOnClickListener(v -> launchEditEvent(v));
-																					binding.l.setOnClickListener(v -> onDeleteClicked(v));
-																					return binding.a;
+																					binding.editButton.setOnClickListener(v -> launchEditEvent(v));
+																					binding.deleteButton.setOnClickListener(v -> onDeleteClicked(v));
+																					return binding.contentLayout;
 																				}
 																			}
 																		}

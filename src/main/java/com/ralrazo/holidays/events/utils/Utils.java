@@ -8,9 +8,9 @@ import android.text.format.DateFormat;
 import android.view.View;
 
 import androidx.core.AppConstants;
+import androidx.core.EventTimeKey;
 import androidx.core.F4;
 import androidx.core.LocaleHelper;
-import androidx.core.VE0;
 import androidx.core.W60;
 import androidx.core.content.ContextCompat;
 import androidx.core.yq0;
@@ -378,7 +378,7 @@ public class Utils {
         if (eventArrayList.size() > 0) {
             // Sorted before collapsing, so which event of a duplicate group is kept depends on
             // this order. The others only add their summary to the kept one.
-            eventArrayList.sort(Comparator.comparing(new VE0(0)));
+            eventArrayList.sort(Comparator.comparing(new EventTimeKey(0)));
             for (Event event : eventArrayList) {
                 String eventName = event.getEventname();
                 String summary = event.getSummary();

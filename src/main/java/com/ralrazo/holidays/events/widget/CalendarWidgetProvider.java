@@ -13,11 +13,11 @@ import android.os.Handler;
 import android.os.Looper;
 import android.widget.RemoteViews;
 
-import androidx.core.Af;
-import androidx.core.Bf;
+import androidx.core.DateChangeReceiver;
 import androidx.core.LocaleHelper;
-import androidx.core.Pr;
-import androidx.core.aj0;
+import androidx.core.WidgetDaysFactory;
+import androidx.core.WidgetRefreshTask;
+import androidx.core.WidgetUpdateTask;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.activity.AddNewTaskActivity;
@@ -41,13 +41,13 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
     public static LocalDate currentDate;
     public static LocalDate widgetDate;
 
-    public aj0 refreshTask;
-    public Af updateTask;
+    public WidgetRefreshTask refreshTask;
+    public WidgetUpdateTask updateTask;
     /**
      * Static, because each broadcast gets a new provider instance: onDisabled must reach the
      * receiver and the tasks that earlier instances registered and posted.
      */
-    public static Pr dateChangeReceiver;
+    public static DateChangeReceiver dateChangeReceiver;
 
     public static final Handler refreshHandler = new Handler(Looper.getMainLooper());
     public static final Handler updateHandler = new Handler(Looper.getMainLooper());
@@ -125,7 +125,7 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
             if (widgetDate == null || widgetDate.getYear() != today.getYear() || widgetDate.getMonthValue() != today.getMonthValue()) {
                 widgetDate = today;
                 PreferencesUtility.setWidgetDate(context, widgetDate.toString());
-                Bf.f = null;
+                WidgetDaysFactory.dayCells = null;
             }
             AppWidgetManager appWidgetManager = AppWidgetManager.getInstance(context);
             int[] widgetIds = appWidgetManager.getAppWidgetIds(new ComponentName(context, CalendarWidgetProvider.class));
@@ -224,17 +224,17 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
         views.setTextViewText(R.id.text_7, weekString[6]);
 
         appWidgetManager.updateAppWidget(appWidgetId, views);
-        // At most one refresh is pending. Each update replaces the previous aj0 and fires 10
+        // At most one refresh is pending. Each update replaces the previous WidgetRefreshTask and fires 10
         // seconds later.
         if (refreshTask != null) refreshHandler.removeCallbacks(refreshTask);
-        refreshHandler.postDelayed(refreshTask = new aj0(this, localized, showLoader, 1), 10000);
+        refreshHandler.postDelayed(refreshTask = new WidgetRefreshTask(this, localized, showLoader, 1), 10000);
     }
 
     @Override
     public final void onEnabled(Context context) {
         super.onEnabled(context);
         if(dateChangeReceiver == null)
-            dateChangeReceiver = new Pr(0);
+            dateChangeReceiver = new DateChangeReceiver(0);
         // Registered on the application context because the context given to a receiver callback
         // cannot register receivers.
         Context applicationContext = context.getApplicationContext();
@@ -284,7 +284,7 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
             case AppWidgetManager.ACTION_APPWIDGET_UPDATE:
                 // Debounced: update broadcasts arriving within 400 ms collapse into the last one.
                 if (updateTask != null) updateHandler.removeCallbacks(updateTask);
-                updateHandler.postDelayed(updateTask = new Af(this, appWidgetIds, context, appWidgetManager, intent), 400);
+                updateHandler.postDelayed(updateTask = new WidgetUpdateTask(this, appWidgetIds, context, appWidgetManager, intent), 400);
                 break;
             case "new_event":
                 launchActivities(context, new Intent(context, AddNewTaskActivity.class));
@@ -292,8 +292,8 @@ public class CalendarWidgetProvider extends AppWidgetProvider {
             case "select_day":
                 // Set before the grid is told its data changed. widget_pos comes from the tapped
                 // cell's fill-in intent and defaults to 0.
-                Bf.g = intent.getIntExtra("widget_pos", 0);
-                Bf.e = true;
+                WidgetDaysFactory.selectedCell = intent.getIntExtra("widget_pos", 0);
+                WidgetDaysFactory.daySelected = true;
                 for (int appWidgetId : appWidgetIds) {
                     appWidgetManager.notifyAppWidgetViewDataChanged(appWidgetId, R.id.gridView);
                 }

@@ -3,7 +3,7 @@ package com.ralrazo.holidays.events.widget;
 import android.content.Intent;
 import android.widget.RemoteViewsService;
 
-import androidx.core.Bf;
+import androidx.core.WidgetDaysFactory;
 
 /**
  * Supplies the grid's item views for each widget.
@@ -11,7 +11,7 @@ import androidx.core.Bf;
 public class CalendarWidgetService extends RemoteViewsService {
     @Override
     public final RemoteViewsFactory onGetViewFactory(Intent intent) {
-        // Uses the application context so the Bf instance does not hold the service.
-        return new Bf(getApplicationContext(), intent);
+        // Uses the application context so the WidgetDaysFactory instance does not hold the service.
+        return new WidgetDaysFactory(getApplicationContext(), intent);
     }
 }

@@ -47,7 +47,7 @@ public class AddTasksActivityTest {
     public void savedTaskIsStoredAndItsReminderPostsTheNotification() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         AddTasksActivity activity = Robolectric.buildActivity(AddTasksActivity.class).setup().get();
-        ((EditText) activity.binding.g).setText("Buy milk");
+        ((EditText) activity.binding.taskNameInput).setText("Buy milk");
         Calendar when = Calendar.getInstance();
         when.add(Calendar.DATE, 1);
         when.set(Calendar.HOUR_OF_DAY, 10);
@@ -55,7 +55,7 @@ public class AddTasksActivityTest {
         when.set(Calendar.SECOND, 0);
         when.set(Calendar.MILLISECOND, 0);
 
-        activity.binding.a.performClick();
+        activity.binding.taskDateRow.performClick();
         DatePickerDialog datePicker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         datePicker.updateDate(when.get(Calendar.YEAR), when.get(Calendar.MONTH), when.get(Calendar.DAY_OF_MONTH));
         datePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -64,8 +64,8 @@ public class AddTasksActivityTest {
         timePicker.updateTime(10, 30);
         timePicker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        activity.binding.i.performClick();
-        activity.binding.j.performClick();
+        activity.binding.pinButton.performClick();
+        activity.binding.saveButton.performClick();
 
         List<Event> events = Utils.getAllEventListDao(context);
         assertEquals(1, events.size());

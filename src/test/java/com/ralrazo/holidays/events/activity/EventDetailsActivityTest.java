@@ -71,8 +71,8 @@ public class EventDetailsActivityTest {
 
         Intent open = shadowOf(notification.contentIntent).getSavedIntent();
         EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class, open).setup().get();
-        assertEquals("Dentist", details.binding.b.getText().toString());
-        details.binding.n.performClick();
+        assertEquals("Dentist", details.binding.nameText.getText().toString());
+        details.binding.deleteButton.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         dialog.findViewById(R.id.actionDelete).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -88,11 +88,11 @@ public class EventDetailsActivityTest {
         Intent holiday = new Intent(context, EventDetailsActivity.class).putExtra("event_type", 1).putExtra("event_time", day)
                 .putExtra("event_details", new Event("Holi", "2030-03-05", 20, true, false, ""));
         ActivityController<EventDetailsActivity> controller = Robolectric.buildActivity(EventDetailsActivity.class, holiday).setup();
-        assertEquals(View.GONE, controller.get().binding.n.getVisibility());
+        assertEquals(View.GONE, controller.get().binding.deleteButton.getVisibility());
 
         controller.newIntent(new Intent(holiday).putExtra("event_details", new Event("Dentist", "2030-03-05", 10, true, false, "")));
-        assertEquals("Dentist", controller.get().binding.b.getText().toString());
-        assertEquals(View.VISIBLE, controller.get().binding.o.getVisibility());
-        assertEquals(View.VISIBLE, controller.get().binding.n.getVisibility());
+        assertEquals("Dentist", controller.get().binding.nameText.getText().toString());
+        assertEquals(View.VISIBLE, controller.get().binding.editButton.getVisibility());
+        assertEquals(View.VISIBLE, controller.get().binding.deleteButton.getVisibility());
     }
 }

@@ -56,14 +56,14 @@ public class EventFormTest {
         LocalDate tomorrow = LocalDate.now().plusDays(1);
         MonthWiseViewActivity month = Robolectric.buildActivity(MonthWiseViewActivity.class, new Intent(context, MonthWiseViewActivity.class)
                 .putExtra("select_month", tomorrow.getMonthValue()).putExtra("select_year", tomorrow.getYear())).setup().get();
-        month.viewBinding.c.performClick();
+        month.viewBinding.addEventButton.performClick();
         ShadowActivity.IntentForResult toForm = shadowOf(month).getNextStartedActivityForResult();
         AddNewTaskActivity form = Robolectric.buildActivity(AddNewTaskActivity.class, toForm.intent).setup().get();
         form.binding.eventName.setText("Dentist");
         form.startMillis = tomorrowAt(9);
         form.endMillis = tomorrowAt(10);
 
-        form.binding.n.performClick();
+        form.binding.repeatRowLayout.performClick();
         ShadowActivity.IntentForResult toRepeat = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(222, toRepeat.requestCode);
         RepeatActivity repeat = Robolectric.buildActivity(RepeatActivity.class, toRepeat.intent).setup().get();
@@ -71,14 +71,14 @@ public class EventFormTest {
         assertTrue(repeat.isFinishing());
         shadowOf(form).receiveResult(toRepeat.intent, shadowOf(repeat).getResultCode(), shadowOf(repeat).getResultIntent());
 
-        form.binding.d.performClick();
+        form.binding.alertRowLayout.performClick();
         ShadowActivity.IntentForResult toAlert = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(111, toAlert.requestCode);
         AlertsActivity alerts = Robolectric.buildActivity(AlertsActivity.class, toAlert.intent).setup().get();
         alerts.findViewById(R.id.be410Min).performClick();
         shadowOf(form).receiveResult(toAlert.intent, shadowOf(alerts).getResultCode(), shadowOf(alerts).getResultIntent());
 
-        form.binding.o.performClick();
+        form.binding.saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         List<Event> stored = Utils.getAllEventListDao(context);
@@ -94,24 +94,24 @@ public class EventFormTest {
 
         shadowOf(month).receiveResult(toForm.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        assertEquals(1, ((RecyclerView) month.viewBinding.d).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) month.viewBinding.monthEventListView).getAdapter().getItemCount());
     }
 
     @Test
     public void emptyNameSpecialFirstCharacterAndEndBeforeStartAreRefused() {
         AddNewTaskActivity form = Robolectric.buildActivity(AddNewTaskActivity.class).setup().get();
 
-        form.binding.o.performClick();
+        form.binding.saveButton.performClick();
         assertEquals(context.getString(R.string.please_enter_event_Name), form.binding.eventName.getError().toString());
 
         form.binding.eventName.setText("#party");
-        form.binding.o.performClick();
+        form.binding.saveButton.performClick();
         assertEquals(context.getString(R.string.event_name_cannot_start_with_special_characters), ShadowToast.getTextOfLatestToast());
 
         form.binding.eventName.setText("Party");
         form.startMillis = tomorrowAt(10);
         form.endMillis = tomorrowAt(9);
-        form.binding.o.performClick();
+        form.binding.saveButton.performClick();
         assertEquals(context.getString(R.string.start_time_can_not_be_after_the_end_time), ShadowToast.getTextOfLatestToast());
 
         assertEquals(0, Utils.getAllEventListDao(context).size());
@@ -128,7 +128,7 @@ public class EventFormTest {
         assertEquals(context.getString(R.string.title_never), form.viewBinding.m.getText().toString());
 
         form.viewBinding.b.setText("Dentist check-up");
-        form.viewBinding.o.performClick();
+        form.viewBinding.saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
         List<Event> stored = Utils.getAllEventListDao(context);

@@ -53,7 +53,7 @@ public class MonthWiseViewActivityTest {
 
     /** Taps day of March 2024 on the calendar (the 1st is a Friday, 6 in Sunday-first numbering). */
     private static void tapDay(MonthWiseViewActivity activity, int day) {
-        CalendarView view = (CalendarView) activity.viewBinding.h;
+        CalendarView view = (CalendarView) activity.viewBinding.monthCalendarView;
         view.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), 0);
         view.layout(0, 0, 700, view.getMeasuredHeight());
         int index = (6 - CalendarViewDelegate.mWeekStart + 7) % 7 + day - 1;
@@ -67,7 +67,7 @@ public class MonthWiseViewActivityTest {
 
     /** Swipes across the calendar: right to left shows the next month, left to right the previous one. */
     private static void swipe(MonthWiseViewActivity activity, float fromX, float toX) {
-        View view = activity.viewBinding.h;
+        View view = activity.viewBinding.monthCalendarView;
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, fromX, 200, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, toX, 200, 0));
         shadowOf(Looper.getMainLooper()).idle();
@@ -76,15 +76,15 @@ public class MonthWiseViewActivityTest {
     @Test
     public void marksEventDaysListsMonthAndTappedDay() {
         MonthWiseViewActivity activity = openMarch2024();
-        Map<String, ?> schemes = ReflectionHelpers.getField(activity.viewBinding.h, "schemes");
+        Map<String, ?> schemes = ReflectionHelpers.getField(activity.viewBinding.monthCalendarView, "schemes");
         assertEquals("[20240305, 20240320]", new TreeSet<>(schemes.keySet()).toString());
-        assertEquals("March 2024", ((TextView) activity.viewBinding.q).getText().toString());
-        RecyclerView monthList = (RecyclerView) activity.viewBinding.d;
+        assertEquals("March 2024", ((TextView) activity.viewBinding.monthTitleText).getText().toString());
+        RecyclerView monthList = (RecyclerView) activity.viewBinding.monthEventListView;
         assertEquals(View.VISIBLE, monthList.getVisibility());
         assertEquals(2, monthList.getAdapter().getItemCount());
 
         tapDay(activity, 5);
-        RecyclerView dayList = (RecyclerView) activity.viewBinding.e;
+        RecyclerView dayList = (RecyclerView) activity.viewBinding.dayEventListView;
         assertEquals(View.VISIBLE, dayList.getVisibility());
         assertEquals(View.GONE, monthList.getVisibility());
         assertEquals(2, dayList.getAdapter().getItemCount());
@@ -92,14 +92,14 @@ public class MonthWiseViewActivityTest {
         // The event form opened now starts on the 5th at the current time, and ends an hour later.
         Calendar now = Calendar.getInstance();
         now.set(2024, Calendar.MARCH, 5);
-        activity.viewBinding.c.performClick();
+        activity.viewBinding.addEventButton.performClick();
         AddNewTaskActivity form = Robolectric.buildActivity(AddNewTaskActivity.class,
                 shadowOf(activity).getNextStartedActivity()).setup().get();
         assertTrue(Math.abs(form.startMillis - now.getTimeInMillis()) < 60_000);
         assertEquals(form.startMillis + 3_600_000L, form.endMillis);
 
         tapDay(activity, 6);
-        assertEquals(View.VISIBLE, activity.viewBinding.i.getVisibility());
+        assertEquals(View.VISIBLE, activity.viewBinding.emptyStateView.getVisibility());
         assertEquals(View.GONE, dayList.getVisibility());
     }
 
@@ -107,13 +107,13 @@ public class MonthWiseViewActivityTest {
     public void tappingSelectedDayAgainShowsWholeMonth() {
         MonthWiseViewActivity activity = openMarch2024();
         tapDay(activity, 20);
-        assertEquals(View.VISIBLE, activity.viewBinding.e.getVisibility());
+        assertEquals(View.VISIBLE, activity.viewBinding.dayEventListView.getVisibility());
 
         tapDay(activity, 20);
         assertNull(activity.currentSelectedDate);
         assertNull(MonthWiseViewActivity.lastSelectedDate);
-        assertEquals(View.GONE, activity.viewBinding.e.getVisibility());
-        RecyclerView monthList = (RecyclerView) activity.viewBinding.d;
+        assertEquals(View.GONE, activity.viewBinding.dayEventListView.getVisibility());
+        RecyclerView monthList = (RecyclerView) activity.viewBinding.monthEventListView;
         assertTrue(monthList.getVisibility() == View.VISIBLE && monthList.getAdapter().getItemCount() == 2);
     }
 
@@ -122,18 +122,18 @@ public class MonthWiseViewActivityTest {
         MonthWiseViewActivity activity = openMarch2024();
         tapDay(activity, 5);
         swipe(activity, 600, 100);
-        assertEquals("April 2024", ((TextView) activity.viewBinding.q).getText().toString());
+        assertEquals("April 2024", ((TextView) activity.viewBinding.monthTitleText).getText().toString());
         StringBuilder weeks = new StringBuilder();
-        for (View week : new View[] {activity.viewBinding.u, activity.viewBinding.v, activity.viewBinding.w,
-                activity.viewBinding.x, activity.viewBinding.y, activity.viewBinding.z}) {
+        for (View week : new View[] {activity.viewBinding.weekNumberText1, activity.viewBinding.weekNumberText2, activity.viewBinding.weekNumberText3,
+                activity.viewBinding.weekNumberText4, activity.viewBinding.weekNumberText5, activity.viewBinding.weekNumberText6}) {
             weeks.append(((TextView) week).getText()).append(' ');
         }
         assertEquals("14 15 16 17 18  ", weeks.toString());
         assertNull(MonthWiseViewActivity.lastSelectedDate);
-        assertEquals(View.VISIBLE, activity.viewBinding.i.getVisibility());
+        assertEquals(View.VISIBLE, activity.viewBinding.emptyStateView.getVisibility());
 
         swipe(activity, 100, 600);
-        assertEquals("March 2024", ((TextView) activity.viewBinding.q).getText().toString());
-        assertEquals(2, ((RecyclerView) activity.viewBinding.d).getAdapter().getItemCount());
+        assertEquals("March 2024", ((TextView) activity.viewBinding.monthTitleText).getText().toString());
+        assertEquals(2, ((RecyclerView) activity.viewBinding.monthEventListView).getAdapter().getItemCount());
     }
 }

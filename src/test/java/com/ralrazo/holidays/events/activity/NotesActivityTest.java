@@ -56,7 +56,7 @@ public class NotesActivityTest {
 
     /** Titles of the rows the notes list shows. */
     private String listed() {
-        RecyclerView list = notes.binding.h;
+        RecyclerView list = notes.binding.noteListView;
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
         StringBuilder titles = new StringBuilder();
@@ -71,9 +71,9 @@ public class NotesActivityTest {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         notes = Robolectric.buildActivity(NotesActivity.class).setup().get();
-        waitFor(() -> notes.binding.d.getVisibility() == View.VISIBLE);
+        waitFor(() -> notes.binding.emptyStateView.getVisibility() == View.VISIBLE);
 
-        notes.binding.a.performClick();
+        notes.binding.addNoteButton.performClick();
         CreateNoteActivity create = editor();
         assertEquals(LocalDate.now().toString(), create.getIntent().getStringExtra("selectedDate"));
         create.titleInput.setText("Shopping");
@@ -88,14 +88,14 @@ public class NotesActivityTest {
         notes.selectDate(LocalDate.now());
         waitFor(() -> listed().equals("Shopping;"));
 
-        EditText search = notes.binding.i;
+        EditText search = notes.binding.searchInput;
         search.setText("nothing");
         waitFor(() -> listed().isEmpty());
         search.setText("BREAD");
         waitFor(() -> listed().equals("Shopping;"));
         search.setText("");
 
-        notes.binding.h.getChildAt(0).performClick();
+        notes.binding.noteListView.getChildAt(0).performClick();
         CreateNoteActivity update = editor();
         assertEquals("Milk and bread", update.noteInput.getText().toString());
         update.titleInput.setText("Groceries");
@@ -103,11 +103,11 @@ public class NotesActivityTest {
         backFrom(update);
         waitFor(() -> listed().equals("Groceries;"));
 
-        notes.binding.h.getChildAt(0).performClick();
+        notes.binding.noteListView.getChildAt(0).performClick();
         CreateNoteActivity delete = editor();
         delete.findViewById(R.id.layoutDeleteNote).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.actionDelete).performClick();
         backFrom(delete);
-        waitFor(() -> listed().isEmpty() && notes.binding.d.getVisibility() == View.VISIBLE);
+        waitFor(() -> listed().isEmpty() && notes.binding.emptyStateView.getVisibility() == View.VISIBLE);
     }
 }

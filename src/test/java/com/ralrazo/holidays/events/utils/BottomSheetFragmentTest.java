@@ -60,7 +60,7 @@ public class BottomSheetFragmentTest {
 
     /** Taps the month list's first task row, then viewId on the sheet it opens. */
     private void tapInSheet(MonthWiseViewActivity month, int viewId) {
-        RecyclerView day = ((RecyclerView) month.viewBinding.d).getChildAt(0).findViewById(R.id.dayEventListView);
+        RecyclerView day = ((RecyclerView) month.viewBinding.monthEventListView).getChildAt(0).findViewById(R.id.dayEventListView);
         day.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment sheet : month.getSupportFragmentManager().getFragments()) {

@@ -20,13 +20,13 @@ import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.B3;
+import androidx.core.ContactPageFragment;
 import androidx.core.ViewBindings;
-import androidx.core.G3;
+import androidx.core.CallPageFragment;
 import androidx.core.J5;
 import androidx.core.LocaleHelper;
 import androidx.core.SoftwareKeyboardControllerCompat;
-import androidx.core.Qf;
+import androidx.core.AfterCallPagerAdapter;
 import androidx.core.InsetsControllerImpl20;
 import androidx.core.NoBannerAdActivity;
 import androidx.core.InsetsControllerImpl30;
@@ -35,26 +35,26 @@ import androidx.core.TabLayoutOnPageChangeCallback;
 import androidx.core.bL1;
 import androidx.core.ViewPagerOnTabSelectedListener;
 import androidx.core.NativeAdLayoutCallback;
-import androidx.core.ck;
-import androidx.core.cn;
+import androidx.core.ScreenCallback;
+import androidx.core.ContactInfo;
 import androidx.core.TabPagerMediator;
 import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
 import androidx.core.BackPressHandler;
 import androidx.core.AdManager;
 import androidx.core.mn0;
-import androidx.core.n3;
-import androidx.core.o3;
-import androidx.core.p3;
+import androidx.core.AfterCallHandlerCallback;
+import androidx.core.IdleTimeoutRunnable;
+import androidx.core.AfterCallClickListener;
 import androidx.core.AdRequestCheck;
 import androidx.core.InsetsControllerImpl;
-import androidx.core.q3;
-import androidx.core.r3;
-import androidx.core.u3;
+import androidx.core.KeyboardLayoutListener;
+import androidx.core.AfterCallActivityAfterCallBinding;
+import androidx.core.MessagePageFragment;
 import androidx.core.AdContainerBinding;
 import androidx.core.wn0;
 import androidx.core.PagerAdapterObserver;
-import androidx.core.z3;
+import androidx.core.ReminderPageFragment;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -84,7 +84,7 @@ import plugin.adsdk.service.AppOpenManager;
 public final class AfterCallActivity extends NoBannerAdActivity {
     public static final int DEFAULT_STATE = 0;
     public boolean initialized;
-    public r3 binding;
+    public AfterCallActivityAfterCallBinding binding;
     /**
      * Defaults stay in place when the activity starts with no intent; "00:00" is then the duration
      * shown.
@@ -94,7 +94,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
     public String contactId = "";
     public String durationText = "00:00";
     public String callTypeLabel = "";
-    public cn contactInfo;
+    public ContactInfo contactInfo;
     public StringBuilder avatarInitials;
     public int uiMode;
     public ConstraintLayout rootLayout;
@@ -107,8 +107,8 @@ public final class AfterCallActivity extends NoBannerAdActivity {
      * The Handler(Callback) constructor binds to the looper of the constructing thread; activities
      * are constructed on the main thread, so idleRunnable runs there.
      */
-    public final Handler handler = new Handler(new n3());
-    public final o3 idleRunnable = new o3(0);
+    public final Handler handler = new Handler(new AfterCallHandlerCallback());
+    public final IdleTimeoutRunnable idleRunnable = new IdleTimeoutRunnable(0);
 
     public AfterCallActivity() {
         new J5(3, this);
@@ -191,51 +191,51 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                 }
             }
         }
-        binding.f.setOnClickListener(new p3(this, 0));
+        binding.callBackButton.setOnClickListener(new AfterCallClickListener(this, 0));
 
         // A blank or missing number leaves the name, avatar and initials views as they were, but
         // the pager below is still built with the number. Only this call's contact names its pages.
         contactName = "";
         contactId = "";
         if (phoneNumber != null && !phoneNumber.trim().equals("null") && phoneNumber.trim().length() > 0) {
-            if (bL1.h(this, this.phoneNumber) == null) {
+            if (bL1.lookupContact(this, this.phoneNumber) == null) {
                 // The "IN" region is used to format numbers written without a country code.
-                binding.i.setText(PhoneNumberUtils.formatNumber(this.phoneNumber, "IN"));
-                binding.b.setVisibility(View.VISIBLE);
-                binding.m.setVisibility(View.GONE);
-                binding.d.setVisibility(View.GONE);
-                binding.g.setVisibility(View.GONE);
+                binding.callerNameText.setText(PhoneNumberUtils.formatNumber(this.phoneNumber, "IN"));
+                binding.unknownCallerIcon.setVisibility(View.VISIBLE);
+                binding.avatarInitialsText.setVisibility(View.GONE);
+                binding.callerAvatarImage.setVisibility(View.GONE);
+                binding.contactFirstLetterText.setVisibility(View.GONE);
             } else {
                 // The lookup runs again here. If this second result is null, a placeholder built
                 // from the number is used, so the name shown is empty.
-                contactInfo = bL1.h(this, this.phoneNumber);
+                contactInfo = bL1.lookupContact(this, this.phoneNumber);
                 if (contactInfo == null) {
-                    contactInfo = new cn("", this.phoneNumber, this.phoneNumber, "");
+                    contactInfo = new ContactInfo("", this.phoneNumber, this.phoneNumber, "");
                 }
-                contactName = contactInfo.a;
-                contactId = String.valueOf(contactInfo.b);
-                binding.i.setText(contactInfo.a);
-                binding.b.setVisibility(View.GONE);
-                binding.g.setVisibility(View.GONE);
-                binding.d.setVisibility(View.GONE);
+                contactName = contactInfo.displayName;
+                contactId = String.valueOf(contactInfo.personId);
+                binding.callerNameText.setText(contactInfo.displayName);
+                binding.unknownCallerIcon.setVisibility(View.GONE);
+                binding.contactFirstLetterText.setVisibility(View.GONE);
+                binding.callerAvatarImage.setVisibility(View.GONE);
                 // When contactInfo.c is non-empty it is handed to a Glide request into binding.d
                 // and the initials view is hidden. Otherwise initials from the name are shown
                 // instead.
-                if (contactInfo.c != null && !contactInfo.c.isEmpty()) {
-                    binding.d.setVisibility(View.VISIBLE);
-                    binding.m.setVisibility(View.GONE);
+                if (contactInfo.photoUri != null && !contactInfo.photoUri.isEmpty()) {
+                    binding.callerAvatarImage.setVisibility(View.VISIBLE);
+                    binding.avatarInitialsText.setVisibility(View.GONE);
                     wn0 requestManager = new wn0(this, Glide.with(this));
                     new mn0(requestManager.w, requestManager, Drawable.class, requestManager.J)
-                            .A(contactInfo.c).y(binding.d);
+                            .A(contactInfo.photoUri).y(binding.callerAvatarImage);
                 } else {
-                    binding.m.setVisibility(View.VISIBLE);
-                    binding.d.setVisibility(View.GONE);
+                    binding.avatarInitialsText.setVisibility(View.VISIBLE);
+                    binding.callerAvatarImage.setVisibility(View.GONE);
                     // Initials from the first letters of up to two words of the name
-                    if (contactInfo.a.contains(" ")) {
+                    if (contactInfo.displayName.contains(" ")) {
                         // "John Ronald Smith" gives "JR". " Ann" splits into "" and "Ann" and
                         // gives "A". "Ann  Lee" with two spaces splits into "Ann", "" and "Lee",
                         // and only the first two tokens are read, so it gives just "A".
-                        String[] nameArray = contactInfo.a.split(" ");
+                        String[] nameArray = contactInfo.displayName.split(" ");
                         int maxIndex = Math.min(nameArray.length, 2);
                         avatarInitials = new StringBuilder(nameArray.length == 0 ? "" : "");
                         for (int i = 0; i < maxIndex; i++) {
@@ -244,66 +244,66 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                             }
                         }
                     } else {
-                        avatarInitials = new StringBuilder(String.valueOf(contactInfo.a.charAt(0)));
+                        avatarInitials = new StringBuilder(String.valueOf(contactInfo.displayName.charAt(0)));
                     }
-                    binding.m.setText(avatarInitials);
+                    binding.avatarInitialsText.setText(avatarInitials);
                 }
             }
         }
 
         // The four pages are added in this order, which fixes their tab positions. The first and
         // third pages get the number in a field; the second and fourth share one Bundle instance.
-        Qf pagerAdapter = new Qf(this, phoneNumber);
+        AfterCallPagerAdapter pagerAdapter = new AfterCallPagerAdapter(this, phoneNumber);
         Bundle bundle = new Bundle();
         // The bundle takes contactName and contactId themselves; they reach pagerAdapter.j and i
         // only further down.
-        bundle.putString("contactNumber", pagerAdapter.k);
+        bundle.putString("contactNumber", pagerAdapter.callerNumber);
         bundle.putString("contactName", contactName);
         bundle.putString("contactID", contactId);
-        Fragment firstPage = new u3();
-        ((u3) firstPage).J = pagerAdapter.k;
-        pagerAdapter.m.add(firstPage);
+        Fragment firstPage = new MessagePageFragment();
+        ((MessagePageFragment) firstPage).callerNumber = pagerAdapter.callerNumber;
+        pagerAdapter.pageFragments.add(firstPage);
 
-        Fragment secondPage = new z3();
+        Fragment secondPage = new ReminderPageFragment();
         secondPage.setArguments(bundle);
-        pagerAdapter.m.add(secondPage);
+        pagerAdapter.pageFragments.add(secondPage);
 
-        Fragment thirdPage = new G3();
-        ((G3) thirdPage).Q = pagerAdapter.k;
-        pagerAdapter.m.add(thirdPage);
+        Fragment thirdPage = new CallPageFragment();
+        ((CallPageFragment) thirdPage).callerNumber = pagerAdapter.callerNumber;
+        pagerAdapter.pageFragments.add(thirdPage);
 
-        pagerAdapter.l.getSupportFragmentManager();
-        Fragment fourthPage = new B3();
+        pagerAdapter.hostActivity.getSupportFragmentManager();
+        Fragment fourthPage = new ContactPageFragment();
         fourthPage.setArguments(bundle);
-        pagerAdapter.m.add(fourthPage);
+        pagerAdapter.pageFragments.add(fourthPage);
 
-        pagerAdapter.j = contactName;
-        pagerAdapter.i = contactId;
+        pagerAdapter.callerName = contactName;
+        pagerAdapter.callerContactId = contactId;
         // The adapter must be set before the mediator below attaches, or that attach throws.
-        binding.n.setAdapter(pagerAdapter);
+        binding.pageViewPager.setAdapter(pagerAdapter);
         // Attach the tab layout to the pager
-        TabPagerMediator mediator = new TabPagerMediator(binding.h, binding.n, new ck(2, this));
+        TabPagerMediator mediator = new TabPagerMediator(binding.pageTabs, binding.pageViewPager, new ScreenCallback(2, this));
         if (mediator.isAttached) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         } else {
             // The pager's adapter is read here, so it is the one just set above.
-            mediator.attachedAdapter = binding.n.getAdapter();
+            mediator.attachedAdapter = binding.pageViewPager.getAdapter();
 
             if (mediator.attachedAdapter == null) {
                 throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
             } else {
                 mediator.isAttached = true;
-                TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(binding.h);
-                binding.n.registerOnPageChangeCallback(pageChangeCallback);
-                ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(binding.n, true);
+                TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(binding.pageTabs);
+                binding.pageViewPager.registerOnPageChangeCallback(pageChangeCallback);
+                ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(binding.pageViewPager, true);
                 // The contains check keeps the same tab listener from being registered twice on
                 // the tab layout.
-                binding.h.addOnTabSelectedListener(tabSelectedListener);
+                binding.pageTabs.addOnTabSelectedListener(tabSelectedListener);
                 PagerAdapterObserver adapterObserver = new PagerAdapterObserver(mediator);
                 // The observer keeps the tabs in step with later changes to the adapter's data.
                 mediator.attachedAdapter.registerAdapterDataObserver(adapterObserver);
                 mediator.populateTabsFromPagerAdapter();
-                binding.h.setScrollPosition(binding.n.getCurrentItem(), 0.0F, true, true);
+                binding.pageTabs.setScrollPosition(binding.pageViewPager.getCurrentItem(), 0.0F, true, true);
             }
         }
         Locale currentLocale = Locale.getDefault();
@@ -312,11 +312,11 @@ public final class AfterCallActivity extends NoBannerAdActivity {
         // comes from Locale.getDefault, which onCreate replaces with the app language.
         DateFormat format = new SimpleDateFormat("hh:mm", currentLocale);
         Date date = Calendar.getInstance().getTime();
-        binding.l.setText(format.format(date));
-        binding.j.setText(this.callTypeLabel);
-        binding.k.setText(this.durationText);
-        rootLayout = binding.a;
-        rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new q3(this));
+        binding.callTimeText.setText(format.format(date));
+        binding.callStatusText.setText(this.callTypeLabel);
+        binding.callDurationText.setText(this.durationText);
+        rootLayout = binding.contentLayout;
+        rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardLayoutListener(this));
     }
 
     @Override
@@ -404,10 +404,10 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                                                                             viewId = R.id.viewPager;
                                                                             ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(view, R.id.viewPager);
                                                                             if (viewPager2 != null) {
-                                                                                // The argument order must match the r3 constructor;
+                                                                                // The argument order must match the AfterCallActivityAfterCallBinding constructor;
                                                                                 // views of the same type in the wrong slot would
                                                                                 // still compile.
-                                                                                this.binding = new r3(
+                                                                                this.binding = new AfterCallActivityAfterCallBinding(
                                                                                         (ConstraintLayout) view,
                                                                                         imageView,
                                                                                         linearLayout,
@@ -424,8 +424,8 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                                                                                         viewPager2
                                                                                 );
                                                                                 // The inflated root is the ConstraintLayout passed
-                                                                                // first to r3.
-                                                                                this.setContentView((View) binding.a);
+                                                                                // first to AfterCallActivityAfterCallBinding.
+                                                                                this.setContentView((View) binding.contentLayout);
 
 
                                                                                 Window window = this.getWindow();
@@ -463,7 +463,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
 
 
                                                                                 // Native ad, banner ad or no ad in the ad container, by the ad settings
-                                                                                ViewGroup container = (ViewGroup) binding.a.findViewById(R.id.ad_container);
+                                                                                ViewGroup container = (ViewGroup) binding.contentLayout.findViewById(R.id.ad_container);
                                                                                 // The mode is read from the stored preferences. A
                                                                                 // value of 1, or an enabled banner, selects the
                                                                                 // banner branch. A value of 2 selects the native
@@ -594,7 +594,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                                                                                 }
 
 
-                                                                                this.binding.e.setOnClickListener(new p3(this, 1));
+                                                                                this.binding.appIconButton.setOnClickListener(new AfterCallClickListener(this, 1));
                                                                                 // Runs last because it reads the binding built
                                                                                 // above.
                                                                                 this.populateCallInfo();

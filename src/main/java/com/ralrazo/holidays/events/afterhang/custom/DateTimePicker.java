@@ -6,10 +6,10 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.FirstLayoutListener;
+import androidx.core.OnDateChangeListener;
+import androidx.core.WheelChangeListener;
 import androidx.core.bL1;
-import androidx.core.ng;
-import androidx.core.ws;
-import androidx.core.xs;
 
 import com.aigestudio.wheelpicker.WheelPicker;
 import com.ralrazo.holidays.events.R;
@@ -51,7 +51,7 @@ public class DateTimePicker extends FrameLayout {
     public final int upperOffsetE = 86;
     public int upperOffsetF = 86;
     public int lowerOffsetC = -86;
-    public xs dateChangeListener;
+    public OnDateChangeListener dateChangeListener;
 
     /**
      * Rebuilds the three lists from the current daysForward. setDaysForward calls it again so the
@@ -68,9 +68,9 @@ public class DateTimePicker extends FrameLayout {
         minutesPicker = pickerLayout.findViewById(R.id.minutes_picker);
 
         // add listeners
-        datePicker.setOnWheelChangeListener(new ws(this, 0));
-        hourPicker.setOnWheelChangeListener(new ws(this, 1));
-        minutesPicker.setOnWheelChangeListener(new ws(this, 2));
+        datePicker.setOnWheelChangeListener(new WheelChangeListener(this, 0));
+        hourPicker.setOnWheelChangeListener(new WheelChangeListener(this, 1));
+        minutesPicker.setOnWheelChangeListener(new WheelChangeListener(this, 2));
 
 
         ArrayList<String> dates = new ArrayList<>();
@@ -79,7 +79,7 @@ public class DateTimePicker extends FrameLayout {
         // entries, where index 0 is today and index 27 is 27 days ahead.
         for (int i = 0; i < daysForward - 2; i++) {
             long l = calendar.getTimeInMillis();
-            dates.add(bL1.m(context, l));
+            dates.add(bL1.formatDayLabel(context, l));
             calendar.add(Calendar.DAY_OF_YEAR, 1);
         }
         this.dates = dates;
@@ -105,7 +105,7 @@ public class DateTimePicker extends FrameLayout {
         minutesPicker.setData(minutes);
 
         addView(pickerLayout, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        getViewTreeObserver().addOnGlobalLayoutListener(new ng(3, this));
+        getViewTreeObserver().addOnGlobalLayoutListener(new FirstLayoutListener(3, this));
 
     }
 
@@ -153,7 +153,7 @@ public class DateTimePicker extends FrameLayout {
         } else if (sameYear && calendarSelDate.get(Calendar.DAY_OF_YEAR) - 1 == calendarNow.get(Calendar.DAY_OF_YEAR)) {
             dateIndex = 1;
         } else {
-            dateIndex = datePicker.getData().indexOf(bL1.m(context, calendarSelDate.getTimeInMillis()));
+            dateIndex = datePicker.getData().indexOf(bL1.formatDayLabel(context, calendarSelDate.getTimeInMillis()));
         }
 
 
@@ -172,7 +172,7 @@ public class DateTimePicker extends FrameLayout {
         initView();
     }
 
-    public void setOnDateChangeListener(xs dateChangeListener) {
+    public void setOnDateChangeListener(OnDateChangeListener dateChangeListener) {
         this.dateChangeListener = dateChangeListener;
     }
 }

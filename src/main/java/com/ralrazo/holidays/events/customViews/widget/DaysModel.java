@@ -1,6 +1,6 @@
 package com.ralrazo.holidays.events.customViews.widget;
 
-import androidx.core.VW;
+import androidx.core.CalendarDay;
 
 import java.io.Serializable;
 
@@ -13,7 +13,7 @@ public class DaysModel implements Serializable {
      * Package-private, unlike the other fields, so classes in this package can assign it directly
      * without calling setDate.
      */
-    VW date;
+    CalendarDay date;
     private int day;
     private boolean eventList;
     private boolean isEnable;
@@ -22,7 +22,7 @@ public class DaysModel implements Serializable {
     private boolean today;
     private int year;
 
-    public VW getDate() {
+    public CalendarDay getDate() {
         return this.date;
     }
 
@@ -58,7 +58,7 @@ public class DaysModel implements Serializable {
         this.today = today;
     }
 
-    public void setDate(VW date) {
+    public void setDate(CalendarDay date) {
         this.date = date;
     }
 

@@ -1,0 +1,16 @@
+package androidx.core;
+
+/** A phone number's contact: a name, b contact id, d number, c photo URI ("" when none). */
+public final class ContactInfo {
+    public final String displayName;
+    public final String personId;
+    public final String photoUri;
+    public final String number;
+
+    public ContactInfo(String name, String id, String number, String photo) {
+        this.displayName = name;
+        this.personId = id;
+        this.number = number;
+        this.photoUri = photo;
+    }
+}

@@ -1,6 +1,0 @@
-package androidx.core;
-
-/** Told the time (millis) a DateTimePicker's wheels stand for whenever one of them settles. */
-public interface xs {
-    void a(long time);
-}
