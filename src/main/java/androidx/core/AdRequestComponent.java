@@ -264,7 +264,7 @@ public final class AdRequestComponent extends AdComponentBase {
         List s0Collections = new ArrayList<>(1);
         s0Collections.add(s0FromS);
         s0Elements.add(s0FromQ0);
-        // InsetsOrResultCallback reads n0, so n0 must be assigned above.
+        // s0 reads n0, so n0 must be assigned above.
         this.s0 = ProviderHelpers.p(n0, ProviderHelpers.q(new SetFactory(s0Elements, s0Collections), 15), 28);
         GraphProvider t0FromQ = DoubleCheck.memoize(new q51(Q, P, 8, (Object) null));
         Oe1 t0FromE0 = new Oe1(e0, 0, 0);

@@ -1,6 +1,6 @@
 package androidx.core;
 
-/** A language the app can be shown in: languageCode and code both hold its code ("IncludePermissionListBinding", "hi"...). */
+/** A language the app can be shown in: languageCode and code both hold its code ("en", "hi"...). */
 public class LanguageInfo {
     public final String languageCode;
     public final String code;

@@ -150,7 +150,7 @@ public class FinderActivity extends p implements OnSearchItemClickListener, Even
 
 
         // The higher index is removed first so selectedIndex - 1 still points at the header.
-        // Example: with [H1, e1, H2, ActivitySearchBinding] and index 1, the list becomes [H2, ActivitySearchBinding].
+        // Example: with [H1, e1, H2, e2] and index 1, the list becomes [H2, e2].
         if (previousIsMonth && nextIsMonth) {
             eventItems.remove(selectedIndex);
             eventItems.remove(selectedIndex - 1);

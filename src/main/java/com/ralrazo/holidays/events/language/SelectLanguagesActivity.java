@@ -112,7 +112,7 @@ public final class SelectLanguagesActivity extends p {
         findViewById(R.id.ivDone).setOnClickListener(new DialogClickListener(this, 3, sharedPreferences ));
 
         if (!isFirstLaunch) {
-            // When nothing has been saved, the default is "IncludePermissionListBinding". The loop marks only the first
+            // When nothing has been saved, the default is "en". The loop marks only the first
             // matching entry. With no match, nothing is selected and the adapter is not refreshed.
             selectedLanguageCode = sharedPreferences.getString("Locale.Helper.Selected.Language", "en");
             List<LanguageItem> languages = (List<LanguageItem>) pickLanguageAdapter.listItems;

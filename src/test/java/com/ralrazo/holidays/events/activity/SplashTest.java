@@ -48,7 +48,7 @@ public class SplashTest {
 
         assertEquals(1, app.getSharedPreferences("[[jdoe_app-theme-helper]]", Context.MODE_PRIVATE).getInt("is_configured_version", -1));
         assertEquals("light", PreferenceManager.getDefaultSharedPreferences(app).getString("general_theme", null));
-        // No network country (Wi-Fi only): the device locale's country (IncludePermissionListBinding-US) is chosen.
+        // No network country (Wi-Fi only): the device locale's country (en-US) is chosen.
         assertEquals(Collections.singletonList("United States"), PreferencesUtility.getSelectCountryList(app));
         assertEquals(SelectLanguagesActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(AppConstants.EXTRA_FIRST_LAUNCH, false));
