@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: an ad scope holding one value (w says which kind, J and K are the values).
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: an ad scope holding one value (valueKind says which kind, J and K are the values).
 package androidx.core;
 
 import java.util.Collections;

@@ -1,4 +1,4 @@
-// Stand-in for an IAB Open Measurement SDK internal (bundled with Google Mobile Ads): an ad session; d publishes its state (c(date) sends the last activity time).
+// Stand-in for an IAB Open Measurement SDK internal (bundled with Google Mobile Ads): an ad session; statePublisher publishes its state (setLastActivity(date) sends the last activity time).
 package androidx.core;
 
 import java.util.Date;

@@ -1,4 +1,4 @@
-// Stand-in for an IAB Open Measurement SDK internal (bundled with Google Mobile Ads): the registry of ad sessions (c is the instance, b its sessions). Holds none.
+// Stand-in for an IAB Open Measurement SDK internal (bundled with Google Mobile Ads): the registry of ad sessions (sharedInstance is the instance, adSessions its sessions). Holds none.
 package androidx.core;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal: the flag reader; c.a(flag) gives the flag's default.
+// Stand-in for a Google Mobile Ads internal: the ads client singletons; flagValues.readFlag(flag) gives the flag's default.
 package androidx.core;
 
 public final class AdsClientSingletons {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal: a flag whose value l() is its default (off).
+// Stand-in for a Google Mobile Ads internal: a flag whose value currentValue() is its default (off).
 package androidx.core;
 
 public final class AdsGateFlag {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a provider (c() gives the instance).
+// Stand-in for a Google Mobile Ads SDK internal of the ad request graph that AdRequestComponent wires: a provider (provide() gives the instance).
 package androidx.core;
 
 public interface GraphProvider {

@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal: a provider read through a_3() (Dagger Provider copy).
+// Stand-in for a Google Mobile Ads SDK internal: a provider read through provide() (javax.inject.Provider copy).
 package androidx.core;
 
 public interface InjectProvider {

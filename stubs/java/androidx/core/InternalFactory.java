@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal: a provider read through a_3(), as DelegateFactory implements it.
+// Stand-in for a Google Mobile Ads SDK internal: a provider read through provide(), as DelegateFactory implements it.
 package androidx.core;
 
 public interface InternalFactory {

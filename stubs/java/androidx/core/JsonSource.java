@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads SDK internal: a JSON source; t() gives its JSONObject. Gives none here.
+// Stand-in for a Google Mobile Ads SDK internal: a JSON source; getJson() gives its JSONObject. Gives none here.
 package androidx.core;
 
 public interface JsonSource {

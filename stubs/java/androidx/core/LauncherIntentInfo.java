@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal: an ad's intent data (url J, type K, package L, component M, flags N, intent P).
+// Stand-in for a Google Mobile Ads internal: an ad's intent data (url, MIME type, package, component, flags, preset intent, data-URI mode).
 package androidx.core;
 
 import android.content.Intent;

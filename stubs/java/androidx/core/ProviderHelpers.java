@@ -1,4 +1,4 @@
-// Stand-in for a Google Mobile Ads internal helper: u checks that an enum argument (as an int) is set; n, o, p and q make providers of the ad request graph (AdRequestComponent) that provide nothing.
+// Stand-in for a Google Mobile Ads internal helper: requireEnumValue checks that an enum argument (as an int) is set; n, o, p and q make providers of the ad request graph (AdRequestComponent) that provide nothing.
 package androidx.core;
 
 public final class ProviderHelpers {
