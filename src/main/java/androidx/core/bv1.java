@@ -3,7 +3,7 @@ package androidx.core;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class bv1 extends m0 {
+public final class bv1 extends AbstractSafeParcelable {
    public static final Parcelable.Creator<bv1> CREATOR = new SafeParcelCreator(22);
    public final int w;
    public final String J;
