@@ -1,19 +1,13 @@
 package androidx.core;
 
 /**
- * R8-merged statics. requireSet and requireNonNull are Dagger's Preconditions
- * (checkBuilderRequirement, checkNotNull); launch is kotlinx's coroutine launch.
+ * R8-merged statics. requireSet is Dagger's Preconditions.checkBuilderRequirement (arguments swapped);
+ * launch is kotlinx's coroutine launch.
  */
 public final class CoroutineLauncher {
     public static void requireSet(Class type, Object value) {
         if (value == null) {
             throw new IllegalStateException(type.getCanonicalName() + " must be set");
-        }
-    }
-
-    public static void requireNonNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
         }
     }
 
