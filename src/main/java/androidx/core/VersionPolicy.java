@@ -6,5 +6,5 @@ import android.content.Context;
  * GMS DynamiteModule.VersionPolicy: picks a module version from the local and remote ones.
  */
 public interface VersionPolicy {
-    SelectionResult n(Context context, String moduleId, IVersions versions);
+    SelectionResult selectModule(Context context, String moduleId, IVersions versions);
 }

@@ -106,45 +106,45 @@ class W60(
         }
     }
 
-    override fun n(context: Context, s: String, bx1: IVersions): SelectionResult = when (w) {
+    override fun selectModule(context: Context, moduleId: String, moduleVersions: IVersions): SelectionResult = when (w) {
         9 -> {
-            val permissionResult = SelectionResult()
+            val selectionResult = SelectionResult()
             // Case 9 checks i first and gives 1 on any non-zero result. Only after that is d
             // consulted, and non-zero gives -1.
-            permissionResult.remoteVersion = bx1.getRemoteVersion(context, s, true)
-            if (permissionResult.remoteVersion != 0) {
-                permissionResult.selection = 1
+            selectionResult.remoteVersion = moduleVersions.getRemoteVersion(context, moduleId, true)
+            if (selectionResult.remoteVersion != 0) {
+                selectionResult.selection = 1
             } else {
-                permissionResult.localVersion = bx1.getLocalVersion(context, s)
-                if (permissionResult.localVersion != 0) {
-                    permissionResult.selection = -1
+                selectionResult.localVersion = moduleVersions.getLocalVersion(context, moduleId)
+                if (selectionResult.localVersion != 0) {
+                    selectionResult.selection = -1
                 }
             }
-            permissionResult
+            selectionResult
         }
 
         else -> {
-            val permissionResult = SelectionResult()
-            permissionResult.localVersion = bx1.getLocalVersion(context, s)
+            val selectionResult = SelectionResult()
+            selectionResult.localVersion = moduleVersions.getLocalVersion(context, moduleId)
             // i gets true only when d returned 0.
-            val opStatus = if (permissionResult.localVersion == 0) {
-                bx1.getRemoteVersion(context, s, true).also {
-                    permissionResult.remoteVersion = it
+            val remoteVersion = if (selectionResult.localVersion == 0) {
+                moduleVersions.getRemoteVersion(context, moduleId, true).also {
+                    selectionResult.remoteVersion = it
                 }
             } else {
-                bx1.getRemoteVersion(context, s, false).also {
-                    permissionResult.remoteVersion = it
+                moduleVersions.getRemoteVersion(context, moduleId, false).also {
+                    selectionResult.remoteVersion = it
                 }
             }
-            val permission = permissionResult.localVersion
+            val localVersion = selectionResult.localVersion
             when {
-                permission == 0 && opStatus == 0 -> permissionResult.selection = 0
+                localVersion == 0 && remoteVersion == 0 -> selectionResult.selection = 0
                 // Both zero gives 0. Otherwise a result smaller than the op status gives 1, e.g. a
                 // = 0 with op status 2. Everything else gives -1.
-                permission < opStatus -> permissionResult.selection = 1
-                else -> permissionResult.selection = -1
+                localVersion < remoteVersion -> selectionResult.selection = 1
+                else -> selectionResult.selection = -1
             }
-            permissionResult
+            selectionResult
         }
     }
 
