@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Providers are built once in the constructor; i() reads them on each call to assemble a AssembledRequest.
+ * Providers are built once in the constructor; assembleRequest() reads them on each call to assemble an AssembledRequest.
  */
 public final class AdRequestComponent extends AdComponentBase {
     public final ParentAdComponent parentComponent;
@@ -75,8 +75,8 @@ public final class AdRequestComponent extends AdComponentBase {
         R = new ScopeFactory(scope);
         Ih1 rHolder = new Ih1(R);
         Oe1 sFromR = new Oe1(rHolder, 17, 0);
-        // Sizes match the adds below: 2 elements (sFromO, sFromR) and 3 collections (M.u0, M.v0,
-        // sFromQ). Order counts only within each list, not how the adds interleave.
+        // Sizes match the adds below: 2 elements (sFromO, sFromR) and 3 collections (requestModule.u0,
+        // requestModule.v0, sFromQ). Order counts only within each list, not how the adds interleave.
         List sElements = new ArrayList<>(2);
         List sCollections = new ArrayList<>(3);
         sCollections.add(requestModule.u0);
@@ -85,7 +85,7 @@ public final class AdRequestComponent extends AdComponentBase {
         sCollections.add(sFromQ);
         sElements.add(sFromR);
         S = ProviderHelpers.q(new SetFactory(sElements, sCollections), 4);
-        // T is shared: U and several sets pair it with L.d under different indices (18, 23, 17,
+        // T is shared: U and several sets pair it with parentComponent.d under different indices (18, 23, 17,
         // 24, 22, 19).
         T = DoubleCheck.memoize(C40.e);
         U = ProviderHelpers.p(T, parentComponent.d, 18);
@@ -141,7 +141,8 @@ public final class AdRequestComponent extends AdComponentBase {
         ScopeWrapperFactory scopeWrapper = new ScopeWrapperFactory(scope);
         f0 = DoubleCheck.memoize(new ka1((GraphProvider) hWithL, (GraphProvider) parentComponent.h, parentComponent.s, (GraphProvider) scopeWrapper, (GraphProvider) sH0.e, 3));
         Oe1 g0FromF0 = new Oe1(f0);
-        // 6 elements: M.w0, M.z0, U, Y, Z, g0FromF0. 3 collections: M.x0, M.y0, g0FromE0.
+        // 6 elements: requestModule.w0, requestModule.z0, U, Y, Z, g0FromF0. 3 collections: requestModule.x0,
+        // requestModule.y0, g0FromE0.
         List g0Elements = new ArrayList<>(6);
         List g0Collections = new ArrayList<>(3);
         g0Elements.add(requestModule.w0);
@@ -192,7 +193,7 @@ public final class AdRequestComponent extends AdComponentBase {
         ub1 l0FromX = new ub1(X, 16, 0);
         Mb1 l0FromC0 = new Mb1(c0, 27);
         oa1 l0FromModule = new oa1(requestModule.D, parentComponent.k, N, requestModule.l, 4);
-        // Sizes 9 and 4 match the calls below: nine i(...) and four c(...).
+        // Sizes 9 and 4 match the calls below: nine addProvider(...) and four addCollectionProvider(...).
         SetFactoryBuilder l0Builder = new SetFactoryBuilder(9, 4);
         l0Builder.addProvider(requestModule.N0);
         l0Builder.addCollectionProvider(requestModule.O0);
@@ -222,7 +223,7 @@ public final class AdRequestComponent extends AdComponentBase {
         n0Collections.add(n0FromQ);
         n0Elements.add(n0FromC0);
         n0 = ProviderHelpers.q(new SetFactory(n0Elements, n0Collections), 9);
-        // o0 takes only the M.Y0 collection; its element list is empty.
+        // o0 takes only the requestModule.Y0 collection; its element list is empty.
         List o0Elements = Collections.emptyList();
         List o0Collections = new ArrayList<>(1);
         o0Collections.add(requestModule.Y0);
@@ -288,7 +289,7 @@ public final class AdRequestComponent extends AdComponentBase {
     }
 
     /**
-     * Each call builds a new AssembledRequest and calls c() on the providers again at that time.
+     * Each call builds a new AssembledRequest and calls provide() on the providers again at that time.
      */
     public final AssembledRequest assembleRequest() {
         AdRequestData request = requestData;

@@ -1,7 +1,7 @@
 package androidx.core;
 
 /**
- * The two shared instances carry no error, one flagged and one not. Both are null when
+ * The two shared instances carry no cause, one interrupted and one not. Both are null when
  * BuildFlags.GENERATE_CANCELLATION_CAUSES is set.
  */
 public final class Cancellation {

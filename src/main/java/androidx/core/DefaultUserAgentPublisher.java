@@ -13,7 +13,7 @@ public final class DefaultUserAgentPublisher {
         this.gamRegistrar = syncedHolder;
     }
 
-    // Joins the pairs as "key/value" separated by single spaces.
+    // Joins the versions as "libraryName/version" separated by single spaces.
     public static String toUserAgent(final Set<LibraryVersion> set) {
         final StringBuilder sb = new StringBuilder();
         final Iterator<LibraryVersion> iterator = set.iterator();

@@ -5,7 +5,7 @@ public final class DelegateFactory implements InternalFactory {
 
    @Override
    public final Object provide() {
-      // w must be assigned before a_3 is called, or IllegalStateException is thrown.
+      // delegate must be assigned before provide is called, or IllegalStateException is thrown.
       InjectProvider delegate = this.delegate;
       if (delegate != null) {
          return delegate.provide();

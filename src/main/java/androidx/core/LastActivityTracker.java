@@ -17,10 +17,10 @@ public final class LastActivityTracker implements AppStateListener {
 
    @Override
    public final void onAppStateChanged(boolean enabled) {
-      // Acts only on a switch from disabled to enabled; repeated true calls leave a untouched.
+      // Acts only on a switch from disabled to enabled; repeated true calls leave lastActivityDate untouched.
       if (!this.appActive && enabled) {
          Date now = new Date();
-         // a only moves forward, so a wall clock set back cannot make it earlier.
+         // lastActivityDate only moves forward, so a wall clock set back cannot make it earlier.
          if (this.lastActivityDate == null || now.after(this.lastActivityDate)) {
             this.lastActivityDate = now;
             if (this.sessionUpdatesEnabled) {

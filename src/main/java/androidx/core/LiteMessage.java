@@ -3,7 +3,7 @@ package androidx.core;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-/** Base of protobuf-lite generated messages: each message answers the runtime through dispatch. */
+/** Base of protobuf-lite generated messages: each message answers the runtime through dynamicMethod. */
 public abstract class LiteMessage {
     public static final Map<Class<?>, LiteMessage> defaultInstances = new ConcurrentHashMap<>();
 

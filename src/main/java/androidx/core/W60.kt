@@ -109,8 +109,8 @@ class W60(
     override fun selectModule(context: Context, moduleId: String, moduleVersions: IVersions): SelectionResult = when (w) {
         9 -> {
             val selectionResult = SelectionResult()
-            // Case 9 checks i first and gives 1 on any non-zero result. Only after that is d
-            // consulted, and non-zero gives -1.
+            // Case 9 checks the remote version first and gives 1 on any non-zero result. Only after
+            // that is the local version consulted, and non-zero gives -1.
             selectionResult.remoteVersion = moduleVersions.getRemoteVersion(context, moduleId, true)
             if (selectionResult.remoteVersion != 0) {
                 selectionResult.selection = 1
@@ -126,7 +126,7 @@ class W60(
         else -> {
             val selectionResult = SelectionResult()
             selectionResult.localVersion = moduleVersions.getLocalVersion(context, moduleId)
-            // i gets true only when d returned 0.
+            // getRemoteVersion gets true only when getLocalVersion returned 0.
             val remoteVersion = if (selectionResult.localVersion == 0) {
                 moduleVersions.getRemoteVersion(context, moduleId, true).also {
                     selectionResult.remoteVersion = it
@@ -139,8 +139,8 @@ class W60(
             val localVersion = selectionResult.localVersion
             when {
                 localVersion == 0 && remoteVersion == 0 -> selectionResult.selection = 0
-                // Both zero gives 0. Otherwise a result smaller than the op status gives 1, e.g. a
-                // = 0 with op status 2. Everything else gives -1.
+                // Both zero gives 0. Otherwise a local version smaller than the remote one gives 1,
+                // e.g. local 0 with remote 2. Everything else gives -1.
                 localVersion < remoteVersion -> selectionResult.selection = 1
                 else -> selectionResult.selection = -1
             }
