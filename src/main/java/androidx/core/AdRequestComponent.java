@@ -70,7 +70,7 @@ public final class AdRequestComponent extends AdComponentBase {
         GraphProvider scopedKWithD0 = DoubleCheck.memoize(new q51(scopedKWithP, scopedD0, 5, 0));
         // Q reads scopedD0, scopedHWithK and scopedKWithD0, so those three are created first.
         Q = DoubleCheck.memoize(new ka1(scopedD0, scopedHWithK, component.d, scopedKWithD0, component.g, 0));
-        GraphProvider sFromQ = DoubleCheck.memoize(new q51(Q, P, 7, (Object) null));
+        GraphProvider sFromQ = DoubleCheck.memoize(new q51(Q, P, 7, null));
         // R wraps the scope and is shared by S, X, b0 and c0.
         R = new ScopeFactory(scope);
         Ih1 rHolder = new Ih1(R);
@@ -114,10 +114,10 @@ public final class AdRequestComponent extends AdComponentBase {
         GraphProvider scopedTSet = DoubleCheck.memoize(new q51(tSet, N, 26));
         ub1 d0FromTSet = new ub1(scopedTSet, 1, 0);
         ub1 d0FromX = new ub1(X, 15, 0);
-        GraphProvider d0FromQ = DoubleCheck.memoize(new q51(Q, P, 6, (Object) null));
+        GraphProvider d0FromQ = DoubleCheck.memoize(new q51(Q, P, 6, null));
         // c0 takes b0 as its last argument, so b0 must be assigned first.
-        b0 = DoubleCheck.memoize(new ka1((GraphProvider) parentComponent.h, (GraphProvider) parentComponent.k, (GraphProvider) N, (GraphProvider) R, parentComponent.y, 7));
-        c0 = DoubleCheck.memoize(new ka1((GraphProvider) parentComponent.h, (GraphProvider) R, (GraphProvider) N, (GraphProvider) parentComponent.k, b0, 2));
+        b0 = DoubleCheck.memoize(new ka1(parentComponent.h, parentComponent.k, N, R, parentComponent.y, 7));
+        c0 = DoubleCheck.memoize(new ka1(parentComponent.h, R, N, parentComponent.k, b0, 2));
         Mb1 d0FromC0 = new Mb1(c0, 26);
         // 7 elements and 3 collections, matching the adds below.
         List d0Elements = new ArrayList<>(7);
@@ -139,7 +139,7 @@ public final class AdRequestComponent extends AdComponentBase {
         ScopeAndProviderFactory g0FromE0 = new ScopeAndProviderFactory(scope, e0, 0);
         Pe1 hWithL = new Pe1(parentComponent.h, requestModule.l);
         ScopeWrapperFactory scopeWrapper = new ScopeWrapperFactory(scope);
-        f0 = DoubleCheck.memoize(new ka1((GraphProvider) hWithL, (GraphProvider) parentComponent.h, parentComponent.s, (GraphProvider) scopeWrapper, (GraphProvider) sH0.e, 3));
+        f0 = DoubleCheck.memoize(new ka1(hWithL, parentComponent.h, parentComponent.s, scopeWrapper, (GraphProvider) sH0.e, 3));
         Oe1 g0FromF0 = new Oe1(f0);
         // 6 elements: requestModule.w0, requestModule.z0, U, Y, Z, g0FromF0. 3 collections: requestModule.x0,
         // requestModule.y0, g0FromE0.
@@ -213,7 +213,7 @@ public final class AdRequestComponent extends AdComponentBase {
         m0 = DoubleCheck.memoize(new ub1(g0, 0));
         ub1 n0FromM0 = new ub1(m0, 19, null);
         GraphProvider n0FromT = ProviderHelpers.p(T, parentComponent.d, 22);
-        GraphProvider n0FromQ = DoubleCheck.memoize(new q51(Q, P, 9, (Object) null));
+        GraphProvider n0FromQ = DoubleCheck.memoize(new q51(Q, P, 9, null));
         Mb1 n0FromC0 = new Mb1(c0, 28);
         List n0Elements = new ArrayList<>(3);
         List n0Collections = new ArrayList<>(2);
@@ -267,7 +267,7 @@ public final class AdRequestComponent extends AdComponentBase {
         s0Elements.add(s0FromQ0);
         // s0 reads n0, so n0 must be assigned above.
         this.s0 = ProviderHelpers.p(n0, ProviderHelpers.q(new SetFactory(s0Elements, s0Collections), 15), 28);
-        GraphProvider t0FromQ = DoubleCheck.memoize(new q51(Q, P, 8, (Object) null));
+        GraphProvider t0FromQ = DoubleCheck.memoize(new q51(Q, P, 8, null));
         Oe1 t0FromE0 = new Oe1(e0, 0, 0);
         List moduleElements = Collections.emptyList();
         List moduleCollections = new ArrayList<>(3);

@@ -15,8 +15,8 @@ public final class Cancellation {
             causelessCancelled = null;
             causelessInterrupted = null;
         } else {
-            causelessCancelled = new Cancellation((Throwable) null, false);
-            causelessInterrupted = new Cancellation((Throwable) null, true);
+            causelessCancelled = new Cancellation(null, false);
+            causelessInterrupted = new Cancellation(null, true);
         }
     }
 

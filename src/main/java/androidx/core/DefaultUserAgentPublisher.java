@@ -32,16 +32,16 @@ public final class DefaultUserAgentPublisher {
     public final String getUserAgent() {
         Set<LibraryVersion> unmodifiableSet;
         final GlobalLibraryVersionRegistrar holder = this.gamRegistrar;
-        synchronized((Set) holder.infos) {
-            unmodifiableSet = Collections.unmodifiableSet((Set) holder.infos);
+        synchronized(holder.infos) {
+            unmodifiableSet = Collections.unmodifiableSet(holder.infos);
         }
         if(unmodifiableSet.isEmpty()) {
             return this.javaSDKVersionUserAgent;
         }
         final StringBuilder append = new StringBuilder().append(this.javaSDKVersionUserAgent).append(' ');
         final GlobalLibraryVersionRegistrar holder2 = this.gamRegistrar;
-        synchronized((Set) holder2.infos) {
-            unmodifiableSet = Collections.unmodifiableSet((Set) holder2.infos);
+        synchronized(holder2.infos) {
+            unmodifiableSet = Collections.unmodifiableSet(holder2.infos);
         }
         return append.append(toUserAgent(unmodifiableSet)).toString();
     }

@@ -20,7 +20,7 @@ public final class ProxyInvocationHandler implements InvocationHandler {
                 // Re-resolves the method through the target's own class loader.
                 final ClassLoader classLoader = this.target.getClass().getClassLoader();
                 try {
-                    return Class.forName(method.getDeclaringClass().getName(), true, classLoader).getDeclaredMethod(method.getName(), (Class<?>[])method.getParameterTypes()).invoke(this.target, args);
+                    return Class.forName(method.getDeclaringClass().getName(), true, classLoader).getDeclaredMethod(method.getName(), method.getParameterTypes()).invoke(this.target, args);
                 }
                 catch(InvocationTargetException ex) {
                     throw ex.getTargetException();

@@ -159,7 +159,7 @@ public final class SwitchingProvider implements Provider {
                 // Cases 4 to 6 use different Repository argument lists. Here the protocol is
                 // second, in case 5 the response handler is third, and in case 6 the store is
                 // fourth.
-                return new Repository((ComponentHolder) instanceProvider.get(), (ProtocolConfig) ((ProtocolHolder) instanceProvider2).protocol, ((ConfigHolder) instanceProvider3).config.create(), ((IdentityHolder) instanceProvider4).identity,
+                return new Repository((ComponentHolder) instanceProvider.get(), ((ProtocolHolder) instanceProvider2).protocol, ((ConfigHolder) instanceProvider3).config.create(), ((IdentityHolder) instanceProvider4).identity,
                                                  (Credentials) instanceProvider5.get(),
                                                  (Filter) instanceProvider6.get());
             case 5:

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.internal.persistence.FileStore;
 import java.io.File;
 
 public final class UserLogController {
-  public static final NoOpUserLog noOpLogger = new NoOpUserLog((Object) null);
+  public static final NoOpUserLog noOpLogger = new NoOpUserLog(null);
   public final FileStore fileStore;
   public UserLogger logger;
 
