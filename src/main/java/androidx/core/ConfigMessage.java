@@ -17,8 +17,7 @@ public final class ConfigMessage extends BaseMessage {
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ProtoDefaults.DEFAULT_VALUE, ""};
-                ConfigMessage configMessage = defaultInstance;
-                return new MessageLayout(configMessage, "", objects);
+                return new MessageLayout(defaultInstance, "", objects);
             case 3:
                 return new ConfigMessage();
             case 4:

@@ -31,17 +31,15 @@ public final class DefaultUserAgentPublisher {
 
     public final String getUserAgent() {
         Set<LibraryVersion> unmodifiableSet;
-        final GlobalLibraryVersionRegistrar holder = this.gamRegistrar;
-        synchronized(holder.infos) {
-            unmodifiableSet = Collections.unmodifiableSet(holder.infos);
+        synchronized(this.gamRegistrar.infos) {
+            unmodifiableSet = Collections.unmodifiableSet(this.gamRegistrar.infos);
         }
         if(unmodifiableSet.isEmpty()) {
             return this.javaSDKVersionUserAgent;
         }
         final StringBuilder append = new StringBuilder().append(this.javaSDKVersionUserAgent).append(' ');
-        final GlobalLibraryVersionRegistrar holder2 = this.gamRegistrar;
-        synchronized(holder2.infos) {
-            unmodifiableSet = Collections.unmodifiableSet(holder2.infos);
+        synchronized(this.gamRegistrar.infos) {
+            unmodifiableSet = Collections.unmodifiableSet(this.gamRegistrar.infos);
         }
         return append.append(toUserAgent(unmodifiableSet)).toString();
     }

@@ -6,10 +6,8 @@ public final class PendingMessage {
     public Message message;
 
     public final void sendAndRelease() {
-        Message message = this.message;
         // Throws NullPointerException before sending if no message is set.
-        message.getClass();
-        message.sendToTarget();
+        this.message.sendToTarget();
         // The reference is cleared before pooling so a reused holder keeps no stale message.
         this.message = null;
         MessagePool.recycle(this);

@@ -7,7 +7,6 @@ public abstract class ProtoSchemas {
 
   /** Returns the schema for the full runtime. */
   private static ProtoSchema loadSchemaForFullRuntime() {
-    ProtoSchemaFactory factory = ProtoSchemaFactory.instance;
     try {
       return (ProtoSchema) Class.forName(
           "androidx.datastore.preferences.protobuf.ListFieldSchemaFull")

@@ -21,8 +21,7 @@ public final class TokenConfigMessage extends BaseMessage {
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", ItemConfig.class, "", ProtoDefaults.DEFAULT_VALUE, ""};
-                TokenConfigMessage tokenConfigMessage = defaultInstance;
-                return new MessageLayout(tokenConfigMessage, "", objects);
+                return new MessageLayout(defaultInstance, "", objects);
             case 3:
                 return new TokenConfigMessage();
             case 4:
