@@ -20,8 +20,8 @@ public final class Cancellation {
         }
     }
 
-    public Cancellation(Throwable error, boolean flagged) {
-        this.wasInterrupted = flagged;
-        this.cause = error;
+    public Cancellation(Throwable cause, boolean wasInterrupted) {
+        this.wasInterrupted = wasInterrupted;
+        this.cause = cause;
     }
 }

@@ -8,9 +8,9 @@ public final class DefaultUserAgentPublisher {
     public final GlobalLibraryVersionRegistrar gamRegistrar;
     public final String javaSDKVersionUserAgent;
 
-    public DefaultUserAgentPublisher(final Set<LibraryVersion> set, final GlobalLibraryVersionRegistrar syncedHolder) {
+    public DefaultUserAgentPublisher(final Set<LibraryVersion> set, final GlobalLibraryVersionRegistrar gamRegistrar) {
         this.javaSDKVersionUserAgent = toUserAgent(set);
-        this.gamRegistrar = syncedHolder;
+        this.gamRegistrar = gamRegistrar;
     }
 
     // Joins the versions as "libraryName/version" separated by single spaces.

@@ -43,9 +43,9 @@ public final class NamedConfigMessage extends LiteMessage {
         }
     }
 
-    public static void setName(final NamedConfigMessage configMessage2, final String name) {
-        configMessage2.flags |= 0x2;
-        configMessage2.name = name;
+    public static void setName(final NamedConfigMessage namedMessage, final String name) {
+        namedMessage.flags |= 0x2;
+        namedMessage.name = name;
     }
 
     public final int getStatus() {
