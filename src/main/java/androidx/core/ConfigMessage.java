@@ -12,7 +12,7 @@ public final class ConfigMessage extends BaseMessage {
     @Override
     public final Object dynamicMethod(int kind, BaseMessage arg) {
         MessageParser parser;
-        switch (ProtoUtils.getKind(kind)) {
+        switch (ProtoUtils.toOrdinal(kind)) {
             case 0:
                 return (byte) 1;
             case 2:

@@ -6,10 +6,6 @@ public final class ProtoUtils {
     }
 
     /** A runtime method number counts from 1; the messages switch on its ordinal. */
-    public static int getKind(int kind) {
-        return kind - 1;
-    }
-
     public static int toOrdinal(int method) {
         return method - 1;
     }

@@ -16,7 +16,7 @@ public final class TokenConfigMessage extends BaseMessage {
     @Override
     public final Object dynamicMethod(int kind, BaseMessage arg) {
         MessageParser parser;
-        switch (ProtoUtils.getKind(kind)) {
+        switch (ProtoUtils.toOrdinal(kind)) {
             case 0:
                 return (byte) 1;
             case 2:
