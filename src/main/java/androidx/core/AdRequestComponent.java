@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Providers are built once in the constructor; i() reads them on each call to assemble a AssembledRequest.
+ * Providers are built once in the constructor; assembleRequest() reads them on each call to assemble an AssembledRequest.
  */
 public final class AdRequestComponent extends AdComponentBase {
     public final ParentAdComponent parentComponent;
@@ -70,13 +70,13 @@ public final class AdRequestComponent extends AdComponentBase {
         GraphProvider scopedKWithD0 = DoubleCheck.memoize(new q51(scopedKWithP, scopedD0, 5, 0));
         // Q reads scopedD0, scopedHWithK and scopedKWithD0, so those three are created first.
         Q = DoubleCheck.memoize(new ka1(scopedD0, scopedHWithK, component.d, scopedKWithD0, component.g, 0));
-        GraphProvider sFromQ = DoubleCheck.memoize(new q51(Q, P, 7, (Object) null));
+        GraphProvider sFromQ = DoubleCheck.memoize(new q51(Q, P, 7, null));
         // R wraps the scope and is shared by S, X, b0 and c0.
         R = new ScopeFactory(scope);
         Ih1 rHolder = new Ih1(R);
         Oe1 sFromR = new Oe1(rHolder, 17, 0);
-        // Sizes match the adds below: 2 elements (sFromO, sFromR) and 3 collections (M.u0, M.v0,
-        // sFromQ). Order counts only within each list, not how the adds interleave.
+        // Sizes match the adds below: 2 elements (sFromO, sFromR) and 3 collections (requestModule.u0,
+        // requestModule.v0, sFromQ). Order counts only within each list, not how the adds interleave.
         List sElements = new ArrayList<>(2);
         List sCollections = new ArrayList<>(3);
         sCollections.add(requestModule.u0);
@@ -85,7 +85,7 @@ public final class AdRequestComponent extends AdComponentBase {
         sCollections.add(sFromQ);
         sElements.add(sFromR);
         S = ProviderHelpers.q(new SetFactory(sElements, sCollections), 4);
-        // T is shared: U and several sets pair it with L.d under different indices (18, 23, 17,
+        // T is shared: U and several sets pair it with parentComponent.d under different indices (18, 23, 17,
         // 24, 22, 19).
         T = DoubleCheck.memoize(C40.e);
         U = ProviderHelpers.p(T, parentComponent.d, 18);
@@ -114,10 +114,10 @@ public final class AdRequestComponent extends AdComponentBase {
         GraphProvider scopedTSet = DoubleCheck.memoize(new q51(tSet, N, 26));
         ub1 d0FromTSet = new ub1(scopedTSet, 1, 0);
         ub1 d0FromX = new ub1(X, 15, 0);
-        GraphProvider d0FromQ = DoubleCheck.memoize(new q51(Q, P, 6, (Object) null));
+        GraphProvider d0FromQ = DoubleCheck.memoize(new q51(Q, P, 6, null));
         // c0 takes b0 as its last argument, so b0 must be assigned first.
-        b0 = DoubleCheck.memoize(new ka1((GraphProvider) parentComponent.h, (GraphProvider) parentComponent.k, (GraphProvider) N, (GraphProvider) R, parentComponent.y, 7));
-        c0 = DoubleCheck.memoize(new ka1((GraphProvider) parentComponent.h, (GraphProvider) R, (GraphProvider) N, (GraphProvider) parentComponent.k, b0, 2));
+        b0 = DoubleCheck.memoize(new ka1(parentComponent.h, parentComponent.k, N, R, parentComponent.y, 7));
+        c0 = DoubleCheck.memoize(new ka1(parentComponent.h, R, N, parentComponent.k, b0, 2));
         Mb1 d0FromC0 = new Mb1(c0, 26);
         // 7 elements and 3 collections, matching the adds below.
         List d0Elements = new ArrayList<>(7);
@@ -139,9 +139,10 @@ public final class AdRequestComponent extends AdComponentBase {
         ScopeAndProviderFactory g0FromE0 = new ScopeAndProviderFactory(scope, e0, 0);
         Pe1 hWithL = new Pe1(parentComponent.h, requestModule.l);
         ScopeWrapperFactory scopeWrapper = new ScopeWrapperFactory(scope);
-        f0 = DoubleCheck.memoize(new ka1((GraphProvider) hWithL, (GraphProvider) parentComponent.h, parentComponent.s, (GraphProvider) scopeWrapper, (GraphProvider) sH0.e, 3));
+        f0 = DoubleCheck.memoize(new ka1(hWithL, parentComponent.h, parentComponent.s, scopeWrapper, (GraphProvider) sH0.e, 3));
         Oe1 g0FromF0 = new Oe1(f0);
-        // 6 elements: M.w0, M.z0, U, Y, Z, g0FromF0. 3 collections: M.x0, M.y0, g0FromE0.
+        // 6 elements: requestModule.w0, requestModule.z0, U, Y, Z, g0FromF0. 3 collections: requestModule.x0,
+        // requestModule.y0, g0FromE0.
         List g0Elements = new ArrayList<>(6);
         List g0Collections = new ArrayList<>(3);
         g0Elements.add(requestModule.w0);
@@ -192,7 +193,7 @@ public final class AdRequestComponent extends AdComponentBase {
         ub1 l0FromX = new ub1(X, 16, 0);
         Mb1 l0FromC0 = new Mb1(c0, 27);
         oa1 l0FromModule = new oa1(requestModule.D, parentComponent.k, N, requestModule.l, 4);
-        // Sizes 9 and 4 match the calls below: nine i(...) and four c(...).
+        // Sizes 9 and 4 match the calls below: nine addProvider(...) and four addCollectionProvider(...).
         SetFactoryBuilder l0Builder = new SetFactoryBuilder(9, 4);
         l0Builder.addProvider(requestModule.N0);
         l0Builder.addCollectionProvider(requestModule.O0);
@@ -212,7 +213,7 @@ public final class AdRequestComponent extends AdComponentBase {
         m0 = DoubleCheck.memoize(new ub1(g0, 0));
         ub1 n0FromM0 = new ub1(m0, 19, null);
         GraphProvider n0FromT = ProviderHelpers.p(T, parentComponent.d, 22);
-        GraphProvider n0FromQ = DoubleCheck.memoize(new q51(Q, P, 9, (Object) null));
+        GraphProvider n0FromQ = DoubleCheck.memoize(new q51(Q, P, 9, null));
         Mb1 n0FromC0 = new Mb1(c0, 28);
         List n0Elements = new ArrayList<>(3);
         List n0Collections = new ArrayList<>(2);
@@ -222,7 +223,7 @@ public final class AdRequestComponent extends AdComponentBase {
         n0Collections.add(n0FromQ);
         n0Elements.add(n0FromC0);
         n0 = ProviderHelpers.q(new SetFactory(n0Elements, n0Collections), 9);
-        // o0 takes only the M.Y0 collection; its element list is empty.
+        // o0 takes only the requestModule.Y0 collection; its element list is empty.
         List o0Elements = Collections.emptyList();
         List o0Collections = new ArrayList<>(1);
         o0Collections.add(requestModule.Y0);
@@ -266,7 +267,7 @@ public final class AdRequestComponent extends AdComponentBase {
         s0Elements.add(s0FromQ0);
         // s0 reads n0, so n0 must be assigned above.
         this.s0 = ProviderHelpers.p(n0, ProviderHelpers.q(new SetFactory(s0Elements, s0Collections), 15), 28);
-        GraphProvider t0FromQ = DoubleCheck.memoize(new q51(Q, P, 8, (Object) null));
+        GraphProvider t0FromQ = DoubleCheck.memoize(new q51(Q, P, 8, null));
         Oe1 t0FromE0 = new Oe1(e0, 0, 0);
         List moduleElements = Collections.emptyList();
         List moduleCollections = new ArrayList<>(3);
@@ -288,7 +289,7 @@ public final class AdRequestComponent extends AdComponentBase {
     }
 
     /**
-     * Each call builds a new AssembledRequest and calls c() on the providers again at that time.
+     * Each call builds a new AssembledRequest and calls provide() on the providers again at that time.
      */
     public final AssembledRequest assembleRequest() {
         AdRequestData request = requestData;

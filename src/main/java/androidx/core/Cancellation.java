@@ -1,7 +1,7 @@
 package androidx.core;
 
 /**
- * The two shared instances carry no error, one flagged and one not. Both are null when
+ * The two shared instances carry no cause, one interrupted and one not. Both are null when
  * BuildFlags.GENERATE_CANCELLATION_CAUSES is set.
  */
 public final class Cancellation {
@@ -15,13 +15,13 @@ public final class Cancellation {
             causelessCancelled = null;
             causelessInterrupted = null;
         } else {
-            causelessCancelled = new Cancellation((Throwable) null, false);
-            causelessInterrupted = new Cancellation((Throwable) null, true);
+            causelessCancelled = new Cancellation(null, false);
+            causelessInterrupted = new Cancellation(null, true);
         }
     }
 
-    public Cancellation(Throwable error, boolean flagged) {
-        this.wasInterrupted = flagged;
-        this.cause = error;
+    public Cancellation(Throwable cause, boolean wasInterrupted) {
+        this.wasInterrupted = wasInterrupted;
+        this.cause = cause;
     }
 }

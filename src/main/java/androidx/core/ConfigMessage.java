@@ -12,13 +12,12 @@ public final class ConfigMessage extends BaseMessage {
     @Override
     public final Object dynamicMethod(int kind, BaseMessage arg) {
         MessageParser parser;
-        switch (ProtoUtils.getKind(kind)) {
+        switch (ProtoUtils.toOrdinal(kind)) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", ProtoDefaults.DEFAULT_VALUE, ""};
-                ConfigMessage configMessage = defaultInstance;
-                return new MessageLayout(configMessage, "", objects);
+                return new MessageLayout(defaultInstance, "", objects);
             case 3:
                 return new ConfigMessage();
             case 4:

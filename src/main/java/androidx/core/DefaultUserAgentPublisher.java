@@ -8,12 +8,12 @@ public final class DefaultUserAgentPublisher {
     public final GlobalLibraryVersionRegistrar gamRegistrar;
     public final String javaSDKVersionUserAgent;
 
-    public DefaultUserAgentPublisher(final Set<LibraryVersion> set, final GlobalLibraryVersionRegistrar syncedHolder) {
+    public DefaultUserAgentPublisher(final Set<LibraryVersion> set, final GlobalLibraryVersionRegistrar gamRegistrar) {
         this.javaSDKVersionUserAgent = toUserAgent(set);
-        this.gamRegistrar = syncedHolder;
+        this.gamRegistrar = gamRegistrar;
     }
 
-    // Joins the pairs as "key/value" separated by single spaces.
+    // Joins the versions as "libraryName/version" separated by single spaces.
     public static String toUserAgent(final Set<LibraryVersion> set) {
         final StringBuilder sb = new StringBuilder();
         final Iterator<LibraryVersion> iterator = set.iterator();
@@ -31,17 +31,15 @@ public final class DefaultUserAgentPublisher {
 
     public final String getUserAgent() {
         Set<LibraryVersion> unmodifiableSet;
-        final GlobalLibraryVersionRegistrar holder = this.gamRegistrar;
-        synchronized((Set) holder.infos) {
-            unmodifiableSet = Collections.unmodifiableSet((Set) holder.infos);
+        synchronized(this.gamRegistrar.infos) {
+            unmodifiableSet = Collections.unmodifiableSet(this.gamRegistrar.infos);
         }
         if(unmodifiableSet.isEmpty()) {
             return this.javaSDKVersionUserAgent;
         }
         final StringBuilder append = new StringBuilder().append(this.javaSDKVersionUserAgent).append(' ');
-        final GlobalLibraryVersionRegistrar holder2 = this.gamRegistrar;
-        synchronized((Set) holder2.infos) {
-            unmodifiableSet = Collections.unmodifiableSet((Set) holder2.infos);
+        synchronized(this.gamRegistrar.infos) {
+            unmodifiableSet = Collections.unmodifiableSet(this.gamRegistrar.infos);
         }
         return append.append(toUserAgent(unmodifiableSet)).toString();
     }

@@ -16,13 +16,12 @@ public final class TokenConfigMessage extends BaseMessage {
     @Override
     public final Object dynamicMethod(int kind, BaseMessage arg) {
         MessageParser parser;
-        switch (ProtoUtils.getKind(kind)) {
+        switch (ProtoUtils.toOrdinal(kind)) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] objects = {"", "", "", ItemConfig.class, "", ProtoDefaults.DEFAULT_VALUE, ""};
-                TokenConfigMessage tokenConfigMessage = defaultInstance;
-                return new MessageLayout(tokenConfigMessage, "", objects);
+                return new MessageLayout(defaultInstance, "", objects);
             case 3:
                 return new TokenConfigMessage();
             case 4:
