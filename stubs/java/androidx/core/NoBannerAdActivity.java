@@ -1,5 +1,5 @@
 package androidx.core;
 
 /** The ad plugin's base activity for screens without a banner slot. */
-public class NoBannerAdActivity extends p {
+public class NoBannerAdActivity extends AdPluginActivity {
 }

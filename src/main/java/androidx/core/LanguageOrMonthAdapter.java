@@ -113,7 +113,7 @@ public final class LanguageOrMonthAdapter extends RecyclerView.Adapter<RecyclerV
                 AllEvent allEvent = (AllEvent) ((List) listItems).get(position);
                 DayHolder dayHolder = (DayHolder) holder;
                 LocalDate date = allEvent.getTitleDate();
-                MonthWiseViewActivity.setFormattedDateText((p) hostContext, DateTimeFormatter.ofPattern("dd"), dayHolder.date,
+                MonthWiseViewActivity.setFormattedDateText((AdPluginActivity) hostContext, DateTimeFormatter.ofPattern("dd"), dayHolder.date,
                         date.getYear(), date.getMonthValue(), date.getDayOfMonth());
                 dayHolder.events.dayEvents = allEvent.getEventList();
                 dayHolder.events.listDay = date;

@@ -2,11 +2,11 @@ package androidx.core;
 
 /** Runnables of the language screen, chosen by kind: 1 runs the next-screen step after the interstitial. */
 public final class RunAfterAdRunnable implements Runnable {
-    public final p activity;
+    public final AdPluginActivity activity;
     public final Object payload;
     public final int kind;
 
-    public RunAfterAdRunnable(p activity, Object payload, int kind) {
+    public RunAfterAdRunnable(AdPluginActivity activity, Object payload, int kind) {
         this.activity = activity;
         this.payload = payload;
         this.kind = kind;

@@ -376,7 +376,7 @@ class W60(
         }
 
         @JvmStatic
-        fun c(context: p, event: Event) {
+        fun c(context: AdPluginActivity, event: Event) {
             val entries = Utils.getAllEventListDao(context)!!
             for (entry in entries) {
                 if (entry.eventname!!.equals(event.eventname!!, ignoreCase = true) && entry.eventStartTime == event.eventStartTime) {
@@ -495,7 +495,7 @@ class W60(
         }
 
         @JvmStatic
-        fun d(context: p, event: Event) {
+        fun d(context: AdPluginActivity, event: Event) {
             val entries = Utils.getAllEventListDao(context)!!
             for (entry in entries) {
                 // Unlike c() and q(), the type must match too. Here the alarm fires at the start
@@ -529,7 +529,7 @@ class W60(
         }
 
         @JvmStatic
-        fun g(context: p, triggerAtMillis: Long, alarmIntent: PendingIntent) {
+        fun g(context: AdPluginActivity, triggerAtMillis: Long, alarmIntent: PendingIntent) {
             val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // From API 31 exact alarms need the user's grant. Without it the alarm is set

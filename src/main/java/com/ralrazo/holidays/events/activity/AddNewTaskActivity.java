@@ -17,7 +17,7 @@ import androidx.core.OnDatePickedListener;
 import androidx.core.SpinnerDatePickerDialog;
 import androidx.core.AllDaySwitchListener;
 import androidx.core.content.ContextCompat;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.EventDateSetListener;
 import androidx.core.ActivityAddNewTaskBinding;
 
@@ -31,7 +31,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 
-public class AddNewTaskActivity extends p implements OnDatePickedListener, DatePickerDialog.OnDateSetListener {
+public class AddNewTaskActivity extends AdPluginActivity implements OnDatePickedListener, DatePickerDialog.OnDateSetListener {
     public static final int DEFAULT_VALUE = 0;
     public long endMillis;
     public long startMillis;

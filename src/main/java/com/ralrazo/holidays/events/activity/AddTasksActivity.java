@@ -10,10 +10,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.ActivityAddTasksBinding;
+import androidx.core.AdPluginActivity;
 import androidx.core.NewTaskFormClickListener;
 import androidx.core.NewTaskNavClickListener;
 import androidx.core.ScreenTextWatcher;
-import androidx.core.p;
 import androidx.core.view.ViewCompat;
 
 import com.ralrazo.holidays.events.R;
@@ -24,7 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.Calendar;
 import java.util.Date;
 
-public class AddTasksActivity extends p {
+public class AddTasksActivity extends AdPluginActivity {
 
     public static final int NO_VALUE = 0;
     public ActivityAddTasksBinding binding;

@@ -7,16 +7,16 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.ActivityAlertBinding;
+import androidx.core.AdPluginActivity;
 import androidx.core.AlertsClickListener;
 import androidx.core.ViewBindings;
-import androidx.core.p;
 
 import com.ralrazo.holidays.events.R;
 
 /**
  * Shows the alert options. Each option row gets a click listener with its own index 0-9.
  */
-public class AlertsActivity extends p {
+public class AlertsActivity extends AdPluginActivity {
     public ActivityAlertBinding binding;
 
     @Override

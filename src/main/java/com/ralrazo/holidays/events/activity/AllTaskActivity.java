@@ -9,7 +9,7 @@ import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.model.Event;
@@ -23,7 +23,7 @@ import java.util.List;
  * The list of tasks (events of type 11) that a task reminder opens; the add button opens
  * AddTasksActivity. The reminder's int extra noty_id names the task that the list scrolls to.
  */
-public class AllTaskActivity extends p {
+public class AllTaskActivity extends AdPluginActivity {
     public int notyId;
     public final List<Event> tasks = new ArrayList<>();
     public ArrayAdapter<Event> adapter;

@@ -9,6 +9,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.AdPluginActivity;
 import androidx.core.ChooseCountryClickListener;
 import androidx.core.CountriesLoadedRunnable;
 import androidx.core.CountryNameComparator;
@@ -21,7 +22,6 @@ import androidx.core.OnSelectedCountryClickListener;
 import androidx.core.ScreenTextWatcher;
 import androidx.core.SelectedCountryAdapter;
 import androidx.core.ViewBindings;
-import androidx.core.p;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +40,7 @@ import java.util.Objects;
  * Country picker. selectedList holds the saved countries, countryList holds every other country,
  * and filteredList is the part of countryList that matches the search text.
  */
-public class ChooseCountryActivity extends p implements OnCountryClickListener, OnSelectedCountryClickListener {
+public class ChooseCountryActivity extends AdPluginActivity implements OnCountryClickListener, OnSelectedCountryClickListener {
 
     public MainOrCountryBinding binding;
     public CountryOrNoteAdapter countryAdapter;

@@ -17,12 +17,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.core.AdPluginActivity;
 import androidx.core.CreateNoteClickListener;
 import androidx.core.LocaleHelper;
 import androidx.core.NoteColorClickListener;
 import androidx.core.NoteSheetClickListener;
 import androidx.core.P3;
-import androidx.core.p;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.model.Note;
@@ -41,7 +41,7 @@ import plugin.adsdk.service.AppOpenManager;
 /**
  * Screen that creates a note, or views and updates an existing one.
  */
-public class CreateNoteActivity extends p {
+public class CreateNoteActivity extends AdPluginActivity {
 
     public EditText titleInput;
     public EditText subtitleInput;

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.ActivityAddNewTaskBinding;
+import androidx.core.AdPluginActivity;
 import androidx.core.AllDayButtonListener;
 import androidx.core.AllDaySwitchListener;
 import androidx.core.EditEventsClickListener;
@@ -21,7 +22,6 @@ import androidx.core.OpenScreenClickListener;
 import androidx.core.SpinnerDatePickerDialog;
 import androidx.core.XF0;
 import androidx.core.content.ContextCompat;
-import androidx.core.p;
 import androidx.core.view.ViewCompat;
 import androidx.core.xn;
 
@@ -37,7 +37,7 @@ import java.util.GregorianCalendar;
 import java.util.List;
 import java.util.WeakHashMap;
 
-public class EditEventsActivity extends p {
+public class EditEventsActivity extends AdPluginActivity {
     public Event event;
     public ActivityAddNewTaskBinding viewBinding;
 

@@ -11,10 +11,10 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.ActivityAddTasksBinding;
+import androidx.core.AdPluginActivity;
 import androidx.core.DispatchTask;
 import androidx.core.EditTasksClickListener;
 import androidx.core.ScreenTextWatcher;
-import androidx.core.p;
 
 import com.ralrazo.holidays.events.calendarview.CalendarAppUtils;
 import com.ralrazo.holidays.events.model.Event;
@@ -24,7 +24,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import java.util.Calendar;
 import java.util.Date;
 
-public class EditTasksActivity extends p {
+public class EditTasksActivity extends AdPluginActivity {
     public Event event;
     public boolean pinned = false;
     public long startMillis;

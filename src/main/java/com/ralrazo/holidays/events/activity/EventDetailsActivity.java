@@ -13,9 +13,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.ActivityEventDetailsBinding;
+import androidx.core.AdPluginActivity;
 import androidx.core.EventDetailsClickListener;
 import androidx.core.ViewBindings;
-import androidx.core.p;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.alertNotification.NotificationBroadcaster;
@@ -32,7 +32,7 @@ import java.util.List;
  * Shows one event's details. The event comes from intent extras, or, when there is no intent, from
  * the static alert fields of NotificationBroadcaster.
  */
-public class EventDetailsActivity extends p {
+public class EventDetailsActivity extends AdPluginActivity {
     public ActivityEventDetailsBinding binding;
     /**
      * Static, so it is shared by every instance. loadEvent resets it to false, and FinderActivity

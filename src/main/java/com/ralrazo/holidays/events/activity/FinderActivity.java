@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.ActivitySearchBinding;
 import androidx.core.AdContainerBinding;
+import androidx.core.AdPluginActivity;
 import androidx.core.OnSearchItemClickListener;
 import androidx.core.ScreenTextWatcher;
 import androidx.core.SearchClickListener;
@@ -25,7 +26,6 @@ import androidx.core.SearchResultsRunnable;
 import androidx.core.SearchRunnable;
 import androidx.core.SharedClickListener;
 import androidx.core.ViewBindings;
-import androidx.core.p;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -45,7 +45,7 @@ import java.util.List;
  * Search screen over stored events. removeSelectedEvent treats String entries in eventItems as
  * header rows between Event rows.
  */
-public class FinderActivity extends p implements OnSearchItemClickListener, EventDetailsCallback {
+public class FinderActivity extends AdPluginActivity implements OnSearchItemClickListener, EventDetailsCallback {
     public static final int NONE = 0;
     public final ArrayList eventItems = new ArrayList<>();
     public ActivitySearchBinding binding;

@@ -78,7 +78,7 @@ import androidx.core.ConsentGraphHolder;
 import androidx.core.AdLoaderBuilder;
 import androidx.core.nB0;
 import androidx.core.AdLoader;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.AdRequestCheck;
 import androidx.core.PlayServicesTask;
 import androidx.core.NativeAdOptionsParcel;
@@ -123,7 +123,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Main screen: a horizontal year list, a navigation drawer, and the banner, exit and rate-us ad
  * surfaces. As a MonthOpener, it is also the listener set on the year adapter.
  */
-public class MainActivity extends p implements MonthOpener {
+public class MainActivity extends AdPluginActivity implements MonthOpener {
     public static final int zero = 0;
     public MainActivity activity;
     public MainOrCountryBinding binding;

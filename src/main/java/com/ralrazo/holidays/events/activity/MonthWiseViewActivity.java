@@ -44,7 +44,7 @@ import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
 import androidx.core.AdManager;
 import androidx.core.AppConstants;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.AdRequestCheck;
 import androidx.core.AdContainerBinding;
 import androidx.core.view.ViewCompat;
@@ -81,7 +81,7 @@ import java.util.stream.Collectors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MonthWiseViewActivity extends p implements EventRowClickListener, BottomSheetFragment.BottomListener, EventDetailsCallback {
+public class MonthWiseViewActivity extends AdPluginActivity implements EventRowClickListener, BottomSheetFragment.BottomListener, EventDetailsCallback {
     /**
      * Delay in milliseconds for the refresh posted by refreshCalendarLayout. It is reset to 10
      * before each rebuild.
@@ -127,7 +127,7 @@ public class MonthWiseViewActivity extends p implements EventRowClickListener, B
             activity.superOnBackPressed();
         }
     }
-    public static void setFormattedDateText(p context, DateTimeFormatter formatter, TextView dateTextView, int year, int month, int dayOfMonth) {
+    public static void setFormattedDateText(AdPluginActivity context, DateTimeFormatter formatter, TextView dateTextView, int year, int month, int dayOfMonth) {
         if (AppUtils.isContextActive(context)) {
             // Months 13 to 24 are folded back by 12 while the year argument stays as given, so
             // year 2024 with month 14 formats as February 2024. Any month above 24 or below 1

@@ -24,7 +24,7 @@ import androidx.core.CurrentDateTime;
 import androidx.core.NotesClickListener;
 import androidx.core.LoadNotesTask;
 import androidx.core.AppConstants;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.NotesDaySelectListener;
 import androidx.core.NotesMonthChangeListener;
 import androidx.core.AdContainerBinding;
@@ -52,7 +52,7 @@ import java.util.WeakHashMap;
  * request code 1 after a note is created, 2 after an existing note is opened, and 3 on start-up or
  * a date change.
  */
-public class NotesActivity extends p implements NotesListener {
+public class NotesActivity extends AdPluginActivity implements NotesListener {
     public static final int DEFAULT_STATE = 0;
 
     public ActivityNotesBinding binding;

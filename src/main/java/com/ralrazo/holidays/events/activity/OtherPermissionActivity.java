@@ -35,7 +35,7 @@ import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
 import androidx.core.AdManager;
 import androidx.core.nB0;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.AdContainerBinding;
 
 import com.ralrazo.holidays.events.R;
@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Steps through notifications, phone state, the UsageAccess settings step, then overlay permission. Each
  * step is flagged once it is done, so each call resumes at the first step still open.
  */
-public final class OtherPermissionActivity extends p {
+public final class OtherPermissionActivity extends AdPluginActivity {
     public static final int DEFAULT_STATE = 0;
 
     public OtherOrOverlayPermissionBinding binding;

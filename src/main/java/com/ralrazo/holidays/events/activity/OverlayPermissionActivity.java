@@ -18,7 +18,7 @@ import androidx.core.AdStateHolder;
 import androidx.core.IncludeOverlayPermissionBinding;
 import androidx.core.HiddenStrings;
 import androidx.core.AdManager;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.AdContainerBinding;
 
 import com.ralrazo.holidays.events.R;
@@ -31,7 +31,7 @@ import plugin.adsdk.service.AppOpenManager;
  * Screen shown while the overlay permission is pending. The back key is the only way out defined
  * here, and it does nothing until the check below passes.
  */
-public final class OverlayPermissionActivity extends p {
+public final class OverlayPermissionActivity extends AdPluginActivity {
 
     @Override
     public final void onBackPressed() {

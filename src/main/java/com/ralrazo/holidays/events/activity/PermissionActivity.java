@@ -34,7 +34,7 @@ import androidx.core.IncludeOverlayPermissionBinding;
 import androidx.core.HiddenStrings;
 import androidx.core.AdManager;
 import androidx.core.nB0;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.AdContainerBinding;
 import androidx.core.widget.NestedScrollView;
 
@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Walks the permissions in a fixed order: notifications, phone state, usage access, then overlay.
  * Each flag marks a step as done, so requestNextPermission resumes at the first step still open.
  */
-public final class PermissionActivity extends p {
+public final class PermissionActivity extends AdPluginActivity {
     public boolean notificationChecked;
     public boolean phoneStateChecked;
     public boolean usageAccessChecked;

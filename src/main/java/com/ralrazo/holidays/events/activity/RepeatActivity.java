@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.ActivityRepeatBinding;
+import androidx.core.AdPluginActivity;
 import androidx.core.RepeatClickListener;
 import androidx.core.ViewBindings;
-import androidx.core.p;
 
 import com.ralrazo.holidays.events.R;
 
@@ -17,7 +17,7 @@ import com.ralrazo.holidays.events.R;
  * Screen of repeat choices. Every view is looked up first, and listeners are attached only once
  * all of them are found.
  */
-public class RepeatActivity extends p {
+public class RepeatActivity extends AdPluginActivity {
 
     public ActivityRepeatBinding binding;
 

@@ -23,7 +23,7 @@ import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
 import androidx.core.BackPressHandler;
 import androidx.core.AppConstants;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.AdRequestCheck;
 import androidx.core.LanguageListRunnable;
 import androidx.core.LanguageExitTask;
@@ -44,7 +44,7 @@ import plugin.adsdk.service.AdModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectLanguagesActivity extends p {
+public final class SelectLanguagesActivity extends AdPluginActivity {
 
     public boolean isFirstLaunch;
 

@@ -16,12 +16,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.AdPluginActivity;
 import androidx.core.BottomSheetEventDetailsBinding;
 import androidx.core.BundleApi33;
 import androidx.core.ViewBindings;
 import androidx.core.Yv0;
 import androidx.core.ge;
-import androidx.core.p;
 import androidx.core.pP;
 import androidx.core.widget.NestedScrollView;
 
@@ -48,7 +48,7 @@ public class EventDetailsBottomSheet extends ge {
 	Event event;
 	LocalDate eventDate;
 	String eventName;
-	private p activity;
+	private AdPluginActivity activity;
 	boolean isEdit = false;
 	private EventDetailsCallback eventDetailsCallback;
 	boolean isHomeScreenOpen = false;
@@ -211,7 +211,7 @@ public class EventDetailsBottomSheet extends ge {
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		activity = (p) requireActivity();
+		activity = (AdPluginActivity) requireActivity();
 		Bundle arguments = getArguments();
 		if (arguments != null) {
 			// From API 33 the date is read through BundleApi33.getEventDate; older versions use getSerializable with

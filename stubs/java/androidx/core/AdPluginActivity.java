@@ -21,7 +21,7 @@ import plugin.adsdk.service.AdModel;
  * The ad plugin's base activity. The ad parts hand on to the ad stand-ins, which show no ad: each
  * ad slot is hidden and a callback meant to run after an interstitial runs at once.
  */
-public class p extends AppCompatActivity {
+public class AdPluginActivity extends AppCompatActivity {
     /** A flag of the ad plugin's settings that each screen reads in onCreate. */
     public boolean k0;
     /** Set by screens before super.onCreate; the plugin's other per-screen ad flag. */
