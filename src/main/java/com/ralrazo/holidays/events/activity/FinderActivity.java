@@ -122,9 +122,9 @@ public class FinderActivity extends AdPluginActivity implements OnSearchItemClic
     }
 
     @Override
-    public final void setUpAdSlots(boolean isFullVersion) {
-        super.setUpAdSlots(isFullVersion);
-        if (isFullVersion) {
+    public final void setUpAdSlots(boolean adsAllowed) {
+        super.setUpAdSlots(adsAllowed);
+        if (adsAllowed) {
             loadBanner();
         } else {
             findViewById(R.id.banner_ad_container).setVisibility(View.GONE);

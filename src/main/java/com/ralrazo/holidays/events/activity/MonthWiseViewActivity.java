@@ -139,10 +139,10 @@ public class MonthWiseViewActivity extends AdPluginActivity implements EventRowC
     }
 
     @Override
-    public final void setUpAdSlots(boolean cachedAdFailed) {
-        super.setUpAdSlots(cachedAdFailed);
+    public final void setUpAdSlots(boolean adsAllowed) {
+        super.setUpAdSlots(adsAllowed);
 
-        if (cachedAdFailed) {
+        if (adsAllowed) {
             ViewGroup adContainer = findViewById(R.id.banner_ad_container);
             Intrinsics.checkNotNullParameter(adContainer, HiddenStrings.forKey(-47805839622777L));
 

@@ -73,10 +73,10 @@ public class NotesActivity extends AdPluginActivity implements NotesListener {
     public LocalDate selectedDate = LocalDate.now();
 
     @Override
-    public final void setUpAdSlots(boolean granted) {
-        super.setUpAdSlots(granted);
+    public final void setUpAdSlots(boolean adsAllowed) {
+        super.setUpAdSlots(adsAllowed);
         // When false, the banner container is hidden (8 is View.GONE) and H() is not called.
-        if (!granted) {
+        if (!adsAllowed) {
             this.findViewById(R.id.banner_ad_container).setVisibility(8);
             return;
         }

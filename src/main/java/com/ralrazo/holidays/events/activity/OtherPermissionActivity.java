@@ -71,9 +71,9 @@ public final class OtherPermissionActivity extends AdPluginActivity {
             (a2) C(new X1(), new OtherPermissionResultCallback(this, 1));
 
     @Override
-    public final void setUpAdSlots(boolean enable) {
-        super.setUpAdSlots(enable);
-        if (enable) {
+    public final void setUpAdSlots(boolean adsAllowed) {
+        super.setUpAdSlots(adsAllowed);
+        if (adsAllowed) {
             final OtherOrOverlayPermissionBinding viewBinding = this.binding;
             if (viewBinding == null) {
                 // throw null raises a NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns, so nothing below

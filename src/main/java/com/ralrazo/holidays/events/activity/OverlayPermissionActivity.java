@@ -104,11 +104,11 @@ public final class OverlayPermissionActivity extends AdPluginActivity {
     }
 
     @Override
-    public final void setUpAdSlots(boolean hasFocus) {
-        super.setUpAdSlots(hasFocus);
+    public final void setUpAdSlots(boolean adsAllowed) {
+        super.setUpAdSlots(adsAllowed);
         // True passes the banner container to J. False sets it to GONE so it also gives up its
         // layout space.
-        if (hasFocus) {
+        if (adsAllowed) {
             RelativeLayout bannerAdContainer = (RelativeLayout) ((AdContainerBinding) binding.bannerAdContainer).layoutRoot;
             loadBannerInto(bannerAdContainer);
         } else {

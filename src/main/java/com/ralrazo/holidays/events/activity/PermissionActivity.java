@@ -61,9 +61,9 @@ public final class PermissionActivity extends AdPluginActivity {
     public boolean usageAccessRequested;
 
     @Override
-    public final void setUpAdSlots(boolean hasFocus) {
-        super.setUpAdSlots(hasFocus);
-        if (hasFocus) {
+    public final void setUpAdSlots(boolean adsAllowed) {
+        super.setUpAdSlots(adsAllowed);
+        if (adsAllowed) {
             RelativeLayout bannerAdContainer = (RelativeLayout) ((AdContainerBinding) binding.L).layoutRoot;
             loadBannerInto(bannerAdContainer);
         } else {

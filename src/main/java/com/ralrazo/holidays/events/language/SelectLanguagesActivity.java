@@ -141,9 +141,9 @@ public final class SelectLanguagesActivity extends AdPluginActivity {
     }
 
     @Override
-    public final void setUpAdSlots(boolean z) {
-        super.setUpAdSlots(z);
-        if (z) {
+    public final void setUpAdSlots(boolean adsAllowed) {
+        super.setUpAdSlots(adsAllowed);
+        if (adsAllowed) {
             ViewGroup adContainer = findViewById(R.id.ad_container);
             if(requireAdModel().getAdType()==0){
                 Intrinsics.checkNotNull(adContainer);
