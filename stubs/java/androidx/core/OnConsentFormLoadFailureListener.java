@@ -2,5 +2,5 @@
 package androidx.core;
 
 public interface OnConsentFormLoadFailureListener {
-    void i(FormError pc);
+    void onConsentFormLoadFailure(FormError formError);
 }

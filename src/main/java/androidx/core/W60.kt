@@ -233,8 +233,8 @@ class W60(
         }
     }
 
-    override fun i(pc: FormError) {
-        val errorMessage = "Failed to load and cache a form, error=${pc.message}"
+    override fun onConsentFormLoadFailure(formError: FormError) {
+        val errorMessage = "Failed to load and cache a form, error=${formError.message}"
     }
 
     companion object {
