@@ -15,7 +15,7 @@ public final class AdManager {
     public static final AdManager sharedInstance = new AdManager();
     /** Whether an ad is loading: never. */
     public static final AtomicBoolean afterCallAdLoading = new AtomicBoolean(false);
-    public static final AtomicBoolean g = new AtomicBoolean(false);
+    public static final AtomicBoolean homeNativeAdLoading = new AtomicBoolean(false);
     /** The pending native-ad callback, and the loaded ads: none. */
     public static Object pendingAdCallback;
     public static Object i;

@@ -257,10 +257,10 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             }
             AdManager.sharedInstance.getClass();
             HiddenStrings.forKey(-66488947360377L);
-            // AdManager.g is a shared in-flight flag. While it is true a load has already started, so
+            // AdManager.homeNativeAdLoading is a shared in-flight flag. While it is true a load has already started, so
             // this call starts nothing and only reads state; it is set to true further down before
             // the request is built.
-            AtomicBoolean loading = AdManager.g;
+            AtomicBoolean loading = AdManager.homeNativeAdLoading;
             if (loading.get()) {
                 HiddenStrings.forKey(-66523307098745L);
                 HiddenStrings.forKey(-66579141673593L);
@@ -319,7 +319,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                         }
                     }
                     // A RemoteException from the direct send is caught and handed to AdsLog.logError(). The
-                    // load simply does not happen, and AdManager.g keeps the value set above.
+                    // load simply does not happen, and AdManager.homeNativeAdLoading keeps the value set above.
                     try {
                         adsLoader.loaderDelegate.loadAd(AdRequestParcelFactory.createParcel(context, adsRequest));
                     } catch (RemoteException e3) {
