@@ -7,15 +7,9 @@ import android.content.SharedPreferences;
 
 public class AdModel {
     public final SharedPreferences prefs;
-    public final SharedPreferences a;
-    public final SharedPreferences preferences;
-    public final SharedPreferences sharedPreferences;
 
     public AdModel(Context context) {
         prefs = context.getSharedPreferences("ad_settings", Context.MODE_PRIVATE);
-        a = prefs;
-        preferences = prefs;
-        sharedPreferences = prefs;
     }
 
     public int getAdType() {

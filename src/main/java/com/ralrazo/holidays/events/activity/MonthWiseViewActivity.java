@@ -146,18 +146,18 @@ public class MonthWiseViewActivity extends AdPluginActivity implements EventRowC
             ViewGroup adContainer = findViewById(R.id.banner_ad_container);
             Intrinsics.checkNotNullParameter(adContainer, HiddenStrings.forKey(-47805839622777L));
 
-            String adId1 = this.requireAdModel().sharedPreferences.getString(HiddenStrings.forKey(-15962952090233L), HiddenStrings.forKey(-16040261501561L));
+            String adId1 = this.requireAdModel().prefs.getString(HiddenStrings.forKey(-15962952090233L), HiddenStrings.forKey(-16040261501561L));
             // getString can return null when a non-null default is stored under another type. This
             // falls back to a second value in that case.
             String adId2 = adId1 != null ? adId1 : HiddenStrings.forKey(-16044556468857L);
             String logMessage = HiddenStrings.forKey(-47848789295737L) + this.getLocalClassName() +
                     HiddenStrings.forKey(-47904623870585L) + adContainer.toString() +
-                    HiddenStrings.forKey(-48024882954873L) + this.requireAdModel().sharedPreferences.getBoolean(HiddenStrings.forKey(-16048851436153L), false) +
+                    HiddenStrings.forKey(-48024882954873L) + this.requireAdModel().prefs.getBoolean(HiddenStrings.forKey(-16048851436153L), false) +
                     HiddenStrings.forKey(-48037767856761L);
 
             // The stored flag is checked first. When it is false, the container is hidden before
             // any id or network condition is looked at.
-            if (!this.requireAdModel().sharedPreferences.getBoolean(HiddenStrings.forKey(-16048851436153L), false)) {
+            if (!this.requireAdModel().prefs.getBoolean(HiddenStrings.forKey(-16048851436153L), false)) {
                 adContainer.setVisibility(View.GONE);
                 return;
             }
@@ -179,7 +179,7 @@ public class MonthWiseViewActivity extends AdPluginActivity implements EventRowC
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
-        k0 = AdStateHolder.adModel.sharedPreferences.getBoolean(HiddenStrings.forKey(-16134750782073L), false);
+        k0 = AdStateHolder.adModel.prefs.getBoolean(HiddenStrings.forKey(-16134750782073L), false);
         super.onCreate(savedInstanceState);
         // Inflated without a parent because the root itself becomes the content view at
         // setContentView.

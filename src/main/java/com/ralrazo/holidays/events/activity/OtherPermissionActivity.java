@@ -217,7 +217,7 @@ public final class OtherPermissionActivity extends AdPluginActivity {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         AdModel adModel = AdStateHolder.getAdModel();
-        this.k0 = adModel.a.getBoolean(HiddenStrings.forKey(-13557770404473L), false);
+        this.k0 = adModel.prefs.getBoolean(HiddenStrings.forKey(-13557770404473L), false);
         final boolean awaitingAd = AppOpenManager.permissionSettingsOpened;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);

@@ -256,7 +256,7 @@ public final class PermissionActivity extends AdPluginActivity {
     public final void onCreate(Bundle savedInstanceState) {
         AdModel model = AdStateHolder.getAdModel();
         String key = HiddenStrings.forKey(-13557770404473L);
-        k0 = model.preferences.getBoolean(key, false);
+        k0 = model.prefs.getBoolean(key, false);
         boolean showingAd = AppOpenManager.isShowingAd;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);

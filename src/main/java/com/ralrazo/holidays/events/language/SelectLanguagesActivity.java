@@ -67,7 +67,7 @@ public final class SelectLanguagesActivity extends AdPluginActivity {
             AdModel adModel = requireAdModel();
             // A missing preference reads as false, so a fresh install takes this branch and
             // returns without reaching runOnUiThread.
-            if (!adModel.preferences.getBoolean(HiddenStrings.forKey(-14764656214649L), false)) {
+            if (!adModel.prefs.getBoolean(HiddenStrings.forKey(-14764656214649L), false)) {
                 dialogHelper.openNextScreen();
                 HiddenStrings.forKey(-51855993782905L);
                 getLocalClassName();

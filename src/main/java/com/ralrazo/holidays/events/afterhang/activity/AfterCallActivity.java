@@ -330,7 +330,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
         // class creates the activity.
         j0 = false;
         AdModel adModel = AdStateHolder.adModel;
-        k0 = adModel.preferences.getBoolean(HiddenStrings.forKey(-15761088627321L), false);
+        k0 = adModel.prefs.getBoolean(HiddenStrings.forKey(-15761088627321L), false);
         // The theme has to be set before super.onCreate and inflation for the window and views to
         // use it.
         setTheme(R.style.AfterHangTheme);
@@ -470,10 +470,10 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                                                                                 // branch. Any other value, including the default 0,
                                                                                 // hides the container.
                                                                                 AdModel adSettings = requireAdModel();
-                                                                                if (adSettings.preferences.getLong(HiddenStrings.forKey(-15666599346809L), 0L) != 1L
+                                                                                if (adSettings.prefs.getLong(HiddenStrings.forKey(-15666599346809L), 0L) != 1L
                                                                                         && !requireAdModel().isBannerEnabled()) {
                                                                                     AdModel adSettings1 = requireAdModel();
-                                                                                    if (adSettings1.preferences.getLong(HiddenStrings.forKey(-15666599346809L), 0L) == 2L) {
+                                                                                    if (adSettings1.prefs.getLong(HiddenStrings.forKey(-15666599346809L), 0L) == 2L) {
                                                                                         // When AdRequestCheck.canRequestAds(this) is false the container is emptied
                                                                                         // and hidden instead.
                                                                                         if (AdRequestCheck.canRequestAds(this)) {
