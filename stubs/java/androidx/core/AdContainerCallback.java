@@ -1,4 +1,4 @@
-// Stand-in for the ad plugin's native-ad callback: it is only told that no ad loaded, and then
+// Stand-in for the ad plugin's ad callback: it is only told that no ad loaded, and then
 // hides the ad's container.
 package androidx.core;
 

@@ -1,4 +1,5 @@
-// Stand-in for a Google Mobile Ads internal: its background executors (b runs the task in place).
+// Stand-in for a Google Mobile Ads internal: its background executors (backgroundExecutor runs the
+// task in place).
 package androidx.core;
 
 import java.util.concurrent.Executor;

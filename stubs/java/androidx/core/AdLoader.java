@@ -1,5 +1,5 @@
-// Stand-in for Google Mobile Ads' AdLoader: a is its context, b its internal loader. No ad is
-// ever loaded; a load request reports "no ad" to the listener.
+// Stand-in for Google Mobile Ads' AdLoader: loaderContext is its context, loaderDelegate its
+// internal loader. No ad is ever loaded; a load request reports "no ad" to the listener.
 package androidx.core;
 
 import android.content.Context;
@@ -14,7 +14,7 @@ public final class AdLoader {
         loaderDelegate = new Delegate(listener);
     }
 
-    /** The internal loader: K0(request) loads, which here fails at once. */
+    /** The internal loader: loadAd(request) loads, which here fails at once. */
     public static final class Delegate {
         private final ScreenAdListener listener;
 

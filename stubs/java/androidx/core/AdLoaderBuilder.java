@@ -1,5 +1,6 @@
-// Stand-in for Google Mobile Ads' AdLoader.Builder: b is its internal builder, b(listener) sets the
-// ad listener, c(options) the native options, a() builds the AdLoader.
+// Stand-in for Google Mobile Ads' AdLoader.Builder: builderDelegate is its internal builder,
+// withAdListener(listener) sets the ad listener, withNativeAdOptions(options) the native options,
+// build() builds the AdLoader.
 package androidx.core;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' AdRequest.Builder: d holds the test device ids.
+// Stand-in for Google Mobile Ads' AdRequest.Builder: testDeviceIds holds the test device ids.
 package androidx.core;
 
 import java.util.ArrayList;

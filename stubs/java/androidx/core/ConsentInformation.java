@@ -12,7 +12,7 @@ public final class ConsentInformation {
     public void addConsentChangeListener(ConsentChangeListener listener) {
     }
 
-    /** Removes a listener added by a(). */
+    /** Removes a listener added by addConsentChangeListener(). */
     public void removeConsentChangeListener(ConsentChangeListener listener) {
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for a Google UMP provider in its component graph: a_3() gives the one ConsentInformation (ConsentInformation).
+// Stand-in for a Google UMP provider in its component graph: get() gives the one ConsentInformation.
 package androidx.core;
 
 public final class ConsentInformationProvider {

@@ -1,4 +1,4 @@
-// Stand-in for UMP (User Messaging Platform): FormError, b is the error message.
+// Stand-in for UMP (User Messaging Platform): FormError, message is the error message.
 package androidx.core;
 
 public class FormError {

@@ -2,7 +2,7 @@
 package androidx.core;
 
 /**
- * b is called with the position and the item when a wheel's selection changes.
+ * onWheelSelected is called with the position and the item when a wheel's selection changes.
  */
 public interface OnWheelChangeListener {
     void onWheelSelected(int position, Object item);

@@ -1,4 +1,4 @@
-// Stand-in for Google Mobile Ads' VideoOptions.Builder: a = start muted.
+// Stand-in for Google Mobile Ads' VideoOptions.Builder: startMuted.
 package androidx.core;
 
 public final class VideoOptionsBuilder {

@@ -42,7 +42,7 @@ public class AdModel {
         return prefs.getBoolean("permission_flow_newer", false);
     }
 
-    /** The after-call screen's ad unit ids (native, banner), and whether its banner is adaptive. */
+    /** The after-call screen's ad unit ids (banner, native), and whether its banner is adaptive. */
     public String getAfterCallBannerId() {
         return prefs.getString("after_call_native_id", "");
     }

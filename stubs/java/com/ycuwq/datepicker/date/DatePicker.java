@@ -9,7 +9,8 @@ import androidx.core.OnMonthSelectedListener;
 import androidx.core.OnYearSelectedListener;
 
 /**
- * Year, month and day wheels side by side (w, J, K). No date listener is set, so a() tells no one.
+ * Year, month and day wheels side by side (mYearPicker, mMonthPicker, mDayPicker). No date
+ * listener is set, so onDateSelected() tells no one.
  */
 public class DatePicker extends LinearLayout implements OnYearSelectedListener, OnMonthSelectedListener, OnDaySelectedListener {
     public final YearPicker mYearPicker;

@@ -12,8 +12,8 @@ import java.util.Calendar;
 import java.util.List;
 
 /**
- * A wheel of the days of one month. K0 is the selected day, O0 the listener (a DatePicker). e sets
- * the year and month whose days are shown.
+ * A wheel of the days of one month. mSelectedDay is the selected day, mOnDaySelectedListener the
+ * listener (a DatePicker). setMonth sets the year and month whose days are shown.
  */
 public class DayPicker extends WheelPicker<Integer> {
     public Integer mSelectedDay;

@@ -11,7 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A wheel of the months 1 to 12. I0 is the selected month, J0 the listener (a DatePicker).
+ * A wheel of the months 1 to 12. mSelectedMonth is the selected month, mOnMonthSelectedListener
+ * the listener (a DatePicker).
  */
 public class MonthPicker extends WheelPicker<Integer> {
     public Integer mSelectedMonth;

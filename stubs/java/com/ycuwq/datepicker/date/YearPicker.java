@@ -11,7 +11,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A wheel of the years 1900 to 2100. K0 is the selected year, L0 the listener (a DatePicker).
+ * A wheel of the years 1900 to 2100. mSelectedYear is the selected year, mOnYearSelectedListener
+ * the listener (a DatePicker).
  */
 public class YearPicker extends WheelPicker<Integer> {
     public static final int START_YEAR = 1900;

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A wheel of the hours 0 to 23. I0 is the hour listener.
+ * A wheel of the hours 0 to 23. mOnHourSelectedListener is the hour listener.
  */
 public class HourPicker extends WheelPicker<Integer> {
     public interface OnHourSelectedListener {

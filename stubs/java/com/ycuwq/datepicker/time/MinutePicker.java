@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A wheel of the minutes 0 to 59. I0 is the minute listener.
+ * A wheel of the minutes 0 to 59. mOnMinuteSelectedListener is the minute listener.
  */
 public class MinutePicker extends WheelPicker<Integer> {
     public interface OnMinuteSelectedListener {
