@@ -391,7 +391,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             if (monthListener != null) {
                int month = value;
                DatePicker datePicker = (DatePicker)monthListener;
-               // K is updated with the current year and the new month before a() runs, so a() sees
+               // mDayPicker is updated with the current year and the new month before onDateSelected() runs, so onDateSelected() sees
                // it already changed.
                datePicker.mDayPicker.setMonth(datePicker.getYear(), month);
                datePicker.onDateSelected();
@@ -404,7 +404,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             if (yearListener != null) {
                int year = value;
                DatePicker datePicker = (DatePicker)yearListener;
-               // The year goes to J and K before a(). The month is read back from the picker, not
+               // The year goes to mMonthPicker and mDayPicker before onDateSelected(). The month is read back from the picker, not
                // taken from value.
                datePicker.mMonthPicker.setYear(year);
                datePicker.mDayPicker.setMonth(year, datePicker.getMonth());

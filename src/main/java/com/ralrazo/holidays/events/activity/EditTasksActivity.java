@@ -45,7 +45,7 @@ public class EditTasksActivity extends AdPluginActivity {
 
     @Override
     public final void onBackPressed() {
-        // The base back handling is not called here directly. Control goes through U with this
+        // The base back handling is not called here directly. Control goes through runAfterInterstitial with this
         // callback.
         runAfterInterstitial(new DispatchTask(2, this));
     }

@@ -280,7 +280,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                 } else {
                     HiddenStrings.forKey(-67433840165497L);
                     HiddenStrings.forKey(-67489674740345L);
-                    // The flag is raised before the loader is built. A second call to Q() made
+                    // The flag is raised before the loader is built. A second call to setUpAdSlots() made
                     // while this load is pending then takes the branch above and does not start a
                     // parallel request.
                     loading.set(true);
@@ -310,7 +310,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                     AdsFlags.initialize(context);
                     // When both flags read true, the request is handed to AdExecutors.backgroundExecutor and the method
                     // returns at once. Otherwise the request is sent on the calling thread through
-                    // K0 below.
+                    // loadAd below.
                     if (((Boolean) AdsGateFlag.c.currentValue()).booleanValue()) {
                         AdsFlag key = AdsFlags.Oa;
                         if (((Boolean) AdsClientSingletons.sharedInstance.flagValues.readFlag(key)).booleanValue()) {
@@ -476,7 +476,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                             divider.setVisibility(View.GONE);
                             ((RelativeLayout) nativeAdBinding.layoutRoot).setVisibility(View.GONE);
                         }
-                        // With AdRequestCheck.canRequestAds true, T fills the container (false here, true in the rate
+                        // With AdRequestCheck.canRequestAds true, loadNativeAdInto fills the container (false here, true in the rate
                         // dialog). Otherwise the container is hidden.
                         if (AdRequestCheck.canRequestAds(this)) {
                             loadNativeAdInto((ViewGroup) root2.findViewById(R.id.native_ad_container), false);
@@ -703,7 +703,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                         // m, n).
                                                         this.binding = new MainOrCountryBinding(drawerLayout, addEvent, bannerAdBinding, bottom, drawerLayout, ivHamburger, ivNotes, ivSearch, navView, ivNoAds, todayDateMain, tvTitle, txtTodayDate, yearListView);
                                                         setContentView(drawerLayout);
-                                                        // When L() is false, the denial counter goes up by
+                                                        // When canPostNotifications() is false, the denial counter goes up by
                                                         // one before the dialog is shown. It therefore
                                                         // counts every time the request is made, whatever
                                                         // the user answers. Request code 121 is the same
@@ -1105,7 +1105,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
         HiddenStrings.forKey(-69276381135481L);
         Objects.toString(AdManager.homeNativeAd);
         // AdManager.i and AdManager.homeNativeAd are static, so they are cleared here so they do not keep references past
-        // this activity. Clearing AdManager.homeNativeAd also lets the next Q() start a fresh load.
+        // this activity. Clearing AdManager.homeNativeAd also lets the next setUpAdSlots() start a fresh load.
         AdManager.i = null;
         if (AdManager.homeNativeAd != null) {
             AdManager.homeNativeAd = null;

@@ -75,7 +75,7 @@ public class NotesActivity extends AdPluginActivity implements NotesListener {
     @Override
     public final void setUpAdSlots(boolean adsAllowed) {
         super.setUpAdSlots(adsAllowed);
-        // When false, the banner container is hidden (8 is View.GONE) and H() is not called.
+        // When false, the banner container is hidden (8 is View.GONE) and loadBanner() is not called.
         if (!adsAllowed) {
             this.findViewById(R.id.banner_ad_container).setVisibility(8);
             return;

@@ -106,7 +106,7 @@ public final class OverlayPermissionActivity extends AdPluginActivity {
     @Override
     public final void setUpAdSlots(boolean adsAllowed) {
         super.setUpAdSlots(adsAllowed);
-        // True passes the banner container to J. False sets it to GONE so it also gives up its
+        // True passes the banner container to loadBannerInto. False sets it to GONE so it also gives up its
         // layout space.
         if (adsAllowed) {
             RelativeLayout bannerAdContainer = (RelativeLayout) ((AdContainerBinding) binding.bannerAdContainer).layoutRoot;

@@ -141,7 +141,7 @@ public final class PermissionActivity extends AdPluginActivity {
     public final void requestNextPermission() {
         if (!notificationChecked) {
             // Under AdManager.g() the flag is set before the check, so this step is tried at most once.
-            // Otherwise it is set only once L() holds.
+            // Otherwise it is set only once canPostNotifications() holds.
             if (AdManager.g()) {
                 notificationChecked = true;
             }

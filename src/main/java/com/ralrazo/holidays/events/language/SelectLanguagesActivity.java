@@ -171,8 +171,8 @@ public final class SelectLanguagesActivity extends AdPluginActivity {
     }
 
     /**
-     * MainActivity is returned only when the call end screen is off, or when L() and M() hold,
-     * UsageAccess.needsUsageAccess is false and overlays are already allowed. Every other path checks fl.b.l() first and
+     * MainActivity is returned only when the call end screen is off, or when canPostNotifications() and hasPhoneStatePermission() hold,
+     * UsageAccess.needsUsageAccess is false and overlays are already allowed. Every other path checks AdStateHolder.adModel.usesPermissionScreen() first and
      * then goes to a permission screen.
      */
     public final Intent getNextIntent() {

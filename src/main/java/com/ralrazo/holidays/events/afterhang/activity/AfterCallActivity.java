@@ -503,7 +503,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                                                                                             // There are three cases. While AdManager.afterCallNativeAd is null and AdManager.afterCallAdLoading
                                                                                             // is true, a NativeAdLayoutCallback holding this activity and the
                                                                                             // container is stored in AdManager.pendingAdCallback. When AdManager.afterCallNativeAd is set, it
-                                                                                            // is shown through AdManager.homeNativeAd. Otherwise AdManager.loadAfterCallNativeAd is called.
+                                                                                            // is shown through AdManager.showAfterCallNativeAd. Otherwise AdManager.loadAfterCallNativeAd is called.
                                                                                             // Every branch uses ad_native_big.
                                                                                             if (AdManager.afterCallNativeAd == null && isLoading.get()) {
                                                                                                 HiddenStrings.forKey(-64951349068409L);
@@ -549,7 +549,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                                                                                         bannerLayoutParams = (ConstraintLayout.LayoutParams) layoutParams;
                                                                                     }
 
-                                                                                    // The height follows AdManager.requireAdModel().e():
+                                                                                    // The height follows AdManager.requireAdModel().isAfterCallBannerAdaptive():
                                                                                     // adaptive_banner_ad_height when it is true,
                                                                                     // rect_banner_ad_height otherwise. The same flag is
                                                                                     // passed to AdManager.loadAfterCallBanner below.
