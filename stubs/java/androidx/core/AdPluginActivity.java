@@ -43,7 +43,7 @@ public class AdPluginActivity extends AppCompatActivity {
 
     /** Whether notifications may be posted. */
     public boolean canPostNotifications() {
-        return Build.VERSION.SDK_INT < 33
+        return Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU
                 || ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED;
     }
 

@@ -1,6 +1,7 @@
 package androidx.core;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.preference.PreferenceManager;
@@ -44,7 +45,7 @@ public final class AdStateHolder {
      */
     public static void saveCurrentDate(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, HiddenStrings.forKey(-4409490063993L));
-        SharedPreferences sharedPreferences = activity.getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(activity), 0);
+        SharedPreferences sharedPreferences = activity.getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(activity), Context.MODE_PRIVATE);
         String format = new SimpleDateFormat(HiddenStrings.forKey(-4448144769657L), Locale.getDefault()).format(new Date());
         sharedPreferences.edit().putString(HiddenStrings.forKey(-4495389409913L), format).apply();
     }
@@ -55,11 +56,11 @@ public final class AdStateHolder {
         }
 
         public static boolean isNewest() {
-            return android.os.Build.VERSION.SDK_INT >= 33;
+            return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU;
         }
 
         public static boolean isNewer() {
-            return android.os.Build.VERSION.SDK_INT >= 29;
+            return android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.Q;
         }
     }
 }
