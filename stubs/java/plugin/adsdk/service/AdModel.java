@@ -7,15 +7,9 @@ import android.content.SharedPreferences;
 
 public class AdModel {
     public final SharedPreferences prefs;
-    public final SharedPreferences a;
-    public final SharedPreferences preferences;
-    public final SharedPreferences sharedPreferences;
 
     public AdModel(Context context) {
         prefs = context.getSharedPreferences("ad_settings", Context.MODE_PRIVATE);
-        a = prefs;
-        preferences = prefs;
-        sharedPreferences = prefs;
     }
 
     public int getAdType() {
@@ -48,7 +42,7 @@ public class AdModel {
         return prefs.getBoolean("permission_flow_newer", false);
     }
 
-    /** The after-call screen's ad unit ids (native, banner), and whether its banner is adaptive. */
+    /** The after-call screen's ad unit ids (banner, native), and whether its banner is adaptive. */
     public String getAfterCallBannerId() {
         return prefs.getString("after_call_native_id", "");
     }

@@ -78,7 +78,7 @@ import androidx.core.ConsentGraphHolder;
 import androidx.core.AdLoaderBuilder;
 import androidx.core.nB0;
 import androidx.core.AdLoader;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.AdRequestCheck;
 import androidx.core.PlayServicesTask;
 import androidx.core.NativeAdOptionsParcel;
@@ -123,7 +123,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Main screen: a horizontal year list, a navigation drawer, and the banner, exit and rate-us ad
  * surfaces. As a MonthOpener, it is also the listener set on the year adapter.
  */
-public class MainActivity extends p implements MonthOpener {
+public class MainActivity extends AdPluginActivity implements MonthOpener {
     public static final int zero = 0;
     public MainActivity activity;
     public MainOrCountryBinding binding;
@@ -257,10 +257,10 @@ public class MainActivity extends p implements MonthOpener {
             }
             AdManager.sharedInstance.getClass();
             HiddenStrings.forKey(-66488947360377L);
-            // AdManager.g is a shared in-flight flag. While it is true a load has already started, so
+            // AdManager.homeNativeAdLoading is a shared in-flight flag. While it is true a load has already started, so
             // this call starts nothing and only reads state; it is set to true further down before
             // the request is built.
-            AtomicBoolean loading = AdManager.g;
+            AtomicBoolean loading = AdManager.homeNativeAdLoading;
             if (loading.get()) {
                 HiddenStrings.forKey(-66523307098745L);
                 HiddenStrings.forKey(-66579141673593L);
@@ -280,7 +280,7 @@ public class MainActivity extends p implements MonthOpener {
                 } else {
                     HiddenStrings.forKey(-67433840165497L);
                     HiddenStrings.forKey(-67489674740345L);
-                    // The flag is raised before the loader is built. A second call to Q() made
+                    // The flag is raised before the loader is built. A second call to setUpAdSlots() made
                     // while this load is pending then takes the branch above and does not start a
                     // parallel request.
                     loading.set(true);
@@ -310,7 +310,7 @@ public class MainActivity extends p implements MonthOpener {
                     AdsFlags.initialize(context);
                     // When both flags read true, the request is handed to AdExecutors.backgroundExecutor and the method
                     // returns at once. Otherwise the request is sent on the calling thread through
-                    // K0 below.
+                    // loadAd below.
                     if (((Boolean) AdsGateFlag.c.currentValue()).booleanValue()) {
                         AdsFlag key = AdsFlags.Oa;
                         if (((Boolean) AdsClientSingletons.sharedInstance.flagValues.readFlag(key)).booleanValue()) {
@@ -319,7 +319,7 @@ public class MainActivity extends p implements MonthOpener {
                         }
                     }
                     // A RemoteException from the direct send is caught and handed to AdsLog.logError(). The
-                    // load simply does not happen, and AdManager.g keeps the value set above.
+                    // load simply does not happen, and AdManager.homeNativeAdLoading keeps the value set above.
                     try {
                         adsLoader.loaderDelegate.loadAd(AdRequestParcelFactory.createParcel(context, adsRequest));
                     } catch (RemoteException e3) {
@@ -476,7 +476,7 @@ public class MainActivity extends p implements MonthOpener {
                             divider.setVisibility(View.GONE);
                             ((RelativeLayout) nativeAdBinding.layoutRoot).setVisibility(View.GONE);
                         }
-                        // With AdRequestCheck.canRequestAds true, T fills the container (false here, true in the rate
+                        // With AdRequestCheck.canRequestAds true, loadNativeAdInto fills the container (false here, true in the rate
                         // dialog). Otherwise the container is hidden.
                         if (AdRequestCheck.canRequestAds(this)) {
                             loadNativeAdInto((ViewGroup) root2.findViewById(R.id.native_ad_container), false);
@@ -703,7 +703,7 @@ public class MainActivity extends p implements MonthOpener {
                                                         // m, n).
                                                         this.binding = new MainOrCountryBinding(drawerLayout, addEvent, bannerAdBinding, bottom, drawerLayout, ivHamburger, ivNotes, ivSearch, navView, ivNoAds, todayDateMain, tvTitle, txtTodayDate, yearListView);
                                                         setContentView(drawerLayout);
-                                                        // When L() is false, the denial counter goes up by
+                                                        // When canPostNotifications() is false, the denial counter goes up by
                                                         // one before the dialog is shown. It therefore
                                                         // counts every time the request is made, whatever
                                                         // the user answers. Request code 121 is the same
@@ -1105,7 +1105,7 @@ public class MainActivity extends p implements MonthOpener {
         HiddenStrings.forKey(-69276381135481L);
         Objects.toString(AdManager.homeNativeAd);
         // AdManager.i and AdManager.homeNativeAd are static, so they are cleared here so they do not keep references past
-        // this activity. Clearing AdManager.homeNativeAd also lets the next Q() start a fresh load.
+        // this activity. Clearing AdManager.homeNativeAd also lets the next setUpAdSlots() start a fresh load.
         AdManager.i = null;
         if (AdManager.homeNativeAd != null) {
             AdManager.homeNativeAd = null;

@@ -44,7 +44,7 @@ import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
 import androidx.core.AdManager;
 import androidx.core.AppConstants;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.AdRequestCheck;
 import androidx.core.AdContainerBinding;
 import androidx.core.view.ViewCompat;
@@ -81,7 +81,7 @@ import java.util.stream.Collectors;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public class MonthWiseViewActivity extends p implements EventRowClickListener, BottomSheetFragment.BottomListener, EventDetailsCallback {
+public class MonthWiseViewActivity extends AdPluginActivity implements EventRowClickListener, BottomSheetFragment.BottomListener, EventDetailsCallback {
     /**
      * Delay in milliseconds for the refresh posted by refreshCalendarLayout. It is reset to 10
      * before each rebuild.
@@ -127,7 +127,7 @@ public class MonthWiseViewActivity extends p implements EventRowClickListener, B
             activity.superOnBackPressed();
         }
     }
-    public static void setFormattedDateText(p context, DateTimeFormatter formatter, TextView dateTextView, int year, int month, int dayOfMonth) {
+    public static void setFormattedDateText(AdPluginActivity context, DateTimeFormatter formatter, TextView dateTextView, int year, int month, int dayOfMonth) {
         if (AppUtils.isContextActive(context)) {
             // Months 13 to 24 are folded back by 12 while the year argument stays as given, so
             // year 2024 with month 14 formats as February 2024. Any month above 24 or below 1
@@ -139,25 +139,25 @@ public class MonthWiseViewActivity extends p implements EventRowClickListener, B
     }
 
     @Override
-    public final void setUpAdSlots(boolean cachedAdFailed) {
-        super.setUpAdSlots(cachedAdFailed);
+    public final void setUpAdSlots(boolean adsAllowed) {
+        super.setUpAdSlots(adsAllowed);
 
-        if (cachedAdFailed) {
+        if (adsAllowed) {
             ViewGroup adContainer = findViewById(R.id.banner_ad_container);
             Intrinsics.checkNotNullParameter(adContainer, HiddenStrings.forKey(-47805839622777L));
 
-            String adId1 = this.requireAdModel().sharedPreferences.getString(HiddenStrings.forKey(-15962952090233L), HiddenStrings.forKey(-16040261501561L));
+            String adId1 = this.requireAdModel().prefs.getString(HiddenStrings.forKey(-15962952090233L), HiddenStrings.forKey(-16040261501561L));
             // getString can return null when a non-null default is stored under another type. This
             // falls back to a second value in that case.
             String adId2 = adId1 != null ? adId1 : HiddenStrings.forKey(-16044556468857L);
             String logMessage = HiddenStrings.forKey(-47848789295737L) + this.getLocalClassName() +
                     HiddenStrings.forKey(-47904623870585L) + adContainer.toString() +
-                    HiddenStrings.forKey(-48024882954873L) + this.requireAdModel().sharedPreferences.getBoolean(HiddenStrings.forKey(-16048851436153L), false) +
+                    HiddenStrings.forKey(-48024882954873L) + this.requireAdModel().prefs.getBoolean(HiddenStrings.forKey(-16048851436153L), false) +
                     HiddenStrings.forKey(-48037767856761L);
 
             // The stored flag is checked first. When it is false, the container is hidden before
             // any id or network condition is looked at.
-            if (!this.requireAdModel().sharedPreferences.getBoolean(HiddenStrings.forKey(-16048851436153L), false)) {
+            if (!this.requireAdModel().prefs.getBoolean(HiddenStrings.forKey(-16048851436153L), false)) {
                 adContainer.setVisibility(View.GONE);
                 return;
             }
@@ -179,7 +179,7 @@ public class MonthWiseViewActivity extends p implements EventRowClickListener, B
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         EdgeToEdge.enable(this);
-        k0 = AdStateHolder.adModel.sharedPreferences.getBoolean(HiddenStrings.forKey(-16134750782073L), false);
+        k0 = AdStateHolder.adModel.prefs.getBoolean(HiddenStrings.forKey(-16134750782073L), false);
         super.onCreate(savedInstanceState);
         // Inflated without a parent because the root itself becomes the content view at
         // setContentView.

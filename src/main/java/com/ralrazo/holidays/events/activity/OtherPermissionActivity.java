@@ -35,7 +35,7 @@ import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
 import androidx.core.AdManager;
 import androidx.core.nB0;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.AdContainerBinding;
 
 import com.ralrazo.holidays.events.R;
@@ -54,7 +54,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Steps through notifications, phone state, the UsageAccess settings step, then overlay permission. Each
  * step is flagged once it is done, so each call resumes at the first step still open.
  */
-public final class OtherPermissionActivity extends p {
+public final class OtherPermissionActivity extends AdPluginActivity {
     public static final int DEFAULT_STATE = 0;
 
     public OtherOrOverlayPermissionBinding binding;
@@ -71,9 +71,9 @@ public final class OtherPermissionActivity extends p {
             (a2) C(new X1(), new OtherPermissionResultCallback(this, 1));
 
     @Override
-    public final void setUpAdSlots(boolean enable) {
-        super.setUpAdSlots(enable);
-        if (enable) {
+    public final void setUpAdSlots(boolean adsAllowed) {
+        super.setUpAdSlots(adsAllowed);
+        if (adsAllowed) {
             final OtherOrOverlayPermissionBinding viewBinding = this.binding;
             if (viewBinding == null) {
                 // throw null raises a NullPointerException if Intrinsics.throwUninitializedPropertyAccessException returns, so nothing below
@@ -217,7 +217,7 @@ public final class OtherPermissionActivity extends p {
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         AdModel adModel = AdStateHolder.getAdModel();
-        this.k0 = adModel.a.getBoolean(HiddenStrings.forKey(-13557770404473L), false);
+        this.k0 = adModel.prefs.getBoolean(HiddenStrings.forKey(-13557770404473L), false);
         final boolean awaitingAd = AppOpenManager.permissionSettingsOpened;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);

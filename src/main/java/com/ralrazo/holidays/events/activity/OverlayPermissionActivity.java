@@ -18,7 +18,7 @@ import androidx.core.AdStateHolder;
 import androidx.core.IncludeOverlayPermissionBinding;
 import androidx.core.HiddenStrings;
 import androidx.core.AdManager;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.AdContainerBinding;
 
 import com.ralrazo.holidays.events.R;
@@ -31,7 +31,7 @@ import plugin.adsdk.service.AppOpenManager;
  * Screen shown while the overlay permission is pending. The back key is the only way out defined
  * here, and it does nothing until the check below passes.
  */
-public final class OverlayPermissionActivity extends p {
+public final class OverlayPermissionActivity extends AdPluginActivity {
 
     @Override
     public final void onBackPressed() {
@@ -60,7 +60,7 @@ public final class OverlayPermissionActivity extends p {
     public final void onCreate(Bundle savedInstanceState) {
         AdModel model = AdStateHolder.getAdModel();
         String key = HiddenStrings.forKey(-13557770404473L);
-        k0 = model.preferences.getBoolean(key, false);
+        k0 = model.prefs.getBoolean(key, false);
         boolean showingAd = AppOpenManager.isShowingAd;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
@@ -104,11 +104,11 @@ public final class OverlayPermissionActivity extends p {
     }
 
     @Override
-    public final void setUpAdSlots(boolean hasFocus) {
-        super.setUpAdSlots(hasFocus);
-        // True passes the banner container to J. False sets it to GONE so it also gives up its
+    public final void setUpAdSlots(boolean adsAllowed) {
+        super.setUpAdSlots(adsAllowed);
+        // True passes the banner container to loadBannerInto. False sets it to GONE so it also gives up its
         // layout space.
-        if (hasFocus) {
+        if (adsAllowed) {
             RelativeLayout bannerAdContainer = (RelativeLayout) ((AdContainerBinding) binding.bannerAdContainer).layoutRoot;
             loadBannerInto(bannerAdContainer);
         } else {

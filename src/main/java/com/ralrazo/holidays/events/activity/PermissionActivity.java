@@ -34,7 +34,7 @@ import androidx.core.IncludeOverlayPermissionBinding;
 import androidx.core.HiddenStrings;
 import androidx.core.AdManager;
 import androidx.core.nB0;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.AdContainerBinding;
 import androidx.core.widget.NestedScrollView;
 
@@ -54,16 +54,16 @@ import kotlin.jvm.internal.Intrinsics;
  * Walks the permissions in a fixed order: notifications, phone state, usage access, then overlay.
  * Each flag marks a step as done, so requestNextPermission resumes at the first step still open.
  */
-public final class PermissionActivity extends p {
+public final class PermissionActivity extends AdPluginActivity {
     public boolean notificationChecked;
     public boolean phoneStateChecked;
     public boolean usageAccessChecked;
     public boolean usageAccessRequested;
 
     @Override
-    public final void setUpAdSlots(boolean hasFocus) {
-        super.setUpAdSlots(hasFocus);
-        if (hasFocus) {
+    public final void setUpAdSlots(boolean adsAllowed) {
+        super.setUpAdSlots(adsAllowed);
+        if (adsAllowed) {
             RelativeLayout bannerAdContainer = (RelativeLayout) ((AdContainerBinding) binding.L).layoutRoot;
             loadBannerInto(bannerAdContainer);
         } else {
@@ -141,7 +141,7 @@ public final class PermissionActivity extends p {
     public final void requestNextPermission() {
         if (!notificationChecked) {
             // Under AdManager.g() the flag is set before the check, so this step is tried at most once.
-            // Otherwise it is set only once L() holds.
+            // Otherwise it is set only once canPostNotifications() holds.
             if (AdManager.g()) {
                 notificationChecked = true;
             }
@@ -256,7 +256,7 @@ public final class PermissionActivity extends p {
     public final void onCreate(Bundle savedInstanceState) {
         AdModel model = AdStateHolder.getAdModel();
         String key = HiddenStrings.forKey(-13557770404473L);
-        k0 = model.preferences.getBoolean(key, false);
+        k0 = model.prefs.getBoolean(key, false);
         boolean showingAd = AppOpenManager.isShowingAd;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);

@@ -23,7 +23,7 @@ import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
 import androidx.core.BackPressHandler;
 import androidx.core.AppConstants;
-import androidx.core.p;
+import androidx.core.AdPluginActivity;
 import androidx.core.AdRequestCheck;
 import androidx.core.LanguageListRunnable;
 import androidx.core.LanguageExitTask;
@@ -44,7 +44,7 @@ import plugin.adsdk.service.AdModel;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SelectLanguagesActivity extends p {
+public final class SelectLanguagesActivity extends AdPluginActivity {
 
     public boolean isFirstLaunch;
 
@@ -67,7 +67,7 @@ public final class SelectLanguagesActivity extends p {
             AdModel adModel = requireAdModel();
             // A missing preference reads as false, so a fresh install takes this branch and
             // returns without reaching runOnUiThread.
-            if (!adModel.preferences.getBoolean(HiddenStrings.forKey(-14764656214649L), false)) {
+            if (!adModel.prefs.getBoolean(HiddenStrings.forKey(-14764656214649L), false)) {
                 dialogHelper.openNextScreen();
                 HiddenStrings.forKey(-51855993782905L);
                 getLocalClassName();
@@ -141,9 +141,9 @@ public final class SelectLanguagesActivity extends p {
     }
 
     @Override
-    public final void setUpAdSlots(boolean z) {
-        super.setUpAdSlots(z);
-        if (z) {
+    public final void setUpAdSlots(boolean adsAllowed) {
+        super.setUpAdSlots(adsAllowed);
+        if (adsAllowed) {
             ViewGroup adContainer = findViewById(R.id.ad_container);
             if(requireAdModel().getAdType()==0){
                 Intrinsics.checkNotNull(adContainer);
@@ -171,8 +171,8 @@ public final class SelectLanguagesActivity extends p {
     }
 
     /**
-     * MainActivity is returned only when the call end screen is off, or when L() and M() hold,
-     * UsageAccess.needsUsageAccess is false and overlays are already allowed. Every other path checks fl.b.l() first and
+     * MainActivity is returned only when the call end screen is off, or when canPostNotifications() and hasPhoneStatePermission() hold,
+     * UsageAccess.needsUsageAccess is false and overlays are already allowed. Every other path checks AdStateHolder.adModel.usesPermissionScreen() first and
      * then goes to a permission screen.
      */
     public final Intent getNextIntent() {
