@@ -10,8 +10,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.ge;
-import androidx.core.pP;
 
+import com.google.gson.Gson;
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.calendarview.CalendarAppUtils;
 import com.ralrazo.holidays.events.model.Event;
@@ -99,7 +99,7 @@ public class BottomSheetFragment extends ge {
 	public static BottomSheetFragment newInstance(Event Event) {
 		BottomSheetFragment instance = new BottomSheetFragment();
 		Bundle savedInstanceState = new Bundle();
-		savedInstanceState.putString("event", new pP().toJson(Event));
+		savedInstanceState.putString("event", new Gson().toJson(Event));
 		instance.setArguments(savedInstanceState);
 		return instance;
 	}
@@ -109,7 +109,7 @@ public class BottomSheetFragment extends ge {
 		super.onCreate(bundle);
 		setStyle(0, R.style.CustomBottomSheetDialogTheme);
 		if (getArguments() != null) {
-			event = (Event) new pP().eventFromJson(getArguments().getString("event", "{}"));
+			event = new Gson().fromJson(getArguments().getString("event", "{}"), Event.class);
 		}
 	}
 

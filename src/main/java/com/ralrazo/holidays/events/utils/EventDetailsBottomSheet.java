@@ -22,9 +22,9 @@ import androidx.core.ViewBindings;
 import androidx.core.Yv0;
 import androidx.core.ge;
 import androidx.core.p;
-import androidx.core.pP;
 import androidx.core.widget.NestedScrollView;
 
+import com.google.gson.Gson;
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.activity.EditEventsActivity;
 import com.ralrazo.holidays.events.model.Event;
@@ -86,7 +86,7 @@ public class EventDetailsBottomSheet extends ge {
 		EventDetailsBottomSheet eventDetailsDialog = new EventDetailsBottomSheet();
 		Bundle bundle = new Bundle();
 		bundle.putSerializable("eventDate", localDate);
-		bundle.putString("event", new pP().toJson(event));
+		bundle.putString("event", new Gson().toJson(event));
 		bundle.putString("eventName", str);
 		eventDetailsDialog.setArguments(bundle);
 		return eventDetailsDialog;
@@ -223,7 +223,7 @@ public class EventDetailsBottomSheet extends ge {
 			}
 			eventName = arguments.getString("eventName", "");
 			String string = arguments.getString("event", "{}");
-			event = (Event) new pP().eventFromJson(string);
+			event = new Gson().fromJson(string, Event.class);
 		}
 	}
 

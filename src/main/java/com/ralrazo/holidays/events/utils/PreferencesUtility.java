@@ -5,10 +5,9 @@ import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
 
 import androidx.core.AppConstants;
-import androidx.core.mD0;
-import androidx.core.pP;
 import androidx.preference.PreferenceManager;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.ralrazo.holidays.events.model.Event;
 import com.ralrazo.holidays.events.model.NationalHoliday;
@@ -44,7 +43,7 @@ public class PreferencesUtility {
         try {
             SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
             String prefData = sharedPreferences.getString(PREF_SELECT_COUNTRY_LIST, "");
-            countryList = (List<String>) new pP().fromJson(prefData, TypeToken.get(new mD0<List<String>>() {
+            countryList = (List<String>) new Gson().fromJson(prefData, TypeToken.get(new TypeToken<List<String>>() {
             }.getType()));
         }catch (Exception e){
             e.printStackTrace();
@@ -58,7 +57,7 @@ public class PreferencesUtility {
     public static void setSelectCountryList(Context context, List<String> strCountryList){
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putString(PREF_SELECT_COUNTRY_LIST, new pP().toJson(strCountryList));
+        editor.putString(PREF_SELECT_COUNTRY_LIST, new Gson().toJson(strCountryList));
         editor.apply();
     }
     
@@ -210,7 +209,7 @@ public class PreferencesUtility {
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         // A null or empty list is stored as "", which getEventList reports as null.
-        editor.putString(AppConstants.PREF_EVENT_LIST, listEvent != null && listEvent.size() > 0 ? new pP().toJson(listEvent) : "");
+        editor.putString(AppConstants.PREF_EVENT_LIST, listEvent != null && listEvent.size() > 0 ? new Gson().toJson(listEvent) : "");
         editor.apply();
     }
 
@@ -224,7 +223,7 @@ public class PreferencesUtility {
             if(json == null || json.trim().isEmpty()){
                 return null;
             }
-            list = (List<Event>) new pP().fromJson(json, TypeToken.get(new mD0<List<Event>>() {
+            list = (List<Event>) new Gson().fromJson(json, TypeToken.get(new TypeToken<List<Event>>() {
             }.getType()));
         }catch (Exception e){
             e.printStackTrace();
