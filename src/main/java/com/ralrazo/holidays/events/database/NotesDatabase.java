@@ -2,10 +2,10 @@ package com.ralrazo.holidays.events.database;
 
 import android.content.Context;
 
-import androidx.core.ViewBindings;
-import androidx.core.uo0;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
-public abstract class NotesDatabase extends uo0 {
+public abstract class NotesDatabase extends RoomDatabase {
     private static NotesDatabase notesDatabase;
 
     /**
@@ -17,7 +17,7 @@ public abstract class NotesDatabase extends uo0 {
         NotesDatabase instance;
         synchronized (NotesDatabase.class) {
             if (notesDatabase == null) {
-                notesDatabase = (NotesDatabase) ViewBindings.databaseBuilder(context, NotesDatabase.class, "notes_db").buildDatabase();
+                notesDatabase = Room.databaseBuilder(context, NotesDatabase.class, "notes_db").build();
             }
             instance = notesDatabase;
         }

@@ -3,18 +3,17 @@ package com.ralrazo.holidays.events.database;
 import android.content.Context;
 
 import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
 import androidx.room.migration.Migration;
 import androidx.core.ez0;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.core.jz0;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.core.sT;
-import androidx.core.vo0;
 import androidx.core.wo0;
-import androidx.core.xo0;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -70,14 +69,14 @@ public final class NotesDatabase_Impl extends NotesDatabase {
     }
 
     @Override
-    public sT createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // Only the "notes" table is observed for invalidation. Both maps are empty.
-        return new sT(this, new HashMap(0), new HashMap(0), "notes");
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), "notes");
     }
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        xo0 openHelperCallback = new xo0(configuration, new vo0(3) {
+        RoomOpenHelper openHelperCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(3) {
             @Override
             public void createAllTables(SupportSQLiteDatabase db) {
                 // This column list must match the one checked in onValidateSchema below. Otherwise
