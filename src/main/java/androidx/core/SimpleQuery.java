@@ -3,6 +3,7 @@ package androidx.core;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 public final class SimpleQuery implements SupportSQLiteQuery {
    public final String query;
@@ -25,7 +26,7 @@ public final class SimpleQuery implements SupportSQLiteQuery {
    }
 
    @Override
-   public final void bindTo(hk0 statement) {
+   public final void bindTo(SupportSQLiteProgram statement) {
       SimpleSQLiteQuery.bind(statement, this.bindArgs);
    }
 }

@@ -1,8 +1,10 @@
 package androidx.core;
 
+import androidx.sqlite.db.SupportSQLiteProgram;
+
 /** AndroidX SQLite SupportSQLiteQuery: c = getSql, a = bindTo. */
 public interface SupportSQLiteQuery {
    String getSql();
 
-   void bindTo(hk0 statement);
+   void bindTo(SupportSQLiteProgram statement);
 }
