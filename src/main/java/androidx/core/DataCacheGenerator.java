@@ -1,5 +1,8 @@
 package androidx.core;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 import java.util.List;
 
@@ -8,12 +11,12 @@ import java.util.List;
  * the first cached file to the callback as data from the data disk cache.
  */
 public final class DataCacheGenerator implements DataFetcherGenerator {
-    public final List<FU> cacheKeys;
+    public final List<Key> cacheKeys;
     public final DecodeHelper helper;
     public final FetcherReadyCallback cb;
     public int sourceIdIndex;
 
-    public DataCacheGenerator(List<FU> cacheKeys, DecodeHelper helper, FetcherReadyCallback cb) {
+    public DataCacheGenerator(List<Key> cacheKeys, DecodeHelper helper, FetcherReadyCallback cb) {
         this.cacheKeys = cacheKeys;
         this.helper = helper;
         this.cb = cb;
@@ -22,10 +25,10 @@ public final class DataCacheGenerator implements DataFetcherGenerator {
     @Override
     public final boolean startNext() {
         while (this.sourceIdIndex < this.cacheKeys.size()) {
-            FU sourceKey = this.cacheKeys.get(this.sourceIdIndex++);
+            Key sourceKey = this.cacheKeys.get(this.sourceIdIndex++);
             File file = this.helper.diskCacheProvider.getDiskCache().get(new DataCacheKey(sourceKey, this.helper.signature));
             if (file != null) {
-                this.cb.onDataFetcherReady(sourceKey, file, null, Qq.DATA_DISK_CACHE, sourceKey);
+                this.cb.onDataFetcherReady(sourceKey, file, null, DataSource.DATA_DISK_CACHE, sourceKey);
                 return true;
             }
         }

@@ -1,15 +1,17 @@
 package androidx.core;
 
+import com.bumptech.glide.load.Key;
+
 import java.security.MessageDigest;
 
 /**
  * Glide DataCacheKey: the source key paired with the request's signature.
  */
-public final class DataCacheKey implements FU {
-    public final FU sourceKey;
-    public final FU signature;
+public final class DataCacheKey implements Key {
+    public final Key sourceKey;
+    public final Key signature;
 
-    public DataCacheKey(FU sourceKey, FU signature) {
+    public DataCacheKey(Key sourceKey, Key signature) {
         this.sourceKey = sourceKey;
         this.signature = signature;
     }

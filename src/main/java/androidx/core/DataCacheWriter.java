@@ -1,5 +1,6 @@
 package androidx.core;
 
+import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.cache.DiskCache;
 
@@ -9,11 +10,11 @@ import java.io.File;
  * Glide DataCacheWriter: writes the data into the disk cache's file with the encoder.
  */
 public final class DataCacheWriter implements DiskCache.Writer {
-    public final oy encoder;
+    public final Encoder encoder;
     public final Object data;
     public final Options options;
 
-    public DataCacheWriter(oy encoder, Object data, Options options) {
+    public DataCacheWriter(Encoder encoder, Object data, Options options) {
         this.encoder = encoder;
         this.data = data;
         this.options = options;

@@ -1,7 +1,12 @@
 package androidx.core;
 
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -32,18 +37,18 @@ public final class DecodeHelper {
 
     /** Glide DiskCacheStrategy: a(source) tells whether data from there is cached. */
     public interface DiskCacheStrategy {
-        boolean isDataCacheable(Qq dataSource);
+        boolean isDataCacheable(DataSource dataSource);
     }
 
     public GlideContext glideContext;
     public DiskCacheProvider diskCacheProvider;
     public Options options;
-    public FU signature;
+    public Key signature;
     public Priority priority;
     public DiskCacheStrategy diskCacheStrategy;
     public final List<LoadData> loadData = new ArrayList<>();
     public final Map<Class, Object> loadPaths = new HashMap<>();
-    public final Map<Class, oy> encoders = new HashMap<>();
+    public final Map<Class, Encoder> encoders = new HashMap<>();
 
     public List getLoadData() {
         return loadData;
@@ -53,7 +58,7 @@ public final class DecodeHelper {
         return loadPaths.get(dataClass);
     }
 
-    public oy getSourceEncoder(Object data) {
+    public Encoder getSourceEncoder(Object data) {
         return encoders.get(data.getClass());
     }
 }

@@ -1,9 +1,11 @@
 package androidx.core;
 
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 
 public interface DiskCache {
-   File get(FU key);
+   File get(Key key);
 
-   void put(FU key, DataCacheWriter writer);
+   void put(Key key, DataCacheWriter writer);
 }

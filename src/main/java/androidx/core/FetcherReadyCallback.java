@@ -1,5 +1,9 @@
 package androidx.core;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+
 /**
  * Glide DataFetcherGenerator.FetcherReadyCallback: a asks to run again on Glide's thread, b gets
  * the loaded data, d a failed load.
@@ -7,7 +11,7 @@ package androidx.core;
 public interface FetcherReadyCallback {
     void reschedule();
 
-    void onDataFetcherReady(FU sourceKey, Object data, Dq fetcher, Qq dataSource, FU attemptedKey);
+    void onDataFetcherReady(Key sourceKey, Object data, DataFetcher fetcher, DataSource dataSource, Key attemptedKey);
 
-    void onDataFetcherFailed(FU attemptedKey, Exception e, Dq fetcher, Qq dataSource);
+    void onDataFetcherFailed(Key attemptedKey, Exception e, DataFetcher fetcher, DataSource dataSource);
 }

@@ -1,6 +1,7 @@
 package androidx.core;
 
 import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 /**
  * Glide data callback lambda-holder. Kind 5: the source generator J's load K answered. Answers for

@@ -3,6 +3,13 @@ package androidx.core;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Objects;
@@ -67,14 +74,13 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
    }
 
    public final boolean cacheData(Object dataToCache) throws IOException {
-      int LogTime = xX.a;
       SystemClock.elapsedRealtimeNanos();
       boolean isLoadingFromSourceData = false;
 
       try {
          DataRewinder nq = this.helper.glideContext.getRegistry().getRewinder(dataToCache);
          Object data = nq.rewindAndGet();
-         oy encoder = this.helper.getSourceEncoder(data);
+         Encoder encoder = this.helper.getSourceEncoder(data);
          DataCacheWriter writer = new DataCacheWriter(encoder, data, this.helper.options);
          // Pairs the entry's source key with w.n; the lookup below must use this same key.
          DataCacheKey originalKey = new DataCacheKey(this.loadData.sourceKey, this.helper.signature);
@@ -122,14 +128,14 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
    }
 
    @Override
-   public final void onDataFetcherReady(FU sourceKey, Object data, Dq fetcher, Qq dataSource, FU attemptedKey) {
+   public final void onDataFetcherReady(Key sourceKey, Object data, DataFetcher fetcher, DataSource dataSource, Key attemptedKey) {
       // Reports the data source of N's fetcher, not the one passed in, and uses sourceKey as the
       // attempted key.
       this.cb.onDataFetcherReady(sourceKey, data, fetcher, this.loadData.fetcher.getDataSource(), sourceKey);
    }
 
    @Override
-   public final void onDataFetcherFailed(FU sourceKey, Exception e, Dq fetcher, Qq dataSource) {
+   public final void onDataFetcherFailed(Key sourceKey, Exception e, DataFetcher fetcher, DataSource dataSource) {
       this.cb.onDataFetcherFailed(sourceKey, e, fetcher, this.loadData.fetcher.getDataSource());
    }
 

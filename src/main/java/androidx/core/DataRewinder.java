@@ -1,8 +1,0 @@
-package androidx.core;
-
-/**
- * Glide DataRewinder: e rewinds the data and returns it.
- */
-public interface DataRewinder {
-    Object rewindAndGet();
-}
