@@ -7,10 +7,12 @@ import java.security.cert.X509Certificate
 
 import javax.net.ssl.X509TrustManager
 
+import okhttp3.internal.tls.TrustRootIndex
+
 data class CustomTrustRootIndex(
      val trustManager: X509TrustManager,
      val findByIssuerAndSignatureMethod: Method,
-) : zC0 {
+) : TrustRootIndex {
     /**
      * Looks up the trusted root for cert by reflectively calling the given method on trustManager.
      */
