@@ -42,7 +42,6 @@ import androidx.core.AdStateHolder;
 import androidx.core.HiddenStrings;
 import androidx.core.BackPressHandler;
 import androidx.core.AdManager;
-import androidx.core.mn0;
 import androidx.core.AfterCallHandlerCallback;
 import androidx.core.IdleTimeoutRunnable;
 import androidx.core.AfterCallClickListener;
@@ -52,7 +51,6 @@ import androidx.core.KeyboardLayoutListener;
 import androidx.core.AfterCallActivityAfterCallBinding;
 import androidx.core.MessagePageFragment;
 import androidx.core.AdContainerBinding;
-import androidx.core.wn0;
 import androidx.core.PagerAdapterObserver;
 import androidx.core.ReminderPageFragment;
 import androidx.fragment.app.Fragment;
@@ -224,9 +222,8 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                 if (contactInfo.photoUri != null && !contactInfo.photoUri.isEmpty()) {
                     binding.callerAvatarImage.setVisibility(View.VISIBLE);
                     binding.avatarInitialsText.setVisibility(View.GONE);
-                    wn0 requestManager = new wn0(this, Glide.with(this));
-                    new mn0(requestManager.w, requestManager, Drawable.class, requestManager.J)
-                            .A(contactInfo.photoUri).y(binding.callerAvatarImage);
+                    Glide.with(this).as(Drawable.class)
+                            .load(contactInfo.photoUri).into(binding.callerAvatarImage);
                 } else {
                     binding.avatarInitialsText.setVisibility(View.VISIBLE);
                     binding.callerAvatarImage.setVisibility(View.GONE);
