@@ -4,13 +4,12 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import androidx.core.BX;
 import com.j256.ormlite.table.DatabaseTableConfig;
 import com.j256.ormlite.android.apptools.OrmLiteSqliteOpenHelper;
 import com.j256.ormlite.support.ConnectionSource;
 import com.j256.ormlite.dao.BaseDaoImpl;
 import com.j256.ormlite.table.TableInfo;
-import androidx.core.kz0;
+import com.j256.ormlite.table.TableUtils;
 import com.j256.ormlite.dao.Dao;
 import com.j256.ormlite.dao.DaoManager;
 import com.j256.ormlite.db.DatabaseType;
@@ -56,15 +55,14 @@ public class DatabaseHelper extends OrmLiteSqliteOpenHelper {
         // A SQLException is only printed and not rethrown, so a failed create leaves the database
         // without the event table.
         try {
-            BX tableUtilsState = kz0.a;
             Dao dao = DaoManager.createDao(connectionSource, Event.class);
             ConnectionSource daoConnectionSource = dao.getConnectionSource();
             DatabaseType databaseType = daoConnectionSource.getDatabaseType();
             // Create the table from the DAO's own table info when it has one
             if (dao instanceof BaseDaoImpl) {
-                kz0.b(daoConnectionSource, ((BaseDaoImpl) dao).getTableInfo());
+                TableUtils.createTable(daoConnectionSource, ((BaseDaoImpl) dao).getTableInfo().getDataClass());
             } else {
-                kz0.b(daoConnectionSource, new TableInfo(databaseType, dao.getDataClass()));
+                TableUtils.createTable(daoConnectionSource, new TableInfo(databaseType, dao.getDataClass()).getDataClass());
             }
         } catch (SQLException e) {
             e.printStackTrace();
