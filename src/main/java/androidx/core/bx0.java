@@ -1,5 +1,7 @@
 package androidx.core;
 
+import com.j256.ormlite.stmt.GenericRowMapper;
+import com.j256.ormlite.support.DatabaseResults;
 import com.ycuwq.datepicker.date.DatePicker;
 import com.ycuwq.datepicker.date.DayPicker;
 import com.ycuwq.datepicker.date.MonthPicker;
