@@ -1,5 +1,6 @@
 package androidx.core;
 
+import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.gson.stream.JsonReader;
 
@@ -35,7 +36,7 @@ public final class ReflectiveFieldBinding extends ReflectiveTypeAdapterBase {
                 ReflectionHelper.makeAccessible(obj, field);
             } else if (boundField.isFinal) {
                 String format = com.google.gson.internal.reflect.ReflectionHelper.getAccessibleObjectDescription(field, false);
-                throw new ReflectionException(Strings.concat("Cannot set value of 'static final' ", format));
+                throw new JsonIOException(Strings.concat("Cannot set value of 'static final' ", format));
             }
             field.set(obj, read);
         }
