@@ -7,7 +7,6 @@ import org.conscrypt.Conscrypt;
 public final class ConscryptSocketAdapterFactory implements SocketAdapterFactory {
     @Override // androidx.core.SocketAdapterFactory
     public final boolean isSupportedSocket(SSLSocket sslSocket) {
-        boolean enabled = ConscryptConfig.ENABLED;
         // True only when the platform check passes and the socket is a Conscrypt socket.
         return PlatformChecker.isAvailable() && Conscrypt.isConscrypt(sslSocket);
     }

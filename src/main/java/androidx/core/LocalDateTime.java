@@ -1,14 +1,12 @@
 package androidx.core;
 
 import java.io.Serializable;
-import java.util.concurrent.atomic.AtomicReference;
 
 public final class LocalDateTime extends AbstractPartial implements Serializable {
     public final TimeScale chronology;
     public final long localMillis;
 
     public LocalDateTime(long instant, TimeScale chronology) {
-        AtomicReference atomicReference = Caches.cache;
         if (chronology == null) {
             chronology = Clocks.defaultTimeScale();
         }
@@ -131,7 +129,6 @@ public final class LocalDateTime extends AbstractPartial implements Serializable
     }
 
     public final DateTime toDateTime(Zone zone) {
-        AtomicReference atomicReference = Caches.cache;
         Zone resolvedZone = zone != null ? zone : Zone.getDefaultZone();
         TimeScale chrono = this.chronology.withZone(resolvedZone);
         int year = this.chronology.yearField().valueAt(this.localMillis);

@@ -42,7 +42,6 @@ public abstract class bx1 implements Iterator {
          Object result;
          switch (self.viewKind) {
             case 0: {
-               Object marker = CompactHashMap.NOT_FOUND;
                result = owner.requireKeys()[index];
                break;
             }
@@ -50,7 +49,6 @@ public abstract class bx1 implements Iterator {
                result = new CompactHashMapEntry(owner, index);
                break;
             default: {
-               Object marker = CompactHashMap.NOT_FOUND;
                result = owner.requireValues()[index];
                break;
             }
