@@ -11,7 +11,7 @@ public final class SimpleQuery implements SupportSQLiteQuery {
 
    public SimpleQuery(String query) {
       // With no bind arguments, J stays null and that null is what a() passes to SimpleSQLiteQuery.bind.
-      this(query, (Object[])null);
+      this(query, null);
    }
 
    public SimpleQuery(String query, Object[] args) {
