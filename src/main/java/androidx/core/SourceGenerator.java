@@ -43,7 +43,7 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
          } catch (IOException e) {
             // A failed disk write is not rethrown; the method goes on to the reader and the
             // remaining loads.
-            Log.isLoggable("SourceGenerator", 3);
+            Log.isLoggable("SourceGenerator", Log.DEBUG);
          }
       }
 
@@ -86,7 +86,7 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
          DataCacheKey originalKey = new DataCacheKey(this.loadData.sourceKey, this.helper.signature);
          DiskCache diskCache = this.helper.diskCacheProvider.getDiskCache();
          diskCache.put(originalKey, writer);
-         if (Log.isLoggable("SourceGenerator", 2)) {
+         if (Log.isLoggable("SourceGenerator", Log.VERBOSE)) {
             originalKey.toString();
             dataToCache.toString();
             encoder.toString();
@@ -101,7 +101,7 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
             return true;
          }
 
-         if (Log.isLoggable("SourceGenerator", 3)) {
+         if (Log.isLoggable("SourceGenerator", Log.DEBUG)) {
             Objects.toString(this.originalKey);
             dataToCache.toString();
          }
