@@ -8,8 +8,8 @@ import java.util.Objects;
 import java.util.Set;
 
 /**
- * A compact map: keys and values in two arrays, in insertion order. Each change raises M by 32; a
- * removed entry's slot takes the last entry.
+ * A compact map: keys and values in two arrays, in insertion order. Each change raises metadata
+ * by 32; a removed entry's slot takes the last entry.
  */
 public class CompactHashMap extends AbstractMap {
     /** Marks a key that is not in the map. */

@@ -3,7 +3,7 @@ package androidx.core;
 import java.util.Map;
 import java.util.Objects;
 
-/** The entry at one index of an CompactHashMap. */
+/** The entry at one index of a CompactHashMap. */
 public final class CompactHashMapEntry implements Map.Entry {
     public final CompactHashMap map;
     public final int index;

@@ -1,6 +1,6 @@
 package androidx.core;
 
-/** Iterates an CompactHashMap's keys (kind 0), entries (kind 1) or values (kind 2). */
+/** Iterates a CompactHashMap's keys (kind 0), entries (kind 1) or values (kind 2). */
 public final class CompactHashMapViewIterator extends bx1 {
     public final int viewKind;
     public final CompactHashMap sourceMap;

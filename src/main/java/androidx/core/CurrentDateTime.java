@@ -2,7 +2,7 @@ package androidx.core;
 
 import java.util.Calendar;
 
-/** A date-time in the default time zone; new CurrentDateTime(0) is now. w holds its epoch millis. */
+/** A date-time in the default time zone; new CurrentDateTime(0) is now, in epochMillis. */
 public final class CurrentDateTime implements CalendarDate {
     public final long epochMillis;
     private final Calendar calendar = Calendar.getInstance();

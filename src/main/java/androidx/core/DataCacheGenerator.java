@@ -7,8 +7,8 @@ import java.io.File;
 import java.util.List;
 
 /**
- * Glide DataCacheGenerator: e looks the source keys up in the disk cache, one per call, and hands
- * the first cached file to the callback as data from the data disk cache.
+ * Glide DataCacheGenerator: startNext looks the source keys up in the disk cache, one per call,
+ * and hands the first cached file to the callback as data from the data disk cache.
  */
 public final class DataCacheGenerator implements DataFetcherGenerator {
     public final List<Key> cacheKeys;

@@ -1,7 +1,7 @@
 package androidx.core;
 
 /**
- * Glide DataFetcherGenerator: e starts the next load and tells whether one was started.
+ * Glide DataFetcherGenerator: startNext starts the next load and tells whether one was started.
  */
 public interface DataFetcherGenerator {
     boolean startNext();

@@ -14,28 +14,27 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Glide DecodeHelper as the source generator SourceGenerator reads it: b() the loads to try, c(Class) the load
- * path for a data class (null if none), e(data) the encoder for the data; c the registry holder, h
- * the disk cache provider, i the options, n the signature, o the priority, p the disk cache
- * strategy.
+ * Glide DecodeHelper as SourceGenerator reads it: getLoadData() the loads to try,
+ * getLoadPath(Class) the load path for a data class (null if none), getSourceEncoder(data) the
+ * encoder for the data.
  */
 public final class DecodeHelper {
-    /** Glide's context: a() is its registry. */
+    /** Glide's context, which holds the registry. */
     public interface GlideContext {
         Registry getRegistry();
     }
 
-    /** Glide Registry: f(data) gives the rewinder for the data. */
+    /** Glide Registry: getRewinder(data) gives the rewinder for the data. */
     public interface Registry {
         DataRewinder getRewinder(Object data);
     }
 
-    /** Glide DecodeJob.DiskCacheProvider: a() is the disk cache. */
+    /** Glide DecodeJob.DiskCacheProvider: getDiskCache() is the disk cache. */
     public interface DiskCacheProvider {
         DiskCache getDiskCache();
     }
 
-    /** Glide DiskCacheStrategy: a(source) tells whether data from there is cached. */
+    /** Glide DiskCacheStrategy: isDataCacheable(source) tells whether data from there is cached. */
     public interface DiskCacheStrategy {
         boolean isDataCacheable(DataSource dataSource);
     }

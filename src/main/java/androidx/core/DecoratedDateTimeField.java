@@ -4,8 +4,8 @@ public abstract class DecoratedDateTimeField extends BaseDateTimeField {
    public final DateTimeField wrappedField;
 
    /**
-    * The wrapped field must be non-null and report t() as true, because every call below goes
-    * straight to J.
+    * The wrapped field must be non-null and report isSupported() as true, because every call
+    * below goes straight to wrappedField.
     */
    public DecoratedDateTimeField(DateTimeField field, DateTimeFieldType type) {
       super(type);

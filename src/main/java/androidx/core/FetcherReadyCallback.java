@@ -5,8 +5,8 @@ import com.bumptech.glide.load.Key;
 import com.bumptech.glide.load.data.DataFetcher;
 
 /**
- * Glide DataFetcherGenerator.FetcherReadyCallback: a asks to run again on Glide's thread, b gets
- * the loaded data, d a failed load.
+ * Glide DataFetcherGenerator.FetcherReadyCallback: reschedule asks to run again on Glide's thread,
+ * onDataFetcherReady gets the loaded data, onDataFetcherFailed a failed load.
  */
 public interface FetcherReadyCallback {
     void reschedule();

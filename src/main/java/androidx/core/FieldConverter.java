@@ -6,7 +6,8 @@ import com.j256.ormlite.support.DatabaseResults;
 import java.sql.SQLException;
 
 /**
- * Only f and m declare SQLException; a, d, e and k cannot throw it as a checked exception.
+ * Only makeConfigObject and javaToSqlArg declare SQLException; the others cannot throw it as a
+ * checked exception.
  */
 public interface FieldConverter {
     Object parseDefaultString(FieldType field, String text);

@@ -4,10 +4,10 @@ import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 /**
- * Glide data callback lambda-holder. Kind 5: the source generator J's load K answered. Answers for
- * a load that is no longer current are dropped. Data that the disk cache strategy keeps is stored
- * in J and J's callback is asked to run again (to write it to the cache); other data goes to the
- * callback directly.
+ * Glide data callback lambda-holder. Kind 5: the source generator target's load loadData answered.
+ * Answers for a load that is no longer current are dropped. Data that the disk cache strategy keeps
+ * is stored in target and target's callback is asked to run again (to write it to the cache); other
+ * data goes to the callback directly.
  */
 public final class LoadDataCallback implements DataFetcher.DataCallback {
     public final int kind;

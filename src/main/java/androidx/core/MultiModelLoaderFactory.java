@@ -1,7 +1,7 @@
 package androidx.core;
 
 /**
- * Glide MultiModelLoaderFactory: a(model, data) builds the loader for that pair.
+ * Glide MultiModelLoaderFactory: build(modelClass, dataClass) builds the loader for that pair.
  */
 public interface MultiModelLoaderFactory {
     ModelLoader build(Class<?> modelClass, Class<?> dataClass);

@@ -10,7 +10,8 @@ public final class SimpleQuery implements SupportSQLiteQuery {
    public final Object[] bindArgs;
 
    public SimpleQuery(String query) {
-      // With no bind arguments, J stays null and that null is what a() passes to SimpleSQLiteQuery.bind.
+      // With no bind arguments, bindArgs stays null and that null is what bindTo() passes to
+      // SimpleSQLiteQuery.bind.
       this(query, null);
    }
 

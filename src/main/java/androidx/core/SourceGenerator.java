@@ -32,11 +32,11 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
    public final boolean startNext() {
       if (this.dataToCache != null) {
          Object data = this.dataToCache;
-         // Cleared before caching, so the same data is handled once even if c throws.
+         // Cleared before caching, so the same data is handled once even if cacheData throws.
          this.dataToCache = null;
 
          try {
-            // false means the data went straight to J, so this call is done.
+            // false means the data went straight to cb, so this call is done.
             if (!this.cacheData(data)) {
                return true;
             }
@@ -47,7 +47,7 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
          }
       }
 
-      // A disk-cache reader set up by an earlier c() gets the first chance.
+      // A disk-cache reader set up by an earlier cacheData() gets the first chance.
       if (this.sourceCacheGenerator != null && this.sourceCacheGenerator.startNext()) {
          return true;
       } else {
@@ -55,12 +55,12 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
          this.loadData = null;
 
          boolean started;
-         // K is a field and ++K also runs for the entry just started, so a later call resumes
-         // after it.
+         // loadDataListIndex is a field and its ++ also runs for the entry just started, so a
+         // later call resumes after it.
          for (started = false; !started && this.loadDataListIndex < this.helper.getLoadData().size(); ++this.loadDataListIndex) {
             this.loadData = (LoadData)this.helper.getLoadData().get(this.loadDataListIndex);
-            // An entry qualifies if w.p accepts its fetcher's e() value or w.c returns non-null
-            // for its data class.
+            // An entry qualifies if diskCacheStrategy accepts its fetcher's data source or
+            // getLoadPath returns non-null for its data class.
             if (this.loadData != null
                && (this.helper.diskCacheStrategy.isDataCacheable(this.loadData.fetcher.getDataSource()) || this.helper.getLoadPath(this.loadData.fetcher.getDataClass()) != null)) {
                started = true;
@@ -82,7 +82,7 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
          Object data = nq.rewindAndGet();
          Encoder encoder = this.helper.getSourceEncoder(data);
          DataCacheWriter writer = new DataCacheWriter(encoder, data, this.helper.options);
-         // Pairs the entry's source key with w.n; the lookup below must use this same key.
+         // Pairs the entry's source key with helper.signature; the lookup below must use this key.
          DataCacheKey originalKey = new DataCacheKey(this.loadData.sourceKey, this.helper.signature);
          DiskCache diskCache = this.helper.diskCacheProvider.getDiskCache();
          diskCache.put(originalKey, writer);
@@ -93,8 +93,8 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
             SystemClock.elapsedRealtimeNanos();
          }
 
-         // A stored file means the next e() reads it back through L instead of using the data
-         // directly.
+         // A stored file means the next startNext() reads it back through sourceCacheGenerator
+         // instead of using the data directly.
          if (diskCache.get(originalKey) != null) {
             this.originalKey = originalKey;
             this.sourceCacheGenerator = new DataCacheGenerator(Collections.singletonList(this.loadData.sourceKey), this.helper, this);
@@ -106,11 +106,11 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
             dataToCache.toString();
          }
 
-         // Set before handing the data to J, so finally skips N.c.a() for it.
+         // Set before handing the data to cb, so finally skips loadData.fetcher.cleanup().
          isLoadingFromSourceData = true;
          this.cb.onDataFetcherReady(this.loadData.sourceKey, nq.rewindAndGet(), this.loadData.fetcher, this.loadData.fetcher.getDataSource(), this.loadData.sourceKey);
       } finally {
-         // Every other path, including exceptions, calls N.c.a().
+         // Every other path, including exceptions, calls loadData.fetcher.cleanup().
          if (!isLoadingFromSourceData) {
             this.loadData.fetcher.cleanup();
          }
@@ -129,8 +129,8 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
 
    @Override
    public final void onDataFetcherReady(Key sourceKey, Object data, DataFetcher fetcher, DataSource dataSource, Key attemptedKey) {
-      // Reports the data source of N's fetcher, not the one passed in, and uses sourceKey as the
-      // attempted key.
+      // Reports the data source of loadData's fetcher, not the one passed in, and uses sourceKey as
+      // the attempted key.
       this.cb.onDataFetcherReady(sourceKey, data, fetcher, this.loadData.fetcher.getDataSource(), sourceKey);
    }
 

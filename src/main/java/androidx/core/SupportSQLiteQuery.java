@@ -2,7 +2,7 @@ package androidx.core;
 
 import androidx.sqlite.db.SupportSQLiteProgram;
 
-/** AndroidX SQLite SupportSQLiteQuery: c = getSql, a = bindTo. */
+/** AndroidX SQLite SupportSQLiteQuery. */
 public interface SupportSQLiteQuery {
    String getSql();
 

@@ -20,7 +20,7 @@ public abstract class TransformedIterator implements Iterator {
 
    @Override
    public final Object next() {
-      // a() runs lazily, once per element, as next() is called.
+      // transform() runs lazily, once per element, as next() is called.
       return this.transform(this.backingIterator.next());
    }
 

@@ -5,8 +5,8 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Index-based iterator over CompactHashMap. The concrete class must be a CompactHashMapViewIterator, because next() casts this to
- * it.
+ * Index-based iterator over CompactHashMap. The concrete class must be a
+ * CompactHashMapViewIterator, because next() casts this to it.
  */
 public abstract class bx1 implements Iterator {
    public final CompactHashMap iteratedMap;
@@ -16,10 +16,10 @@ public abstract class bx1 implements Iterator {
 
    public bx1(CompactHashMap multimap) {
       this.iteratedMap = multimap;
-      // Snapshot of M. Any change not made through remove() makes next() and remove() throw.
+      // Snapshot of metadata. Any change not made through remove() makes next() and remove() throw.
       this.expectedMetadata = multimap.metadata;
-      // J is the next index, or -1 once exhausted. K is the last returned index, or -1 until
-      // next() is called.
+      // currentIndex is the next index, or -1 once exhausted. indexToRemove is the last returned
+      // index, or -1 until next() is called.
       this.currentIndex = multimap.isEmpty() ? -1 : 0;
    }
 
@@ -54,7 +54,7 @@ public abstract class bx1 implements Iterator {
             }
          }
          this.currentIndex++;
-         // After index N - 1, J becomes -1 and iteration ends.
+         // After index size - 1, currentIndex becomes -1 and iteration ends.
          this.currentIndex = this.currentIndex < this.iteratedMap.size ? this.currentIndex : -1;
          return result;
       }
@@ -66,11 +66,11 @@ public abstract class bx1 implements Iterator {
          throw new ConcurrentModificationException();
       } else {
          Ri.checkState("no calls to next() since the last call to remove()", this.indexToRemove >= 0);
-         // Raised by 32 first, so the iterator stays valid only if CompactHashMap.remove raises M by exactly
-         // 32.
+         // Raised by 32 first, so the iterator stays valid only if CompactHashMap.remove raises
+         // metadata by exactly 32.
          this.expectedMetadata += 32;
          this.iteratedMap.remove(this.iteratedMap.requireKeys()[this.indexToRemove]);
-         // If J was already -1 it becomes -2, and hasNext stays false.
+         // If currentIndex was already -1 it becomes -2, and hasNext stays false.
          this.currentIndex--;
          this.indexToRemove = -1;
       }
