@@ -1,7 +1,7 @@
 package androidx.core;
 
 /** Iterates a CompactHashMap's keys (kind 0), entries (kind 1) or values (kind 2). */
-public final class CompactHashMapViewIterator extends bx1 {
+public final class CompactHashMapViewIterator extends CompactHashMapItr {
     public final int viewKind;
     public final CompactHashMap sourceMap;
 

@@ -1,8 +1,8 @@
 package androidx.core;
 
 /**
- * Glide ModelLoaderFactory: k builds a loader from the registry.
+ * Glide ModelLoaderFactory: build makes a loader from the registry.
  */
 public interface ModelLoaderFactory {
-    ModelLoader k(MultiModelLoaderFactory registry);
+    ModelLoader build(MultiModelLoaderFactory registry);
 }

@@ -152,7 +152,7 @@ class W60(
         m.execSQL("UPDATE WorkSpec SET `last_enqueue_time` = -1 WHERE `last_enqueue_time` = 0")
     }
 
-    override fun k(registry: MultiModelLoaderFactory): ModelLoader {
+    override fun build(registry: MultiModelLoaderFactory): ModelLoader {
         return when (w) {
             26 -> UnitModelLoader(0)
             27 -> DelegatingModelLoader(registry.build(Uri::class.java, AssetFileDescriptor::class.java), 0)

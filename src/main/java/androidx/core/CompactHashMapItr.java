@@ -8,19 +8,19 @@ import java.util.NoSuchElementException;
  * Index-based iterator over CompactHashMap. The concrete class must be a
  * CompactHashMapViewIterator, because next() casts this to it.
  */
-public abstract class bx1 implements Iterator {
+public abstract class CompactHashMapItr implements Iterator {
    public final CompactHashMap iteratedMap;
    public int expectedMetadata;
    public int currentIndex;
    public int indexToRemove = -1;
 
-   public bx1(CompactHashMap multimap) {
-      this.iteratedMap = multimap;
+   public CompactHashMapItr(CompactHashMap iteratedMap) {
+      this.iteratedMap = iteratedMap;
       // Snapshot of metadata. Any change not made through remove() makes next() and remove() throw.
-      this.expectedMetadata = multimap.metadata;
+      this.expectedMetadata = iteratedMap.metadata;
       // currentIndex is the next index, or -1 once exhausted. indexToRemove is the last returned
       // index, or -1 until next() is called.
-      this.currentIndex = multimap.isEmpty() ? -1 : 0;
+      this.currentIndex = iteratedMap.isEmpty() ? -1 : 0;
    }
 
    @Override
