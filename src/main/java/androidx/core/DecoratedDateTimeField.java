@@ -24,8 +24,8 @@ public abstract class DecoratedDateTimeField extends BaseDateTimeField {
    }
 
    @Override
-   public long set(int instant, long val) {
-      return this.wrappedField.set(instant, val);
+   public long set(int value, long instant) {
+      return this.wrappedField.set(value, instant);
    }
 
    @Override

@@ -7,8 +7,8 @@ public class DelegatingModelLoader implements ModelLoader {
     public final ModelLoader wrappedLoader;
     public final int kind;
 
-    public DelegatingModelLoader(ModelLoader a, int b) {
-        this.wrappedLoader = a;
-        this.kind = b;
+    public DelegatingModelLoader(ModelLoader wrappedLoader, int kind) {
+        this.wrappedLoader = wrappedLoader;
+        this.kind = kind;
     }
 }

@@ -78,8 +78,8 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
       boolean isLoadingFromSourceData = false;
 
       try {
-         DataRewinder nq = this.helper.glideContext.getRegistry().getRewinder(dataToCache);
-         Object data = nq.rewindAndGet();
+         DataRewinder rewinder = this.helper.glideContext.getRegistry().getRewinder(dataToCache);
+         Object data = rewinder.rewindAndGet();
          Encoder encoder = this.helper.getSourceEncoder(data);
          DataCacheWriter writer = new DataCacheWriter(encoder, data, this.helper.options);
          // Pairs the entry's source key with helper.signature; the lookup below must use this key.
@@ -108,7 +108,7 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
 
          // Set before handing the data to cb, so finally skips loadData.fetcher.cleanup().
          isLoadingFromSourceData = true;
-         this.cb.onDataFetcherReady(this.loadData.sourceKey, nq.rewindAndGet(), this.loadData.fetcher, this.loadData.fetcher.getDataSource(), this.loadData.sourceKey);
+         this.cb.onDataFetcherReady(this.loadData.sourceKey, rewinder.rewindAndGet(), this.loadData.fetcher, this.loadData.fetcher.getDataSource(), this.loadData.sourceKey);
       } finally {
          // Every other path, including exceptions, calls loadData.fetcher.cleanup().
          if (!isLoadingFromSourceData) {

@@ -6,7 +6,7 @@ package androidx.core;
 public class UnitModelLoader implements ModelLoader {
     public final int kind;
 
-    public UnitModelLoader(int a) {
-        this.kind = a;
+    public UnitModelLoader(int kind) {
+        this.kind = kind;
     }
 }
