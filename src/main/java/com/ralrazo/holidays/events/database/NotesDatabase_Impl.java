@@ -8,12 +8,12 @@ import androidx.room.migration.AutoMigrationSpec;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.migration.Migration;
-import androidx.core.ez0;
+import androidx.core.RoomColumn;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteDatabase;
-import androidx.core.jz0;
+import androidx.core.RoomTableInfo;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
-import androidx.core.wo0;
+import androidx.core.RoomValidationResult;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -132,26 +132,26 @@ public final class NotesDatabase_Impl extends NotesDatabase {
             }
 
             @Override
-            public wo0 onValidateSchema(SupportSQLiteDatabase db) {
+            public RoomValidationResult onValidateSchema(SupportSQLiteDatabase db) {
                 HashMap columns = new HashMap(8);
                 // These entries must describe the same eight columns as the CREATE TABLE above.
                 // Only id is a non-null INTEGER key.
-                columns.put("id", new ez0(1, 1, "id", "INTEGER", null, true));
-                columns.put("title", new ez0(0, 1, "title", "TEXT", null, false));
-                columns.put("date_time", new ez0(0, 1, "date_time", "TEXT", null, false));
-                columns.put("subtitle", new ez0(0, 1, "subtitle", "TEXT", null, false));
-                columns.put("note_text", new ez0(0, 1, "note_text", "TEXT", null, false));
-                columns.put("image_path", new ez0(0, 1, "image_path", "TEXT", null, false));
-                columns.put("color", new ez0(0, 1, "color", "TEXT", null, false));
-                columns.put("web_link", new ez0(0, 1, "web_link", "TEXT", null, false));
-                jz0 tableSchema = new jz0("notes", columns, new HashSet(0), new HashSet(0));
-                jz0 read = jz0.a(db, "notes");
+                columns.put("id", new RoomColumn(1, 1, "id", "INTEGER", null, true));
+                columns.put("title", new RoomColumn(0, 1, "title", "TEXT", null, false));
+                columns.put("date_time", new RoomColumn(0, 1, "date_time", "TEXT", null, false));
+                columns.put("subtitle", new RoomColumn(0, 1, "subtitle", "TEXT", null, false));
+                columns.put("note_text", new RoomColumn(0, 1, "note_text", "TEXT", null, false));
+                columns.put("image_path", new RoomColumn(0, 1, "image_path", "TEXT", null, false));
+                columns.put("color", new RoomColumn(0, 1, "color", "TEXT", null, false));
+                columns.put("web_link", new RoomColumn(0, 1, "web_link", "TEXT", null, false));
+                RoomTableInfo tableSchema = new RoomTableInfo("notes", columns, new HashSet(0), new HashSet(0));
+                RoomTableInfo read = RoomTableInfo.read(db, "notes");
                 // On mismatch, the result carries both the expected and the found schema, and
                 // validation fails instead of altering the table.
                 if (tableSchema.equals(read)) {
-                    return new wo0(null, true);
+                    return new RoomValidationResult(null, true);
                 }
-                return new wo0("notes(com.ralrazo.holidays.events.model.Note).\n Expected:\n" + tableSchema + "\n Found:\n" + read, false);
+                return new RoomValidationResult("notes(com.ralrazo.holidays.events.model.Note).\n Expected:\n" + tableSchema + "\n Found:\n" + read, false);
             }
         }, "d9b327c97b3814ee886a3a2dd319381e", "04509493c75ad28d3c38a1c54035270d");
         Context context = configuration.context;
