@@ -4,8 +4,8 @@ public abstract class DecoratedDateTimeField extends BaseDateTimeField {
    public final DateTimeField wrappedField;
 
    /**
-    * The wrapped field must be non-null and report t() as true, because every call below goes
-    * straight to J.
+    * The wrapped field must be non-null and report isSupported() as true, because every call
+    * below goes straight to wrappedField.
     */
    public DecoratedDateTimeField(DateTimeField field, DateTimeFieldType type) {
       super(type);
@@ -24,8 +24,8 @@ public abstract class DecoratedDateTimeField extends BaseDateTimeField {
    }
 
    @Override
-   public long set(int instant, long val) {
-      return this.wrappedField.set(instant, val);
+   public long set(int value, long instant) {
+      return this.wrappedField.set(value, instant);
    }
 
    @Override

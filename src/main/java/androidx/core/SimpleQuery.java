@@ -3,14 +3,16 @@ package androidx.core;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
 
 public final class SimpleQuery implements SupportSQLiteQuery {
    public final String query;
    public final Object[] bindArgs;
 
    public SimpleQuery(String query) {
-      // With no bind arguments, J stays null and that null is what a() passes to SimpleSQLiteQuery.bind.
-      this(query, (Object[])null);
+      // With no bind arguments, bindArgs stays null and that null is what bindTo() passes to
+      // SimpleSQLiteQuery.bind.
+      this(query, null);
    }
 
    public SimpleQuery(String query, Object[] args) {
@@ -25,7 +27,7 @@ public final class SimpleQuery implements SupportSQLiteQuery {
    }
 
    @Override
-   public final void bindTo(hk0 statement) {
+   public final void bindTo(SupportSQLiteProgram statement) {
       SimpleSQLiteQuery.bind(statement, this.bindArgs);
    }
 }

@@ -3,6 +3,13 @@ package androidx.core;
 import android.os.SystemClock;
 import android.util.Log;
 
+import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Encoder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
+
 import java.io.IOException;
 import java.util.Collections;
 import java.util.Objects;
@@ -25,22 +32,22 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
    public final boolean startNext() {
       if (this.dataToCache != null) {
          Object data = this.dataToCache;
-         // Cleared before caching, so the same data is handled once even if c throws.
+         // Cleared before caching, so the same data is handled once even if cacheData throws.
          this.dataToCache = null;
 
          try {
-            // false means the data went straight to J, so this call is done.
+            // false means the data went straight to cb, so this call is done.
             if (!this.cacheData(data)) {
                return true;
             }
          } catch (IOException e) {
             // A failed disk write is not rethrown; the method goes on to the reader and the
             // remaining loads.
-            Log.isLoggable("SourceGenerator", 3);
+            Log.isLoggable("SourceGenerator", Log.DEBUG);
          }
       }
 
-      // A disk-cache reader set up by an earlier c() gets the first chance.
+      // A disk-cache reader set up by an earlier cacheData() gets the first chance.
       if (this.sourceCacheGenerator != null && this.sourceCacheGenerator.startNext()) {
          return true;
       } else {
@@ -48,12 +55,12 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
          this.loadData = null;
 
          boolean started;
-         // K is a field and ++K also runs for the entry just started, so a later call resumes
-         // after it.
+         // loadDataListIndex is a field and its ++ also runs for the entry just started, so a
+         // later call resumes after it.
          for (started = false; !started && this.loadDataListIndex < this.helper.getLoadData().size(); ++this.loadDataListIndex) {
             this.loadData = (LoadData)this.helper.getLoadData().get(this.loadDataListIndex);
-            // An entry qualifies if w.p accepts its fetcher's e() value or w.c returns non-null
-            // for its data class.
+            // An entry qualifies if diskCacheStrategy accepts its fetcher's data source or
+            // getLoadPath returns non-null for its data class.
             if (this.loadData != null
                && (this.helper.diskCacheStrategy.isDataCacheable(this.loadData.fetcher.getDataSource()) || this.helper.getLoadPath(this.loadData.fetcher.getDataClass()) != null)) {
                started = true;
@@ -67,44 +74,43 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
    }
 
    public final boolean cacheData(Object dataToCache) throws IOException {
-      int LogTime = xX.a;
       SystemClock.elapsedRealtimeNanos();
       boolean isLoadingFromSourceData = false;
 
       try {
-         DataRewinder nq = this.helper.glideContext.getRegistry().getRewinder(dataToCache);
-         Object data = nq.rewindAndGet();
-         oy encoder = this.helper.getSourceEncoder(data);
+         DataRewinder rewinder = this.helper.glideContext.getRegistry().getRewinder(dataToCache);
+         Object data = rewinder.rewindAndGet();
+         Encoder encoder = this.helper.getSourceEncoder(data);
          DataCacheWriter writer = new DataCacheWriter(encoder, data, this.helper.options);
-         // Pairs the entry's source key with w.n; the lookup below must use this same key.
+         // Pairs the entry's source key with helper.signature; the lookup below must use this key.
          DataCacheKey originalKey = new DataCacheKey(this.loadData.sourceKey, this.helper.signature);
          DiskCache diskCache = this.helper.diskCacheProvider.getDiskCache();
          diskCache.put(originalKey, writer);
-         if (Log.isLoggable("SourceGenerator", 2)) {
+         if (Log.isLoggable("SourceGenerator", Log.VERBOSE)) {
             originalKey.toString();
             dataToCache.toString();
             encoder.toString();
             SystemClock.elapsedRealtimeNanos();
          }
 
-         // A stored file means the next e() reads it back through L instead of using the data
-         // directly.
+         // A stored file means the next startNext() reads it back through sourceCacheGenerator
+         // instead of using the data directly.
          if (diskCache.get(originalKey) != null) {
             this.originalKey = originalKey;
             this.sourceCacheGenerator = new DataCacheGenerator(Collections.singletonList(this.loadData.sourceKey), this.helper, this);
             return true;
          }
 
-         if (Log.isLoggable("SourceGenerator", 3)) {
+         if (Log.isLoggable("SourceGenerator", Log.DEBUG)) {
             Objects.toString(this.originalKey);
             dataToCache.toString();
          }
 
-         // Set before handing the data to J, so finally skips N.c.a() for it.
+         // Set before handing the data to cb, so finally skips loadData.fetcher.cleanup().
          isLoadingFromSourceData = true;
-         this.cb.onDataFetcherReady(this.loadData.sourceKey, nq.rewindAndGet(), this.loadData.fetcher, this.loadData.fetcher.getDataSource(), this.loadData.sourceKey);
+         this.cb.onDataFetcherReady(this.loadData.sourceKey, rewinder.rewindAndGet(), this.loadData.fetcher, this.loadData.fetcher.getDataSource(), this.loadData.sourceKey);
       } finally {
-         // Every other path, including exceptions, calls N.c.a().
+         // Every other path, including exceptions, calls loadData.fetcher.cleanup().
          if (!isLoadingFromSourceData) {
             this.loadData.fetcher.cleanup();
          }
@@ -122,14 +128,14 @@ public final class SourceGenerator implements DataFetcherGenerator, FetcherReady
    }
 
    @Override
-   public final void onDataFetcherReady(FU sourceKey, Object data, Dq fetcher, Qq dataSource, FU attemptedKey) {
-      // Reports the data source of N's fetcher, not the one passed in, and uses sourceKey as the
-      // attempted key.
+   public final void onDataFetcherReady(Key sourceKey, Object data, DataFetcher fetcher, DataSource dataSource, Key attemptedKey) {
+      // Reports the data source of loadData's fetcher, not the one passed in, and uses sourceKey as
+      // the attempted key.
       this.cb.onDataFetcherReady(sourceKey, data, fetcher, this.loadData.fetcher.getDataSource(), sourceKey);
    }
 
    @Override
-   public final void onDataFetcherFailed(FU sourceKey, Exception e, Dq fetcher, Qq dataSource) {
+   public final void onDataFetcherFailed(Key sourceKey, Exception e, DataFetcher fetcher, DataSource dataSource) {
       this.cb.onDataFetcherFailed(sourceKey, e, fetcher, this.loadData.fetcher.getDataSource());
    }
 

@@ -1,8 +1,10 @@
 package androidx.core;
 
-/** AndroidX SQLite SupportSQLiteQuery: c = getSql, a = bindTo. */
+import androidx.sqlite.db.SupportSQLiteProgram;
+
+/** AndroidX SQLite SupportSQLiteQuery. */
 public interface SupportSQLiteQuery {
    String getSql();
 
-   void bindTo(hk0 statement);
+   void bindTo(SupportSQLiteProgram statement);
 }

@@ -5,22 +5,22 @@ import java.util.Iterator;
 import java.util.NoSuchElementException;
 
 /**
- * Index-based iterator over CompactHashMap. The concrete class must be a CompactHashMapViewIterator, because next() casts this to
- * it.
+ * Index-based iterator over CompactHashMap. The concrete class must be a
+ * CompactHashMapViewIterator, because next() casts this to it.
  */
-public abstract class bx1 implements Iterator {
+public abstract class CompactHashMapItr implements Iterator {
    public final CompactHashMap iteratedMap;
    public int expectedMetadata;
    public int currentIndex;
    public int indexToRemove = -1;
 
-   public bx1(CompactHashMap multimap) {
-      this.iteratedMap = multimap;
-      // Snapshot of M. Any change not made through remove() makes next() and remove() throw.
-      this.expectedMetadata = multimap.metadata;
-      // J is the next index, or -1 once exhausted. K is the last returned index, or -1 until
-      // next() is called.
-      this.currentIndex = multimap.isEmpty() ? -1 : 0;
+   public CompactHashMapItr(CompactHashMap iteratedMap) {
+      this.iteratedMap = iteratedMap;
+      // Snapshot of metadata. Any change not made through remove() makes next() and remove() throw.
+      this.expectedMetadata = iteratedMap.metadata;
+      // currentIndex is the next index, or -1 once exhausted. indexToRemove is the last returned
+      // index, or -1 until next() is called.
+      this.currentIndex = iteratedMap.isEmpty() ? -1 : 0;
    }
 
    @Override
@@ -42,7 +42,6 @@ public abstract class bx1 implements Iterator {
          Object result;
          switch (self.viewKind) {
             case 0: {
-               Object marker = CompactHashMap.NOT_FOUND;
                result = owner.requireKeys()[index];
                break;
             }
@@ -50,13 +49,12 @@ public abstract class bx1 implements Iterator {
                result = new CompactHashMapEntry(owner, index);
                break;
             default: {
-               Object marker = CompactHashMap.NOT_FOUND;
                result = owner.requireValues()[index];
                break;
             }
          }
          this.currentIndex++;
-         // After index N - 1, J becomes -1 and iteration ends.
+         // After index size - 1, currentIndex becomes -1 and iteration ends.
          this.currentIndex = this.currentIndex < this.iteratedMap.size ? this.currentIndex : -1;
          return result;
       }
@@ -68,11 +66,11 @@ public abstract class bx1 implements Iterator {
          throw new ConcurrentModificationException();
       } else {
          Ri.checkState("no calls to next() since the last call to remove()", this.indexToRemove >= 0);
-         // Raised by 32 first, so the iterator stays valid only if CompactHashMap.remove raises M by exactly
-         // 32.
+         // Raised by 32 first, so the iterator stays valid only if CompactHashMap.remove raises
+         // metadata by exactly 32.
          this.expectedMetadata += 32;
          this.iteratedMap.remove(this.iteratedMap.requireKeys()[this.indexToRemove]);
-         // If J was already -1 it becomes -2, and hasNext stays false.
+         // If currentIndex was already -1 it becomes -2, and hasNext stays false.
          this.currentIndex--;
          this.indexToRemove = -1;
       }
