@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.b;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -56,8 +57,8 @@ public class p extends AppCompatActivity {
         return new b(getOnBackPressedDispatcher());
     }
 
-    public a2 C(ActivityResultContract contract, ActivityResultCallback callback) {
-        return new a2(registerForActivityResult(contract, callback));
+    public ActivityResultLauncher C(ActivityResultContract contract, ActivityResultCallback callback) {
+        return registerForActivityResult(contract, callback);
     }
 
     /** Runs the task after an interstitial ad; none shows, so it runs now. */

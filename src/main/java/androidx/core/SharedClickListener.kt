@@ -40,7 +40,7 @@ class SharedClickListener(val kind: Int, val target: Any) : View.OnClickListener
                 if (Settings.canDrawOverlays(activity)) {
                     activity.onBackPressed()
                 } else {
-                    val launcher = activity.overlayResultLauncher.launcher
+                    val launcher = activity.overlayResultLauncher
 
                     // Outside Xiaomi devices, the overlay app-op is watched so the change can be
                     // handled once the user grants it in settings.

@@ -8,6 +8,8 @@ import android.net.Uri;
 import android.os.Process;
 import android.provider.Settings;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 /** The usage-access special permission: r says it is still missing, n opens its settings screen. */
 public final class UsageAccess {
     private UsageAccess() {
@@ -19,7 +21,7 @@ public final class UsageAccess {
         return mode != AppOpsManager.MODE_ALLOWED;
     }
 
-    public static void openUsageAccessSettings(Activity activity, a2 launcher) {
+    public static void openUsageAccessSettings(Activity activity, ActivityResultLauncher launcher) {
         Intent intent = new Intent(Settings.ACTION_USAGE_ACCESS_SETTINGS);
         intent.setData(Uri.parse("package:" + activity.getPackageName()));
         launcher.launch(intent);

@@ -23,6 +23,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.b;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -45,7 +47,6 @@ import androidx.core.MainClickListener;
 import androidx.core.Vj0;
 import androidx.core.VideoOptionsBuilder;
 import androidx.core.AdLoadRunnable;
-import androidx.core.X1;
 import androidx.core.ConsentInformation;
 import androidx.core.XF0;
 import androidx.core.MainResultCallback;
@@ -54,7 +55,6 @@ import androidx.core.ConsentChangeListener;
 import androidx.core.AdsFlag;
 import androidx.core.TodayScrollCheck;
 import androidx.core.CurrentDateTime;
-import androidx.core.a2;
 import androidx.core.AdContainerCallback;
 import androidx.core.ThemeToggleListener;
 import androidx.core.MainOrCountryBinding;
@@ -138,7 +138,7 @@ public class MainActivity extends p implements MonthOpener {
      * Created in the field initializer, so the launcher exists before onCreate runs. onDestroy
      * sets it to null.
      */
-    public a2 permissionLauncher = (a2) C(new X1(), new MainResultCallback(this));
+    public ActivityResultLauncher permissionLauncher = C(new ActivityResultContracts.StartActivityForResult(), new MainResultCallback(this));
     /**
      * Starts at -1; nothing shown here changes it.
      */
@@ -150,7 +150,7 @@ public class MainActivity extends p implements MonthOpener {
     /**
      * Registered like permissionLauncher. This one is not cleared in onDestroy.
      */
-    public final a2 activityLauncher = (a2) C(new X1(), new InsetsOrResultCallback(8));
+    public final ActivityResultLauncher activityLauncher = C(new ActivityResultContracts.StartActivityForResult(), new InsetsOrResultCallback(8));
     public MonthView monthView = null;
 
     /**

@@ -16,6 +16,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.SharedClickListener;
 import androidx.core.UsageAccess;
@@ -23,12 +25,9 @@ import androidx.core.ViewBindings;
 import androidx.core.LocaleHelper;
 import androidx.core.OtherOrOverlayPermissionBinding;
 import androidx.core.PrivacyPolicyLinkFilter;
-import androidx.core.W1;
 import androidx.core.OtherPermissionResultCallback;
-import androidx.core.X1;
 import androidx.core.OtherPermissionGrantedStep;
 import androidx.core.OtherPermissionDialogListener;
-import androidx.core.a2;
 import androidx.core.content.ContextCompat;
 import androidx.core.IncludePermissionListBinding;
 import androidx.core.AdStateHolder;
@@ -65,10 +64,10 @@ public final class OtherPermissionActivity extends p {
      * Set only after the settings screen has been launched from checkPermissions.
      */
     public boolean awaitingResult;
-    public final a2 permissionLauncher =
-            (a2) C(new W1(0), new OtherPermissionResultCallback(this, 0));
-    public final a2 settingsLauncher =
-            (a2) C(new X1(), new OtherPermissionResultCallback(this, 1));
+    public final ActivityResultLauncher permissionLauncher =
+            C(new ActivityResultContracts.RequestPermission(), new OtherPermissionResultCallback(this, 0));
+    public final ActivityResultLauncher settingsLauncher =
+            C(new ActivityResultContracts.StartActivityForResult(), new OtherPermissionResultCallback(this, 1));
 
     @Override
     public final void setUpAdSlots(boolean enable) {

@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.SharedClickListener;
 import androidx.core.ViewBindings;
 import androidx.core.OtherOrOverlayPermissionBinding;
-import androidx.core.X1;
-import androidx.core.a2;
 import androidx.core.ScreenCallback;
 import androidx.core.AdStateHolder;
 import androidx.core.IncludeOverlayPermissionBinding;
@@ -54,7 +54,7 @@ public final class OverlayPermissionActivity extends p {
     public static final int defaultState = 0;
 
     public OtherOrOverlayPermissionBinding binding;
-    public final a2 overlayResultLauncher = (a2) C(new X1(), new ScreenCallback(1, this));
+    public final ActivityResultLauncher overlayResultLauncher = C(new ActivityResultContracts.StartActivityForResult(), new ScreenCallback(1, this));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -15,6 +15,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.UsageAccess;
 import androidx.core.ViewBindings;
@@ -24,9 +26,6 @@ import androidx.core.PermissionGrantedStep;
 import androidx.core.PermissionDialogListener;
 import androidx.core.LocaleHelper;
 import androidx.core.PrivacyPolicyLinkFilter;
-import androidx.core.W1;
-import androidx.core.X1;
-import androidx.core.a2;
 import androidx.core.content.ContextCompat;
 import androidx.core.IncludePermissionListBinding;
 import androidx.core.AdStateHolder;
@@ -246,11 +245,11 @@ public final class PermissionActivity extends p {
 
     public nB0 binding;
 
-    public final a2 permissionLauncher = (a2) C(new W1(0), new PermissionResultCallback(this, defaultState));
+    public final ActivityResultLauncher permissionLauncher = C(new ActivityResultContracts.RequestPermission(), new PermissionResultCallback(this, defaultState));
 
-    public final a2 usageAccessLauncher = (a2) C(new X1(), new PermissionResultCallback(this, 1));
+    public final ActivityResultLauncher usageAccessLauncher = C(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 1));
 
-    public final a2 settingsLauncher = (a2) C(new X1(), new PermissionResultCallback(this, 2));
+    public final ActivityResultLauncher settingsLauncher = C(new ActivityResultContracts.StartActivityForResult(), new PermissionResultCallback(this, 2));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
