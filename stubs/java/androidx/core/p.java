@@ -7,7 +7,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.b;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
@@ -53,8 +53,8 @@ public class p extends AppCompatActivity {
         return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public b a() {
-        return new b(getOnBackPressedDispatcher());
+    public OnBackPressedDispatcher a() {
+        return getOnBackPressedDispatcher();
     }
 
     public ActivityResultLauncher C(ActivityResultContract contract, ActivityResultCallback callback) {

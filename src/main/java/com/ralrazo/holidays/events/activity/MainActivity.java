@@ -22,7 +22,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.b;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
@@ -928,9 +928,8 @@ public class MainActivity extends p implements MonthOpener {
                                                                                                                                                                                                         ((ImageView) binding.g).setOnClickListener(new MainClickListener(this, 5));
                                                                                                                                                                                                         // The callback is registered last, after every view
                                                                                                                                                                                                         // is bound. The true argument is passed to BackPressHandler.
-                                                                                                                                                                                                        b dispatcher = a();
+                                                                                                                                                                                                        OnBackPressedDispatcher dispatcher = a();
                                                                                                                                                                                                         BackPressHandler callback = new BackPressHandler(1, this, true);
-                                                                                                                                                                                                        dispatcher.getClass();
                                                                                                                                                                                                         dispatcher.addCallback(callback);
                                                                                                                                                                                                         return;
                                                                                                                                                                                                     }

@@ -11,7 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.activity.EdgeToEdge;
-import androidx.activity.b;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.BackPressHandler;
@@ -158,7 +158,7 @@ public final class OverlayTransparentActivity extends NoBannerAdActivity {
                             long switchDelayMillis = 1000;
                             delayedSwitch.postDelayed(runnable2, switchDelayMillis);
                             ((LinearLayout) getBinding().N).setOnClickListener(new SharedClickListener(3, this));
-                            b dispatcher = a();
+                            OnBackPressedDispatcher dispatcher = a();
 
                             BackPressHandler backCallback = new BackPressHandler(this, 2);
                             dispatcher.addCallback(backCallback);

@@ -9,7 +9,7 @@ import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.b;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.core.SharedClickListener;
 import androidx.core.UsageAccess;
 import androidx.core.LanguageClickRelay;
@@ -135,7 +135,7 @@ public final class SelectLanguagesActivity extends p {
         long displayPeriod = new Random().nextInt(500) + 1200;
         new Handler(Looper.getMainLooper()).postDelayed(new LanguageListRunnable(this, 14, pickLanguageAdapter), displayPeriod);
 
-        b dispatcher = a();
+        OnBackPressedDispatcher dispatcher = a();
         dispatcher.addCallback(new BackPressHandler(4,this,true));
 
     }
