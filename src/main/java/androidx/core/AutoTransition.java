@@ -1,11 +1,15 @@
 package androidx.core;
 
-public final class AutoTransition extends iC0 {
+import androidx.transition.ChangeBounds;
+import androidx.transition.Fade;
+import androidx.transition.TransitionSet;
+
+public final class AutoTransition extends TransitionSet {
     // Fixed ordering followed by three child steps, added in sequence.
     public AutoTransition() {
-        N(1);
-        K(new KA(2));
-        K(new Eg());
-        K(new KA(1));
+        setOrdering(ORDERING_SEQUENTIAL);
+        addTransition(new Fade(Fade.OUT));
+        addTransition(new ChangeBounds());
+        addTransition(new Fade(Fade.IN));
     }
 }
