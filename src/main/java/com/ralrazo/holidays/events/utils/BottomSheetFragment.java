@@ -9,12 +9,12 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.ge;
 import androidx.core.pP;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.calendarview.CalendarAppUtils;
 import com.ralrazo.holidays.events.model.Event;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -23,7 +23,7 @@ import java.util.Date;
  * Sheet for one event. Pin, done, edit and delete each report to the listener and then close the
  * sheet.
  */
-public class BottomSheetFragment extends ge {
+public class BottomSheetFragment extends BottomSheetDialogFragment {
 	TextView txt_title, txt_time, btn_done, btn_edit, btn_delete;
 	Event event;
 	ImageView iv_dialog_pin;

@@ -20,7 +20,6 @@ import androidx.core.BottomSheetEventDetailsBinding;
 import androidx.core.BundleApi33;
 import androidx.core.ViewBindings;
 import androidx.core.Yv0;
-import androidx.core.ge;
 import androidx.core.p;
 import androidx.core.pP;
 import androidx.core.widget.NestedScrollView;
@@ -28,6 +27,7 @@ import androidx.core.widget.NestedScrollView;
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.activity.EditEventsActivity;
 import com.ralrazo.holidays.events.model.Event;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -39,7 +39,7 @@ import java.util.List;
 /**
  * Sheet showing an event's details. Edit and delete appear only for an existing event of type 10.
  */
-public class EventDetailsBottomSheet extends ge {
+public class EventDetailsBottomSheet extends BottomSheetDialogFragment {
 	/**
 	 * Static, so the flag is shared by every instance; onCreateView resets it to false.
 	 */
