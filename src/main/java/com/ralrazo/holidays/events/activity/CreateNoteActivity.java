@@ -17,11 +17,11 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.core.CreateNoteClickListener;
 import androidx.core.LocaleHelper;
 import androidx.core.NoteColorClickListener;
 import androidx.core.NoteSheetClickListener;
-import androidx.core.P3;
 import androidx.core.p;
 
 import com.ralrazo.holidays.events.R;
@@ -58,10 +58,10 @@ public class CreateNoteActivity extends p {
     public String color;
     public String imagePath;
 
-    public P3 bottomSheetHelper;
+    public AlertDialog bottomSheetHelper;
 
     public Note currentNote;
-    public P3 secondaryHelper;
+    public AlertDialog secondaryHelper;
 
     /**
      * color must be a string that Color.parseColor accepts, such as "#333333". The indicator
