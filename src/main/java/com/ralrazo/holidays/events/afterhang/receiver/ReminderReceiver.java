@@ -13,7 +13,6 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import androidx.core.C60;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.xn;
@@ -94,7 +93,7 @@ public class ReminderReceiver extends BroadcastReceiver {
         builder.setColor(ContextCompat.getColor(this.context, R.color.theme_color));
         builder.setSound(soundUri);  // Set the sound here
         builder.setVibrate(new long[]{100, 200, 400, 600, 800, 1000});
-        builder.setStyle(new C60());
+        builder.setStyle(new NotificationCompat.BigTextStyle());
 
         builder.setContentIntent(contentIntent);
         builder.setAutoCancel(true); // auto cancel
