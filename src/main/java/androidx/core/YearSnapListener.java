@@ -2,6 +2,7 @@ package androidx.core;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.holidays.events.activity.MainActivity;
@@ -9,9 +10,9 @@ import com.ralrazo.holidays.events.activity.MainActivity;
 /** The year list's scroll listener: when a swipe settles, the title shows the year snapped to. */
 public final class YearSnapListener extends RecyclerView.OnScrollListener {
     public final MainActivity activity;
-    public final ih0 snapHelper;
+    public final PagerSnapHelper snapHelper;
 
-    public YearSnapListener(MainActivity activity, ih0 snapHelper) {
+    public YearSnapListener(MainActivity activity, PagerSnapHelper snapHelper) {
         this.activity = activity;
         this.snapHelper = snapHelper;
     }

@@ -69,7 +69,6 @@ import androidx.core.NativeAdOptions;
 import androidx.core.gN;
 import androidx.core.ScrollToYearTask;
 import androidx.core.HiddenStrings;
-import androidx.core.ih0;
 import androidx.core.BackPressHandler;
 import androidx.core.AdsFlags;
 import androidx.core.YearTitleUpdater;
@@ -92,6 +91,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.holidays.events.ApplicationClass;
@@ -851,8 +851,8 @@ public class MainActivity extends p implements MonthOpener {
                                                                                                                                                                                                         // The snap helper is attached before the layout
                                                                                                                                                                                                         // manager and adapter are set. The same helper
                                                                                                                                                                                                         // instance is passed to the scroll listener YearSnapListener.
-                                                                                                                                                                                                        ih0 snapHelper = new ih0();
-                                                                                                                                                                                                        snapHelper.a((RecyclerView) binding.n);
+                                                                                                                                                                                                        PagerSnapHelper snapHelper = new PagerSnapHelper();
+                                                                                                                                                                                                        snapHelper.attachToRecyclerView((RecyclerView) binding.n);
                                                                                                                                                                                                         ((RecyclerView) binding.n).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                                                                                                                                                                         ((RecyclerView) binding.n).setAdapter(yearAdapter);
                                                                                                                                                                                                         ((RecyclerView) binding.n).setItemViewCacheSize(3);
