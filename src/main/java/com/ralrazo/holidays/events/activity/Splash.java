@@ -20,7 +20,6 @@ import androidx.core.NightModeDetector;
 import androidx.core.SoftwareKeyboardControllerCompat;
 import androidx.core.SystemBarStyle;
 import androidx.core.XF0;
-import androidx.core.qM;
 import androidx.core.view.ViewCompat;
 import androidx.preference.PreferenceManager;
 
@@ -30,6 +29,7 @@ import com.ralrazo.holidays.events.utils.Utils;
 
 import java.util.WeakHashMap;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class Splash extends BaseSplashActivity {
         setContentView(R.layout.activity_splash);
         int scrim = EdgeToEdgeScrims.DEFAULT_LIGHT_SCRIM;
         int defaultScrim = SystemBarStyle.TRANSPARENT_SCRIM;
-        qM nightModeDetector = NightModeDetector.INSTANCE;
+        Function1 nightModeDetector = NightModeDetector.INSTANCE;
         SystemBarStyle systemBarStyle1 = new SystemBarStyle(0, 0, nightModeDetector);
         SystemBarStyle systemBarStyle2 = new SystemBarStyle(EdgeToEdgeScrims.DEFAULT_LIGHT_SCRIM, EdgeToEdgeScrims.DEFAULT_DARK_SCRIM, nightModeDetector);
 
