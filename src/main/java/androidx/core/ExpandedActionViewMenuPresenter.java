@@ -6,8 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import androidx.core.MenuBuilder;
-import androidx.core.Toolbar;
+import androidx.appcompat.view.CollapsibleActionView;
 
 /**
  * Expands one menu item's action view into the Toolbar and collapses it back. J holds the expanded
@@ -122,8 +121,8 @@ public final class ExpandedActionViewMenuPresenter implements MenuPresenter {
         toolbar.requestLayout();
         item.actionViewExpanded = true;
         item.ownerMenu.onItemsChanged(false);
-        if (toolbar.expandedActionView instanceof si) {
-            ((si) toolbar.expandedActionView).onActionViewExpanded();
+        if (toolbar.expandedActionView instanceof CollapsibleActionView) {
+            ((CollapsibleActionView) toolbar.expandedActionView).onActionViewExpanded();
         }
         toolbar.updateBackInvokedCallbackState();
         return true;
@@ -132,8 +131,8 @@ public final class ExpandedActionViewMenuPresenter implements MenuPresenter {
     @Override
     public final boolean collapseItemActionView(MenuItemImpl item) {
         Toolbar toolbar = this.hostToolbar;
-        if (toolbar.expandedActionView instanceof si) {
-            ((si) toolbar.expandedActionView).onActionViewCollapsed();
+        if (toolbar.expandedActionView instanceof CollapsibleActionView) {
+            ((CollapsibleActionView) toolbar.expandedActionView).onActionViewCollapsed();
         }
         toolbar.removeView(toolbar.expandedActionView);
         toolbar.removeView(toolbar.collapseButtonView);
