@@ -5,8 +5,10 @@ import android.text.TextUtils;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 import com.ralrazo.holidays.events.R;
-import androidx.core.Chip;
 
 import java.util.ArrayList;
 
@@ -76,9 +78,9 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
    }
 
    @Override
-   public final void populateHostNode(J0 node) {
+   public final void populateHostNode(AccessibilityNodeInfoCompat node) {
       boolean checkable = this.targetChip.e();
-      AccessibilityNodeInfo info = node.nodeInfo;
+      AccessibilityNodeInfo info = node.unwrap();
       info.setCheckable(checkable);
       info.setClickable(this.targetChip.isClickable());
       node.setClassName(this.targetChip.getAccessibilityClassName());
@@ -86,8 +88,8 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
    }
 
    @Override
-   public final void populateVirtualViewNode(int virtualViewId, J0 node) {
-      AccessibilityNodeInfo info = node.nodeInfo;
+   public final void populateVirtualViewNode(int virtualViewId, AccessibilityNodeInfoCompat node) {
+      AccessibilityNodeInfo info = node.unwrap();
       if (virtualViewId == 1) {
          Chip chip = this.targetChip;
          CharSequence description = chip.getCloseIconContentDescription();
@@ -105,7 +107,7 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
          }
 
          info.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(chip));
-         node.addAction(D0.ACTION_CLICK);
+         node.addAction(AccessibilityActionCompat.ACTION_CLICK);
          info.setEnabled(this.targetChip.isEnabled());
       } else {
          // Id 0 still gets an empty description and the fixed bounds in Chip.EMPTY_BOUNDS.

@@ -25,10 +25,10 @@ public abstract class ExploreByTouchHelperBase extends ExploreByTouchHelper {
 
     public abstract boolean performVirtualViewAction(int virtualViewId, int action, Bundle arguments);
 
-    public void populateHostNode(J0 node) {
+    public void populateHostNode(AccessibilityNodeInfoCompat node) {
     }
 
-    public abstract void populateVirtualViewNode(int virtualViewId, J0 node);
+    public abstract void populateVirtualViewNode(int virtualViewId, AccessibilityNodeInfoCompat node);
 
     public void onVirtualViewFocusChanged(int virtualViewId, boolean hasFocus) {
     }
@@ -56,12 +56,12 @@ public abstract class ExploreByTouchHelperBase extends ExploreByTouchHelper {
 
     @Override
     protected final void onPopulateNodeForHost(AccessibilityNodeInfoCompat node) {
-        populateHostNode(new J0(node));
+        populateHostNode(node);
     }
 
     @Override
     protected final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
-        populateVirtualViewNode(virtualViewId, new J0(node));
+        populateVirtualViewNode(virtualViewId, node);
     }
 
     @Override
