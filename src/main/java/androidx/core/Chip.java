@@ -29,10 +29,6 @@ public class Chip extends com.google.android.material.chip.Chip {
         return getCloseIcon() != null;
     }
 
-    public boolean e() {
-        return isCheckable();
-    }
-
     /** The close icon's touch area, empty without a close icon or its listener. */
     public static RectF getCloseIconTouchBounds(Chip chip) {
         RectF bounds = new RectF();

@@ -79,7 +79,7 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
 
    @Override
    public final void populateHostNode(AccessibilityNodeInfoCompat node) {
-      boolean checkable = this.targetChip.e();
+      boolean checkable = this.targetChip.isCheckable();
       AccessibilityNodeInfo info = node.unwrap();
       info.setCheckable(checkable);
       info.setClickable(this.targetChip.isClickable());
