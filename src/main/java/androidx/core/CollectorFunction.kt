@@ -1,10 +1,12 @@
 package androidx.core
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
- * Wraps an iD as a suspend function, passing every value straight to collectFiltered.
+ * Wraps a FlowCollector as a suspend function, passing every value straight to emit.
  */
-private class CollectorFunction(private val action: iD<Any?>) : suspend (Any?) -> Unit {
+private class CollectorFunction(private val action: FlowCollector<Any?>) : suspend (Any?) -> Unit {
     override suspend operator fun invoke(value: Any?): Unit {
-        action.collectFiltered(value)
+        action.emit(value)
     }
 }

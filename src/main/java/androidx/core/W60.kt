@@ -22,6 +22,7 @@ import android.text.method.KeyListener
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputConnection
 import android.webkit.CookieManager
+import androidx.lifecycle.SavedStateHandle
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.room.migration.AutoMigrationSpec
@@ -611,14 +612,14 @@ class W60(
         }
 
         @JvmStatic
-        fun o(restoredState: Bundle?, defaultState: Bundle?): Bp0 {
+        fun o(restoredState: Bundle?, defaultState: Bundle?): SavedStateHandle {
             // Restored state takes precedence. The default bundle is only read when nothing was
             // restored.
             return if (restoredState == null) {
                 if (defaultState == null) {
-                    Bp0()
+                    SavedStateHandle()
                 } else {
-                    Bp0(
+                    SavedStateHandle(
                         defaultState.keySet().associateWith { key ->
                             defaultState.get(key)
                         }
@@ -640,7 +641,7 @@ class W60(
                     merged[savedKeys[index] as String] = savedValues[index]
                     index++
                 }
-                Bp0(merged)
+                SavedStateHandle(merged)
             }
         }
 
