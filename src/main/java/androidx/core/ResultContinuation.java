@@ -1,12 +1,15 @@
 package androidx.core;
 
-public final class ResultContinuation extends ContinuationBase {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResultContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final ResultLoader owner;
     public ResultLoader savedOwner;
 
-    public ResultContinuation(ResultLoader resultLoader, ContinuationHandle continuation) {
+    public ResultContinuation(ResultLoader resultLoader, Continuation<Object> continuation) {
         super(continuation);
         this.owner = resultLoader;
     }
