@@ -23,7 +23,6 @@ import androidx.core.XF0;
 import androidx.core.content.ContextCompat;
 import androidx.core.p;
 import androidx.core.view.ViewCompat;
-import androidx.core.xn;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.calendarview.CalendarAppUtils;
@@ -129,8 +128,6 @@ public class EditEventsActivity extends p {
         } else {
             Calendar startCalendar = createCalendar(startMillis);
             if (selectedDate.compareTo(startCalendar) < 0) {
-                // reads the static field so that its class is initialized
-                Object colorState = xn.LOCK;
                 viewBinding.startTimeText.setTextColor(ContextCompat.getColor(this, R.color.red_current));
                 viewBinding.startDateText.setTextColor(ContextCompat.getColor(this, R.color.red_current));
             }

@@ -24,7 +24,6 @@ import androidx.core.CalendarDate;
 import androidx.core.CurrentDateTime;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
-import androidx.core.xn;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.activity.AllTaskActivity;
@@ -126,7 +125,6 @@ public class NotificationTasksBroadcast extends BroadcastReceiver {
 
         // To show image in LargeIcon
         builder.setLargeIcon(bitmap);
-        Object lock = xn.LOCK;
         builder.setColor(ContextCompat.getColor(context, R.color.black_color));
         builder.setVibrate(new long[]{100, 200, 400, 600, 800, 1000});
 

@@ -15,7 +15,6 @@ import android.text.TextUtils;
 
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.ContextCompat;
-import androidx.core.xn;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.activity.Splash;
@@ -89,7 +88,6 @@ public class ReminderReceiver extends BroadcastReceiver {
 
         builder.setCategory("reminder");
         builder.setSmallIcon(R.drawable.notification);
-        Object lock = xn.LOCK;
         builder.setColor(ContextCompat.getColor(this.context, R.color.theme_color));
         builder.setSound(soundUri);  // Set the sound here
         builder.setVibrate(new long[]{100, 200, 400, 600, 800, 1000});
