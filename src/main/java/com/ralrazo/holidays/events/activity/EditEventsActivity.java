@@ -19,7 +19,6 @@ import androidx.core.EventDateSetListener;
 import androidx.core.EventTimeSetListener;
 import androidx.core.OpenScreenClickListener;
 import androidx.core.SpinnerDatePickerDialog;
-import androidx.core.XF0;
 import androidx.core.content.ContextCompat;
 import androidx.core.p;
 import androidx.core.view.ViewCompat;
@@ -34,7 +33,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.WeakHashMap;
 
 public class EditEventsActivity extends p {
     public Event event;
@@ -214,8 +212,6 @@ public class EditEventsActivity extends p {
         viewBinding.startDateIcon.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
         viewBinding.endDateIcon.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
         ColorStateList buttonTint = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
-        // reads the static field so that its class is initialized
-        WeakHashMap viewState = XF0.a;
         ViewCompat.setBackgroundTintList(viewBinding.saveButton, buttonTint);
 
         viewBinding.backButton.setOnClickListener(new EditEventsClickListener(this,0));

@@ -48,7 +48,6 @@ import androidx.core.Vj0;
 import androidx.core.VideoOptionsBuilder;
 import androidx.core.AdLoadRunnable;
 import androidx.core.ConsentInformation;
-import androidx.core.XF0;
 import androidx.core.MainResultCallback;
 import androidx.core.AdRequestParcelFactory;
 import androidx.core.ConsentChangeListener;
@@ -111,7 +110,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import plugin.adsdk.service.AdModel;
@@ -876,7 +874,6 @@ public class MainActivity extends p implements MonthOpener {
                                                                                                                                                                                                         ((FloatingActionButton) binding.b).setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
                                                                                                                                                                                                         FloatingActionButton fab = (FloatingActionButton) binding.b;
                                                                                                                                                                                                         ColorStateList valueOf = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
-                                                                                                                                                                                                        WeakHashMap tags = XF0.a;
                                                                                                                                                                                                         ViewCompat.setBackgroundTintList(fab, valueOf);
                                                                                                                                                                                                         ((ImageView) binding.h).setOnClickListener(new MainClickListener(this, 1));
                                                                                                                                                                                                         View nav_header = ((NavigationView) binding.i).getHeaderView(0);

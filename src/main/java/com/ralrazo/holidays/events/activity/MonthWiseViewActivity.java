@@ -35,7 +35,6 @@ import androidx.core.ArgClickListener;
 import androidx.core.TaskDeleteClickListener;
 import androidx.core.LanguageOrMonthAdapter;
 import androidx.core.DayEventAdapter;
-import androidx.core.XF0;
 import androidx.core.CurrentDateTime;
 import androidx.core.ScreenCallback;
 import androidx.core.EventRowClickListener;
@@ -76,7 +75,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.WeakHashMap;
 import java.util.stream.Collectors;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -248,7 +246,6 @@ public class MonthWiseViewActivity extends p implements EventRowClickListener, B
 
         FloatingActionButton loutCal = (FloatingActionButton) viewBinding.addEventButton;
         ColorStateList color = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
-        WeakHashMap weakHashMap = XF0.a;
         ViewCompat.setBackgroundTintList(loutCal, color);
         ((FloatingActionButton) viewBinding.addEventButton).setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
 

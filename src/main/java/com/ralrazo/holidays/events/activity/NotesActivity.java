@@ -18,7 +18,6 @@ import androidx.core.ScreenTextWatcher;
 import androidx.core.ViewBindings;
 import androidx.core.ActivityNotesBinding;
 import androidx.core.ArgClickListener;
-import androidx.core.XF0;
 import androidx.core.CountryOrNoteAdapter;
 import androidx.core.CurrentDateTime;
 import androidx.core.NotesClickListener;
@@ -45,7 +44,6 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
-import java.util.WeakHashMap;
 
 /**
  * Lists notes for a chosen date under a month calendar. The list reloads through loadNotes with
@@ -206,7 +204,6 @@ public class NotesActivity extends p implements NotesListener {
         updateMonthTitle();
 
         ColorStateList tint = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
-        WeakHashMap viewMap = XF0.a;
         ViewCompat.setBackgroundTintList(binding.addNoteButton, tint);
         binding.addNoteButton.setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
         // Both listeners are null while the range, selection and row heights are set, so callbacks

@@ -19,15 +19,12 @@ import androidx.core.LocaleHelper;
 import androidx.core.NightModeDetector;
 import androidx.core.SoftwareKeyboardControllerCompat;
 import androidx.core.SystemBarStyle;
-import androidx.core.XF0;
 import androidx.core.view.ViewCompat;
 import androidx.preference.PreferenceManager;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.utils.PreferencesUtility;
 import com.ralrazo.holidays.events.utils.Utils;
-
-import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -69,7 +66,6 @@ public final class Splash extends BaseSplashActivity {
 
         View view1 = findViewById(R.id.progress);
         InsetsOrResultCallback insetsListener = new InsetsOrResultCallback(9);
-        WeakHashMap viewMap = XF0.a;
         ViewCompat.setOnApplyWindowInsetsListener(view1, insetsListener);
 
         String preferencesName = android.preference.PreferenceManager.getDefaultSharedPreferencesName(this);
