@@ -35,7 +35,7 @@ public final class ReflectiveFieldBinding extends ReflectiveTypeAdapterBase {
                 ReflectionHelper.makeAccessible(obj, field);
             } else if (boundField.isFinal) {
                 String format = com.google.gson.internal.reflect.ReflectionHelper.getAccessibleObjectDescription(field, false);
-                throw new ReflectionException(Strings.concat("Cannot set value of 'static final' ", format));
+                throw new ReflectionException("Cannot set value of 'static final' " + format);
             }
             field.set(obj, read);
         }
