@@ -21,12 +21,10 @@ public final class TypeFilterPredicate implements Predicate {
             }
             case 1: {
                 FilterItem item = (FilterItem) obj;
-                int sdkVersion = DeviceInfo.sdkVersion;
                 return false;
             }
             default: {
                 FilterItem item = (FilterItem) obj;
-                int sdkVersion = DeviceInfo.sdkVersion;
                 return false;
             }
         }
