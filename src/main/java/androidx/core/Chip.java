@@ -8,9 +8,8 @@ import android.view.View;
 import com.google.android.material.chip.ChipDrawable;
 
 /**
- * Material Chip with the close-icon state that its touch helper ChipTouchHelper reads: M the drawable state, P
- * the close icon's click listener, V whether the close icon is hovered, d0 the touch helper and e0
- * whether it is in use. i0 is the empty bounds of a virtual view that has none.
+ * Material Chip with the close-icon state that its touch helper ChipTouchHelper reads. EMPTY_BOUNDS
+ * is the empty bounds of a virtual view that has none.
  */
 public class Chip extends com.google.android.material.chip.Chip {
     public static final Rect EMPTY_BOUNDS = new Rect();

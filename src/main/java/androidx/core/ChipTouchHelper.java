@@ -22,7 +22,7 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
 
    @Override
    public final int findVirtualViewAt(float x, float y) {
-      // Id 1 is returned only when d() holds and the point lies in the area from Chip.getCloseIconTouchBounds. Every
+      // Id 1 is returned only when hasCloseIconDrawable() holds and the point lies in the area from Chip.getCloseIconTouchBounds. Every
       // other point maps to id 0.
       int virtualViewId = 0;
       if (this.targetChip.hasCloseIconDrawable()) {

@@ -10,9 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * AndroidX ExploreByTouchHelper under short member names: n finds the virtual view at a point, o
- * lists the virtual views, s performs an action, t and u fill the host's and a virtual view's
- * node, v reports keyboard focus, x sends an accessibility event for a virtual view.
+ * AndroidX ExploreByTouchHelper whose callbacks hand on to the methods below, which the chip's
+ * touch helper implements; sendVirtualViewEvent sends an accessibility event for a virtual view.
  */
 public abstract class ExploreByTouchHelperBase extends ExploreByTouchHelper {
     public ExploreByTouchHelperBase(View host) {

@@ -4,7 +4,7 @@ import android.view.Window;
 import android.view.WindowInsets;
 import android.view.WindowInsetsController;
 
-/** The insets controller from API 30, on the window's own controller; P is the window. */
+/** The insets controller from API 30, on the window's own controller; hostWindow is the window. */
 public final class InsetsControllerImpl30 extends InsetsControllerImpl {
     public final WindowInsetsController controller;
     public final SoftwareKeyboardControllerCompat decor;

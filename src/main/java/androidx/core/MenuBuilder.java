@@ -3,8 +3,8 @@ package androidx.core;
 import java.util.ArrayList;
 
 /**
- * AppCompat MenuBuilder as the Toolbar's presenter ExpandedActionViewMenuPresenter sees it: f holds the items, d collapses an
- * item's action view, p reports that the items changed.
+ * AppCompat MenuBuilder as the Toolbar's presenter ExpandedActionViewMenuPresenter sees it: it holds the items, its presenters
+ * collapse an item's action view, and onItemsChanged does nothing here.
  */
 public class MenuBuilder {
     public final ArrayList<MenuItemImpl> menuItems = new ArrayList<>();

@@ -3,7 +3,7 @@ package androidx.core;
 import android.view.View;
 
 /**
- * AppCompat MenuItemImpl: n is its menu and C tells whether its action view is expanded.
+ * AppCompat MenuItemImpl: ownerMenu is its menu and actionViewExpanded tells whether its action view is expanded.
  */
 public class MenuItemImpl {
     public MenuBuilder ownerMenu;

@@ -4,9 +4,7 @@ import android.content.Context;
 import android.os.Parcelable;
 
 /**
- * AppCompat MenuPresenter: c init with a menu, g update the menu view, a menu closed, e sub-menu
- * selected, j flag action items, i expand and h collapse an item's action view, k and d save and
- * restore state.
+ * AppCompat MenuPresenter, with the callbacks that the Toolbar's ExpandedActionViewMenuPresenter implements.
  */
 public interface MenuPresenter {
     void initForMenu(Context context, MenuBuilder menu);

@@ -7,9 +7,9 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
- * Material's TabLayoutMediator, whose attach the caller does itself: d is the pager's adapter, e
- * whether attached, and a() rebuilds the tabs from the adapter (one tab per page, configured by
- * the strategy) and selects the pager's page.
+ * Material's TabLayoutMediator, whose attach the caller does itself: populateTabsFromPagerAdapter()
+ * rebuilds the tabs from attachedAdapter (one tab per page, configured by the strategy) and selects
+ * the pager's page.
  */
 public final class TabPagerMediator {
     public final TabLayout tabLayout;

@@ -8,9 +8,8 @@ import android.widget.ImageButton;
 import java.util.ArrayList;
 
 /**
- * AppCompat Toolbar as its presenter ExpandedActionViewMenuPresenter sees it: w the menu view, P the collapse button (made by
- * d), Q the expanded action view, V the button gravity, p0 the views hidden while an action view
- * is expanded. i makes default layout params, w() refreshes the back handling (nothing here).
+ * AppCompat Toolbar as its presenter ExpandedActionViewMenuPresenter sees it: hiddenViews holds the views hidden while an
+ * action view is expanded, and updateBackInvokedCallbackState, which refreshes the back handling, does nothing here.
  */
 public class Toolbar extends ViewGroup {
     public View menuView;

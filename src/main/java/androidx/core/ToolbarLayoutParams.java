@@ -3,7 +3,7 @@ package androidx.core;
 import android.view.ViewGroup;
 
 /**
- * AppCompat Toolbar.LayoutParams: a is the gravity, b the view type (2 = expanded action view).
+ * AppCompat Toolbar.LayoutParams: layoutGravity is the gravity, viewType the view type (2 = expanded action view).
  */
 public class ToolbarLayoutParams extends ViewGroup.MarginLayoutParams {
     public int layoutGravity;

@@ -2,7 +2,7 @@ package androidx.core;
 
 /**
  * Kotlin-merged helper: x(o) marks a value that R8 proved unusable (the caller throws next);
- * q(s, t) starts a StringBuilder with s followed by t.
+ * stringBuilderOf(first, second) starts a StringBuilder with first followed by second.
  */
 public final class Yv0 {
     public static void x(Object o) {
