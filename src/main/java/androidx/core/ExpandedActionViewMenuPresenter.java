@@ -140,7 +140,7 @@ public final class ExpandedActionViewMenuPresenter implements MenuPresenter {
         // i() filled p0 from the last child down, so reading p0 from its end re-adds the parked
         // views in their original order.
         for (int size = toolbar.hiddenViews.size() - 1; size >= 0; size--) {
-            toolbar.addView((View) toolbar.hiddenViews.get(size));
+            toolbar.addView(toolbar.hiddenViews.get(size));
         }
         toolbar.hiddenViews.clear();
         // Once J is cleared, g() and c() no longer see an expanded item.

@@ -16,12 +16,11 @@ public final class ViewPagerOnTabSelectedListener implements TabLayout.OnTabSele
    @Override
    public final void onTabSelected(TabLayout.Tab tab) {
       int position = tab.getPosition();
-      ViewPager2 vp2 = this.linkedPager;
       // While the pager is fake dragging, a tab selection throws instead of moving it.
-      if (vp2.isFakeDragging()) {
+      if (this.linkedPager.isFakeDragging()) {
          throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
       } else {
-         vp2.setCurrentItem(position, this.smoothScrollOnSelect);
+         this.linkedPager.setCurrentItem(position, this.smoothScrollOnSelect);
       }
    }
 

@@ -46,8 +46,6 @@ public final class Splash extends BaseSplashActivity {
         LocaleHelper.localize(this);
 
         setContentView(R.layout.activity_splash);
-        int scrim = EdgeToEdgeScrims.DEFAULT_LIGHT_SCRIM;
-        int defaultScrim = SystemBarStyle.TRANSPARENT_SCRIM;
         Function1 nightModeDetector = NightModeDetector.INSTANCE;
         SystemBarStyle systemBarStyle1 = new SystemBarStyle(0, 0, nightModeDetector);
         SystemBarStyle systemBarStyle2 = new SystemBarStyle(EdgeToEdgeScrims.DEFAULT_LIGHT_SCRIM, EdgeToEdgeScrims.DEFAULT_DARK_SCRIM, nightModeDetector);
