@@ -38,7 +38,7 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
 
    @Override
    public final void listVisibleVirtualViews(ArrayList list) {
-      // Id 0 is always listed. Id 1 needs d(), a drawable with t0 set, and a listener in P.
+      // Id 0 is always listed. Id 1 needs hasCloseIconDrawable(), a drawable with closeIconVisible set, and a listener in onCloseIconClickListener.
       list.add(0);
       if (this.targetChip.hasCloseIconDrawable()) {
          ChipDrawableState chipDrawable = this.targetChip.chipDrawableState;
@@ -119,7 +119,7 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
    @Override
    public final void onVirtualViewFocusChanged(int virtualViewId, boolean hovered) {
       if (virtualViewId == 1) {
-         // Only id 1 tracks hover. Refreshing drawable state makes the new V visible.
+         // Only id 1 tracks hover. Refreshing drawable state makes the new closeIconHovered visible.
          this.targetChip.closeIconHovered = hovered;
          this.targetChip.refreshDrawableState();
       }

@@ -9,7 +9,7 @@ import android.view.ViewParent;
 import androidx.appcompat.view.CollapsibleActionView;
 
 /**
- * Expands one menu item's action view into the Toolbar and collapses it back. J holds the expanded
+ * Expands one menu item's action view into the Toolbar and collapses it back. currentExpandedItem holds the expanded
  * item, or null.
  */
 public final class ExpandedActionViewMenuPresenter implements MenuPresenter {
@@ -20,7 +20,7 @@ public final class ExpandedActionViewMenuPresenter implements MenuPresenter {
     @Override
     public final void initForMenu(Context context, MenuBuilder menuBuilder) {
         // When switching menus with an item still expanded, the old menu is given that item before
-        // this.w is replaced.
+        // this.currentMenu is replaced.
         MenuBuilder menuBuilder2 = this.currentMenu;
         if (!(menuBuilder2 == null || this.currentExpandedItem == null)) {
             menuBuilder2.collapseItemActionView(this.currentExpandedItem);
@@ -62,7 +62,7 @@ public final class ExpandedActionViewMenuPresenter implements MenuPresenter {
     }
 
     /**
-     * No saved state: k() returns null and d() ignores what it is given.
+     * No saved state: onSaveInstanceState() returns null and onRestoreInstanceState() ignores what it is given.
      */
     @Override
     public final Parcelable onSaveInstanceState() {
@@ -82,7 +82,7 @@ public final class ExpandedActionViewMenuPresenter implements MenuPresenter {
     public final boolean expandItemActionView(MenuItemImpl item) {
         Toolbar toolbar = this.hostToolbar;
         toolbar.ensureCollapseButtonView();
-        // A view has only one parent, so P is detached from any other ViewGroup first; addView
+        // A view has only one parent, so collapseButtonView is detached from any other ViewGroup first; addView
         // would otherwise throw IllegalStateException.
         ViewParent parent = toolbar.collapseButtonView.getParent();
         if (parent != toolbar) {
@@ -104,13 +104,13 @@ public final class ExpandedActionViewMenuPresenter implements MenuPresenter {
             ToolbarLayoutParams generateDefaultLayoutParams = Toolbar.newDefaultLayoutParams();
             // Start-aligned, keeping the toolbar's vertical gravity.
             generateDefaultLayoutParams.layoutGravity = (toolbar.buttonGravity & 112) | 8388611;
-            // b = 2 marks the action view so the sweep below keeps it.
+            // viewType = 2 marks the action view so the sweep below keeps it.
             generateDefaultLayoutParams.viewType = 2;
             toolbar.expandedActionView.setLayoutParams(generateDefaultLayoutParams);
             toolbar.addView(toolbar.expandedActionView);
         }
-        // Walk backwards because removeViewAt shifts later indices. Every child not marked b = 2,
-        // other than toolbar.w, is parked in p0 for h() to restore.
+        // Walk backwards because removeViewAt shifts later indices. Every child not marked viewType = 2,
+        // other than toolbar.menuView, is parked in hiddenViews for collapseItemActionView() to restore.
         for (int childCount = toolbar.getChildCount() - 1; childCount >= 0; childCount--) {
             View childAt = toolbar.getChildAt(childCount);
             if (!(((ToolbarLayoutParams) childAt.getLayoutParams()).viewType == 2 || childAt == toolbar.menuView)) {
@@ -137,13 +137,13 @@ public final class ExpandedActionViewMenuPresenter implements MenuPresenter {
         toolbar.removeView(toolbar.expandedActionView);
         toolbar.removeView(toolbar.collapseButtonView);
         toolbar.expandedActionView = null;
-        // i() filled p0 from the last child down, so reading p0 from its end re-adds the parked
+        // expandItemActionView() filled hiddenViews from the last child down, so reading hiddenViews from its end re-adds the parked
         // views in their original order.
         for (int size = toolbar.hiddenViews.size() - 1; size >= 0; size--) {
             toolbar.addView(toolbar.hiddenViews.get(size));
         }
         toolbar.hiddenViews.clear();
-        // Once J is cleared, g() and c() no longer see an expanded item.
+        // Once currentExpandedItem is cleared, updateMenuView() and initForMenu() no longer see an expanded item.
         this.currentExpandedItem = null;
         toolbar.requestLayout();
         item.actionViewExpanded = false;

@@ -74,7 +74,7 @@ public final class Splash extends BaseSplashActivity {
             Window window2 = getWindow();
             SoftwareKeyboardControllerCompat decorHolder = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
             InsetsControllerImpl insetsController;
-            // From API 30 the window's own insets controller is wrapped, and P is pointed at the
+            // From API 30 the window's own insets controller is wrapped, and hostWindow is pointed at the
             // window. A fresh controller is built for each of the two calls.
             if (Build.VERSION.SDK_INT >= 30) {
                 InsetsControllerImpl30 controller = new InsetsControllerImpl30(window2.getInsetsController(), decorHolder);
