@@ -3,6 +3,7 @@ package androidx.core;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
@@ -69,7 +70,7 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
             }
 
             if (chip.touchHelperEnabled) {
-               chip.touchHelper.sendVirtualViewEvent(1, 1);
+               chip.touchHelper.sendVirtualViewEvent(1, AccessibilityEvent.TYPE_VIEW_CLICKED);
             }
          }
       }

@@ -20,7 +20,7 @@ public final class DialogMessageHandler extends Handler {
     @Override
     public void handleMessage(Message msg) {
         int what = msg.what;
-        if (what == -3 || what == -2 || what == -1) {
+        if (what == DialogInterface.BUTTON_NEUTRAL || what == DialogInterface.BUTTON_NEGATIVE || what == DialogInterface.BUTTON_POSITIVE) {
             ((DialogInterface.OnClickListener) msg.obj).onClick(dialog.get(), what);
         } else if (what == 1) {
             ((DialogInterface) msg.obj).dismiss();

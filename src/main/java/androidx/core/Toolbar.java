@@ -1,6 +1,7 @@
 package androidx.core;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -15,7 +16,7 @@ public class Toolbar extends ViewGroup {
     public View menuView;
     public ImageButton collapseButtonView;
     public View expandedActionView;
-    public int buttonGravity = 48;
+    public int buttonGravity = Gravity.TOP;
     public final ArrayList<View> hiddenViews = new ArrayList<>();
 
     public Toolbar(Context context) {
@@ -26,14 +27,14 @@ public class Toolbar extends ViewGroup {
         if (collapseButtonView == null) {
             collapseButtonView = new ImageButton(getContext());
             ToolbarLayoutParams params = newDefaultLayoutParams();
-            params.layoutGravity = (buttonGravity & 112) | 8388611;
+            params.layoutGravity = (buttonGravity & Gravity.VERTICAL_GRAVITY_MASK) | Gravity.START;
             params.viewType = 2;
             collapseButtonView.setLayoutParams(params);
         }
     }
 
     public static ToolbarLayoutParams newDefaultLayoutParams() {
-        return new ToolbarLayoutParams(-2, -2);
+        return new ToolbarLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void updateBackInvokedCallbackState() {
