@@ -2,6 +2,7 @@ package androidx.core;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.SoundEffectConstants;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
@@ -53,16 +54,16 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
    @Override
    public final boolean performVirtualViewAction(int virtualViewId, int action, Bundle arguments) {
       boolean handled = false;
-      // 16 is the accessibility click action, and no other action is handled.
-      if (action == 16) {
+      // No action other than the accessibility click is handled.
+      if (action == AccessibilityNodeInfoCompat.ACTION_CLICK) {
          Chip chip = this.targetChip;
          if (virtualViewId == 0) {
             return chip.performClick();
          }
 
          if (virtualViewId == 1) {
-            // 0 is the standard click sound. The result stays false when no listener is set.
-            chip.playSoundEffect(0);
+            // The result stays false when no listener is set.
+            chip.playSoundEffect(SoundEffectConstants.CLICK);
             View.OnClickListener listener = chip.onCloseIconClickListener;
             if (listener != null) {
                listener.onClick(chip);

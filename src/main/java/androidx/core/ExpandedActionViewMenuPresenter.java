@@ -2,6 +2,7 @@ package androidx.core;
 
 import android.content.Context;
 import android.os.Parcelable;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -99,11 +100,9 @@ public final class ExpandedActionViewMenuPresenter implements MenuPresenter {
             if (parent2 instanceof ViewGroup) {
                 ((ViewGroup) parent2).removeView(toolbar.expandedActionView);
             }
-            // In the gravity below, 112 is Gravity.VERTICAL_GRAVITY_MASK and 8388611 is
-            // Gravity.START.
             ToolbarLayoutParams generateDefaultLayoutParams = Toolbar.newDefaultLayoutParams();
             // Start-aligned, keeping the toolbar's vertical gravity.
-            generateDefaultLayoutParams.layoutGravity = (toolbar.buttonGravity & 112) | 8388611;
+            generateDefaultLayoutParams.layoutGravity = (toolbar.buttonGravity & Gravity.VERTICAL_GRAVITY_MASK) | Gravity.START;
             // viewType = 2 marks the action view so the sweep below keeps it.
             generateDefaultLayoutParams.viewType = 2;
             toolbar.expandedActionView.setLayoutParams(generateDefaultLayoutParams);
