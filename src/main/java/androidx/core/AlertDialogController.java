@@ -86,9 +86,9 @@ public final class AlertDialogController {
         this.allowBackground = obtainStyledAttributes.getBoolean(6, true);
         this.iconSize = obtainStyledAttributes.getDimensionPixelSize(1, 0);
         obtainStyledAttributes.recycle();
-        // Feature 1 is Window.FEATURE_NO_TITLE. It has to be requested before the content is set,
+        // The no-title feature has to be requested before the content is set,
         // so it happens here in the constructor.
-        dialog.getDelegate().requestWindowFeature(1);
+        dialog.getDelegate().requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
     /**
@@ -115,17 +115,17 @@ public final class AlertDialogController {
     }
 
     /**
-     * view2 is shown only if the content can scroll up, and view3 only if it can scroll down. 0 is
-     * VISIBLE and 4 is INVISIBLE, so the hidden indicator keeps its space.
+     * view2 is shown only if the content can scroll up, and view3 only if it can scroll down. A
+     * hidden indicator is INVISIBLE, so it keeps its space.
      */
     public static void manageScrollIndicators(View view, View view2, View view3) {
-        int i = 4;
+        int i = View.INVISIBLE;
         if (view2 != null) {
-            view2.setVisibility(view.canScrollVertically(-1) ? 0 : 4);
+            view2.setVisibility(view.canScrollVertically(-1) ? View.VISIBLE : View.INVISIBLE);
         }
         if (view3 != null) {
             if (view.canScrollVertically(1)) {
-                i = 0;
+                i = View.VISIBLE;
             }
             view3.setVisibility(i);
         }
@@ -160,15 +160,15 @@ public final class AlertDialogController {
      */
     public final void setButton(int i, CharSequence charSequence, DialogInterface.OnClickListener onClickListener) {
         Message obtainMessage = onClickListener != null ? this.messageHandler.obtainMessage(i, onClickListener) : null;
-        if (i == -3) {
+        if (i == DialogInterface.BUTTON_NEUTRAL) {
             this.neutralButtonText = charSequence;
             this.neutralButtonMessage = obtainMessage;
             this.neutralButtonIcon = null;
-        } else if (i == -2) {
+        } else if (i == DialogInterface.BUTTON_NEGATIVE) {
             this.negativeButtonText = charSequence;
             this.negativeButtonMessage = obtainMessage;
             this.negativeButtonIcon = null;
-        } else if (i != -1) {
+        } else if (i != DialogInterface.BUTTON_POSITIVE) {
             throw new IllegalArgumentException("Button does not exist");
         } else {
             this.positiveButtonText = charSequence;
