@@ -18,11 +18,9 @@ public final class CarouselLayoutListener implements View.OnLayoutChangeListener
 
     @Override
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        int currentPosition = this.mode;
-        CarouselLayoutManager layoutManager = this.layoutManager;
         // Both branches behave the same. Posting defers the action until after the current layout
         // pass, and unchanged bounds post nothing.
-        switch (currentPosition) {
+        switch (this.mode) {
             case 0:
                 if (left != oldLeft || top != oldTop || right != oldRight || bottom != oldBottom) {
                     view.post(new Action(14, layoutManager));
