@@ -7,8 +7,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.b;
+import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
@@ -52,12 +53,12 @@ public class AdPluginActivity extends AppCompatActivity {
         return ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
     }
 
-    public b a() {
-        return new b(getOnBackPressedDispatcher());
+    public OnBackPressedDispatcher a() {
+        return getOnBackPressedDispatcher();
     }
 
-    public a2 C(ActivityResultContract contract, ActivityResultCallback callback) {
-        return new a2(registerForActivityResult(contract, callback));
+    public ActivityResultLauncher C(ActivityResultContract contract, ActivityResultCallback callback) {
+        return registerForActivityResult(contract, callback);
     }
 
     /** Runs the task after an interstitial ad; none shows, so it runs now. */

@@ -2,11 +2,15 @@ package androidx.core;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.SoundEffectConstants;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
+
 import com.ralrazo.holidays.events.R;
-import androidx.core.Chip;
 
 import java.util.ArrayList;
 
@@ -20,7 +24,7 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
 
    @Override
    public final int findVirtualViewAt(float x, float y) {
-      // Id 1 is returned only when d() holds and the point lies in the area from Chip.getCloseIconTouchBounds. Every
+      // Id 1 is returned only when hasCloseIconDrawable() holds and the point lies in the area from Chip.getCloseIconTouchBounds. Every
       // other point maps to id 0.
       int virtualViewId = 0;
       if (this.targetChip.hasCloseIconDrawable()) {
@@ -36,7 +40,7 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
 
    @Override
    public final void listVisibleVirtualViews(ArrayList list) {
-      // Id 0 is always listed. Id 1 needs d(), a drawable with t0 set, and a listener in P.
+      // Id 0 is always listed. Id 1 needs hasCloseIconDrawable(), a drawable with closeIconVisible set, and a listener in onCloseIconClickListener.
       list.add(0);
       if (this.targetChip.hasCloseIconDrawable()) {
          ChipDrawableState chipDrawable = this.targetChip.chipDrawableState;
@@ -50,16 +54,16 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
    @Override
    public final boolean performVirtualViewAction(int virtualViewId, int action, Bundle arguments) {
       boolean handled = false;
-      // 16 is the accessibility click action, and no other action is handled.
-      if (action == 16) {
+      // No action other than the accessibility click is handled.
+      if (action == AccessibilityNodeInfoCompat.ACTION_CLICK) {
          Chip chip = this.targetChip;
          if (virtualViewId == 0) {
             return chip.performClick();
          }
 
          if (virtualViewId == 1) {
-            // 0 is the standard click sound. The result stays false when no listener is set.
-            chip.playSoundEffect(0);
+            // The result stays false when no listener is set.
+            chip.playSoundEffect(SoundEffectConstants.CLICK);
             View.OnClickListener listener = chip.onCloseIconClickListener;
             if (listener != null) {
                listener.onClick(chip);
@@ -67,7 +71,7 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
             }
 
             if (chip.touchHelperEnabled) {
-               chip.touchHelper.sendVirtualViewEvent(1, 1);
+               chip.touchHelper.sendVirtualViewEvent(1, AccessibilityEvent.TYPE_VIEW_CLICKED);
             }
          }
       }
@@ -76,9 +80,9 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
    }
 
    @Override
-   public final void populateHostNode(J0 node) {
-      boolean checkable = this.targetChip.e();
-      AccessibilityNodeInfo info = node.nodeInfo;
+   public final void populateHostNode(AccessibilityNodeInfoCompat node) {
+      boolean checkable = this.targetChip.isCheckable();
+      AccessibilityNodeInfo info = node.unwrap();
       info.setCheckable(checkable);
       info.setClickable(this.targetChip.isClickable());
       node.setClassName(this.targetChip.getAccessibilityClassName());
@@ -86,8 +90,8 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
    }
 
    @Override
-   public final void populateVirtualViewNode(int virtualViewId, J0 node) {
-      AccessibilityNodeInfo info = node.nodeInfo;
+   public final void populateVirtualViewNode(int virtualViewId, AccessibilityNodeInfoCompat node) {
+      AccessibilityNodeInfo info = node.unwrap();
       if (virtualViewId == 1) {
          Chip chip = this.targetChip;
          CharSequence description = chip.getCloseIconContentDescription();
@@ -105,7 +109,7 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
          }
 
          info.setBoundsInParent(Chip.getCloseIconTouchBoundsInt(chip));
-         node.addAction(D0.ACTION_CLICK);
+         node.addAction(AccessibilityActionCompat.ACTION_CLICK);
          info.setEnabled(this.targetChip.isEnabled());
       } else {
          // Id 0 still gets an empty description and the fixed bounds in Chip.EMPTY_BOUNDS.
@@ -117,7 +121,7 @@ public final class ChipTouchHelper extends ExploreByTouchHelperBase {
    @Override
    public final void onVirtualViewFocusChanged(int virtualViewId, boolean hovered) {
       if (virtualViewId == 1) {
-         // Only id 1 tracks hover. Refreshing drawable state makes the new V visible.
+         // Only id 1 tracks hover. Refreshing drawable state makes the new closeIconHovered visible.
          this.targetChip.closeIconHovered = hovered;
          this.targetChip.refreshDrawableState();
       }

@@ -10,9 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * AndroidX ExploreByTouchHelper under short member names: n finds the virtual view at a point, o
- * lists the virtual views, s performs an action, t and u fill the host's and a virtual view's
- * node, v reports keyboard focus, x sends an accessibility event for a virtual view.
+ * AndroidX ExploreByTouchHelper whose callbacks hand on to the methods below, which the chip's
+ * touch helper implements; sendVirtualViewEvent sends an accessibility event for a virtual view.
  */
 public abstract class ExploreByTouchHelperBase extends ExploreByTouchHelper {
     public ExploreByTouchHelperBase(View host) {
@@ -25,10 +24,10 @@ public abstract class ExploreByTouchHelperBase extends ExploreByTouchHelper {
 
     public abstract boolean performVirtualViewAction(int virtualViewId, int action, Bundle arguments);
 
-    public void populateHostNode(J0 node) {
+    public void populateHostNode(AccessibilityNodeInfoCompat node) {
     }
 
-    public abstract void populateVirtualViewNode(int virtualViewId, J0 node);
+    public abstract void populateVirtualViewNode(int virtualViewId, AccessibilityNodeInfoCompat node);
 
     public void onVirtualViewFocusChanged(int virtualViewId, boolean hasFocus) {
     }
@@ -56,12 +55,12 @@ public abstract class ExploreByTouchHelperBase extends ExploreByTouchHelper {
 
     @Override
     protected final void onPopulateNodeForHost(AccessibilityNodeInfoCompat node) {
-        populateHostNode(new J0(node));
+        populateHostNode(node);
     }
 
     @Override
     protected final void onPopulateNodeForVirtualView(int virtualViewId, AccessibilityNodeInfoCompat node) {
-        populateVirtualViewNode(virtualViewId, new J0(node));
+        populateVirtualViewNode(virtualViewId, node);
     }
 
     @Override

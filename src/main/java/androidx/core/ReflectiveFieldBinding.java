@@ -36,7 +36,7 @@ public final class ReflectiveFieldBinding extends ReflectiveTypeAdapterBase {
                 ReflectionHelper.makeAccessible(obj, field);
             } else if (boundField.isFinal) {
                 String format = com.google.gson.internal.reflect.ReflectionHelper.getAccessibleObjectDescription(field, false);
-                throw new JsonIOException(Strings.concat("Cannot set value of 'static final' ", format));
+                throw new JsonIOException("Cannot set value of 'static final' " + format);
             }
             field.set(obj, read);
         }

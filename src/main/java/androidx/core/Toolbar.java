@@ -1,6 +1,7 @@
 package androidx.core;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -8,15 +9,14 @@ import android.widget.ImageButton;
 import java.util.ArrayList;
 
 /**
- * AppCompat Toolbar as its presenter ExpandedActionViewMenuPresenter sees it: w the menu view, P the collapse button (made by
- * d), Q the expanded action view, V the button gravity, p0 the views hidden while an action view
- * is expanded. i makes default layout params, w() refreshes the back handling (nothing here).
+ * AppCompat Toolbar as its presenter ExpandedActionViewMenuPresenter sees it: hiddenViews holds the views hidden while an
+ * action view is expanded, and updateBackInvokedCallbackState, which refreshes the back handling, does nothing here.
  */
 public class Toolbar extends ViewGroup {
     public View menuView;
     public ImageButton collapseButtonView;
     public View expandedActionView;
-    public int buttonGravity = 48;
+    public int buttonGravity = Gravity.TOP;
     public final ArrayList<View> hiddenViews = new ArrayList<>();
 
     public Toolbar(Context context) {
@@ -27,14 +27,14 @@ public class Toolbar extends ViewGroup {
         if (collapseButtonView == null) {
             collapseButtonView = new ImageButton(getContext());
             ToolbarLayoutParams params = newDefaultLayoutParams();
-            params.layoutGravity = (buttonGravity & 112) | 8388611;
+            params.layoutGravity = (buttonGravity & Gravity.VERTICAL_GRAVITY_MASK) | Gravity.START;
             params.viewType = 2;
             collapseButtonView.setLayoutParams(params);
         }
     }
 
     public static ToolbarLayoutParams newDefaultLayoutParams() {
-        return new ToolbarLayoutParams(-2, -2);
+        return new ToolbarLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
     public void updateBackInvokedCallbackState() {

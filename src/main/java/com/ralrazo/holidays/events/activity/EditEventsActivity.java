@@ -20,10 +20,8 @@ import androidx.core.EventDateSetListener;
 import androidx.core.EventTimeSetListener;
 import androidx.core.OpenScreenClickListener;
 import androidx.core.SpinnerDatePickerDialog;
-import androidx.core.XF0;
 import androidx.core.content.ContextCompat;
 import androidx.core.view.ViewCompat;
-import androidx.core.xn;
 
 import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.calendarview.CalendarAppUtils;
@@ -35,7 +33,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
 import java.util.List;
-import java.util.WeakHashMap;
 
 public class EditEventsActivity extends AdPluginActivity {
     public Event event;
@@ -129,8 +126,6 @@ public class EditEventsActivity extends AdPluginActivity {
         } else {
             Calendar startCalendar = createCalendar(startMillis);
             if (selectedDate.compareTo(startCalendar) < 0) {
-                // reads the static field so that its class is initialized
-                Object colorState = xn.LOCK;
                 viewBinding.startTimeText.setTextColor(ContextCompat.getColor(this, R.color.red_current));
                 viewBinding.startDateText.setTextColor(ContextCompat.getColor(this, R.color.red_current));
             }
@@ -217,8 +212,6 @@ public class EditEventsActivity extends AdPluginActivity {
         viewBinding.startDateIcon.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
         viewBinding.endDateIcon.setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
         ColorStateList buttonTint = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
-        // reads the static field so that its class is initialized
-        WeakHashMap viewState = XF0.a;
         ViewCompat.setBackgroundTintList(viewBinding.saveButton, buttonTint);
 
         viewBinding.backButton.setOnClickListener(new EditEventsClickListener(this,0));

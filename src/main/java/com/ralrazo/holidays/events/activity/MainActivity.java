@@ -22,7 +22,9 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.activity.b;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
@@ -45,16 +47,13 @@ import androidx.core.MainClickListener;
 import androidx.core.Vj0;
 import androidx.core.VideoOptionsBuilder;
 import androidx.core.AdLoadRunnable;
-import androidx.core.X1;
 import androidx.core.ConsentInformation;
-import androidx.core.XF0;
 import androidx.core.MainResultCallback;
 import androidx.core.AdRequestParcelFactory;
 import androidx.core.ConsentChangeListener;
 import androidx.core.AdsFlag;
 import androidx.core.TodayScrollCheck;
 import androidx.core.CurrentDateTime;
-import androidx.core.a2;
 import androidx.core.AdContainerCallback;
 import androidx.core.ThemeToggleListener;
 import androidx.core.MainOrCountryBinding;
@@ -69,7 +68,6 @@ import androidx.core.NativeAdOptions;
 import androidx.core.gN;
 import androidx.core.ScrollToYearTask;
 import androidx.core.HiddenStrings;
-import androidx.core.ih0;
 import androidx.core.BackPressHandler;
 import androidx.core.AdsFlags;
 import androidx.core.YearTitleUpdater;
@@ -92,6 +90,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ralrazo.holidays.events.ApplicationClass;
@@ -111,7 +110,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import plugin.adsdk.service.AdModel;
@@ -138,7 +136,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
      * Created in the field initializer, so the launcher exists before onCreate runs. onDestroy
      * sets it to null.
      */
-    public a2 permissionLauncher = (a2) C(new X1(), new MainResultCallback(this));
+    public ActivityResultLauncher permissionLauncher = C(new ActivityResultContracts.StartActivityForResult(), new MainResultCallback(this));
     /**
      * Starts at -1; nothing shown here changes it.
      */
@@ -150,7 +148,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
     /**
      * Registered like permissionLauncher. This one is not cleared in onDestroy.
      */
-    public final a2 activityLauncher = (a2) C(new X1(), new InsetsOrResultCallback(8));
+    public final ActivityResultLauncher activityLauncher = C(new ActivityResultContracts.StartActivityForResult(), new InsetsOrResultCallback(8));
     public MonthView monthView = null;
 
     /**
@@ -851,8 +849,8 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                                                                                                                                                                         // The snap helper is attached before the layout
                                                                                                                                                                                                         // manager and adapter are set. The same helper
                                                                                                                                                                                                         // instance is passed to the scroll listener YearSnapListener.
-                                                                                                                                                                                                        ih0 snapHelper = new ih0();
-                                                                                                                                                                                                        snapHelper.a((RecyclerView) binding.n);
+                                                                                                                                                                                                        PagerSnapHelper snapHelper = new PagerSnapHelper();
+                                                                                                                                                                                                        snapHelper.attachToRecyclerView((RecyclerView) binding.n);
                                                                                                                                                                                                         ((RecyclerView) binding.n).setLayoutManager(new LinearLayoutManager(this, 0, false));
                                                                                                                                                                                                         ((RecyclerView) binding.n).setAdapter(yearAdapter);
                                                                                                                                                                                                         ((RecyclerView) binding.n).setItemViewCacheSize(3);
@@ -876,7 +874,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                                                                                                                                                                         ((FloatingActionButton) binding.b).setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
                                                                                                                                                                                                         FloatingActionButton fab = (FloatingActionButton) binding.b;
                                                                                                                                                                                                         ColorStateList valueOf = ColorStateList.valueOf(CalendarAppUtils.handleCalendarColor(this, false));
-                                                                                                                                                                                                        WeakHashMap tags = XF0.a;
                                                                                                                                                                                                         ViewCompat.setBackgroundTintList(fab, valueOf);
                                                                                                                                                                                                         ((ImageView) binding.h).setOnClickListener(new MainClickListener(this, 1));
                                                                                                                                                                                                         View nav_header = ((NavigationView) binding.i).getHeaderView(0);
@@ -928,9 +925,8 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                                                                                                                                                                         ((ImageView) binding.g).setOnClickListener(new MainClickListener(this, 5));
                                                                                                                                                                                                         // The callback is registered last, after every view
                                                                                                                                                                                                         // is bound. The true argument is passed to BackPressHandler.
-                                                                                                                                                                                                        b dispatcher = a();
+                                                                                                                                                                                                        OnBackPressedDispatcher dispatcher = a();
                                                                                                                                                                                                         BackPressHandler callback = new BackPressHandler(1, this, true);
-                                                                                                                                                                                                        dispatcher.getClass();
                                                                                                                                                                                                         dispatcher.addCallback(callback);
                                                                                                                                                                                                         return;
                                                                                                                                                                                                     }

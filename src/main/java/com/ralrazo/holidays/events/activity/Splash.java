@@ -19,8 +19,6 @@ import androidx.core.LocaleHelper;
 import androidx.core.NightModeDetector;
 import androidx.core.SoftwareKeyboardControllerCompat;
 import androidx.core.SystemBarStyle;
-import androidx.core.XF0;
-import androidx.core.qM;
 import androidx.core.view.ViewCompat;
 import androidx.preference.PreferenceManager;
 
@@ -28,8 +26,7 @@ import com.ralrazo.holidays.events.R;
 import com.ralrazo.holidays.events.utils.PreferencesUtility;
 import com.ralrazo.holidays.events.utils.Utils;
 
-import java.util.WeakHashMap;
-
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,9 +46,7 @@ public final class Splash extends BaseSplashActivity {
         LocaleHelper.localize(this);
 
         setContentView(R.layout.activity_splash);
-        int scrim = EdgeToEdgeScrims.DEFAULT_LIGHT_SCRIM;
-        int defaultScrim = SystemBarStyle.TRANSPARENT_SCRIM;
-        qM nightModeDetector = NightModeDetector.INSTANCE;
+        Function1 nightModeDetector = NightModeDetector.INSTANCE;
         SystemBarStyle systemBarStyle1 = new SystemBarStyle(0, 0, nightModeDetector);
         SystemBarStyle systemBarStyle2 = new SystemBarStyle(EdgeToEdgeScrims.DEFAULT_LIGHT_SCRIM, EdgeToEdgeScrims.DEFAULT_DARK_SCRIM, nightModeDetector);
 
@@ -69,7 +64,6 @@ public final class Splash extends BaseSplashActivity {
 
         View view1 = findViewById(R.id.progress);
         InsetsOrResultCallback insetsListener = new InsetsOrResultCallback(9);
-        WeakHashMap viewMap = XF0.a;
         ViewCompat.setOnApplyWindowInsetsListener(view1, insetsListener);
 
         String preferencesName = android.preference.PreferenceManager.getDefaultSharedPreferencesName(this);
@@ -80,7 +74,7 @@ public final class Splash extends BaseSplashActivity {
             Window window2 = getWindow();
             SoftwareKeyboardControllerCompat decorHolder = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());
             InsetsControllerImpl insetsController;
-            // From API 30 the window's own insets controller is wrapped, and P is pointed at the
+            // From API 30 the window's own insets controller is wrapped, and hostWindow is pointed at the
             // window. A fresh controller is built for each of the two calls.
             if (Build.VERSION.SDK_INT >= 30) {
                 InsetsControllerImpl30 controller = new InsetsControllerImpl30(window2.getInsetsController(), decorHolder);
