@@ -9,11 +9,9 @@ import android.view.View;
 
 import androidx.core.AppConstants;
 import androidx.core.EventTimeKey;
-import androidx.core.F4;
 import androidx.core.LocaleHelper;
 import androidx.core.W60;
 import androidx.core.content.ContextCompat;
-import androidx.core.yq0;
 
 import com.j256.ormlite.android.apptools.OpenHelperManager;
 import com.ralrazo.holidays.events.R;
@@ -28,10 +26,12 @@ import com.ralrazo.holidays.events.retrofit.ApiService;
 import com.ralrazo.holidays.events.retrofit.RestApi;
 import com.ralrazo.holidays.events.widget.CalendarWidgetProvider;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.sql.SQLException;
 import java.time.LocalDate;
@@ -230,14 +230,14 @@ public class Utils {
                 // This list collects the items of every response. onNext is delivered on the
                 // scheduler passed to observeOn, which serializes the adds.
                 final List<Item> items = new ArrayList<>();
-                Scheduler mainScheduler = F4.a;
+                Scheduler mainScheduler = AndroidSchedulers.mainThread();
                 if (mainScheduler == null) {
                     throw new NullPointerException("scheduler == null");
                 }
                 // merge runs every country request concurrently and calls onComplete once, after
                 // all of them finish. Responses arrive in any order, so items holds them in
                 // arrival order, not in selection order.
-                Observable.merge(arrayList).subscribeOn(yq0.b).observeOn(mainScheduler)
+                Observable.merge(arrayList).subscribeOn(Schedulers.io()).observeOn(mainScheduler)
                         .subscribe(new Observer<EventListResponse>() {
                             @Override
                             public void onSubscribe(Disposable d) {
