@@ -5,13 +5,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 /**
  * The language list's click relay: the rows' picks go into a, and d(owner, consumer) hands them to
  * consumer until owner is destroyed.
  */
 public final class LanguageClickRelay {
-    public final Pj0 rowClickSubject = new Pj0();
+    public final PublishSubject<Object> rowClickSubject = PublishSubject.create();
 
     public void subscribeUntilDestroy(LifecycleOwner owner, Consumer consumer) {
         Disposable disposable = rowClickSubject.hide().subscribe(consumer);

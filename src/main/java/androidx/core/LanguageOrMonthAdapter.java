@@ -79,7 +79,7 @@ public final class LanguageOrMonthAdapter extends RecyclerView.Adapter<RecyclerV
                 LanguageListItemView row = new LanguageListItemView(parent.getContext());
                 row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.WRAP_CONTENT));
-                row.getClickItem().subscribe(((LanguageClickRelay) clickRelay).rowClickSubject.subject);
+                row.getClickItem().subscribe(((LanguageClickRelay) clickRelay).rowClickSubject);
                 return new RecyclerView.ViewHolder(row) {
                 };
             }

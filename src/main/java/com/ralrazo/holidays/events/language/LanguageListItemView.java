@@ -5,14 +5,14 @@ import android.view.LayoutInflater;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.LanguageItem;
-import androidx.core.Pj0;
 
 import com.ralrazo.holidays.events.R;
 
 import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.subjects.PublishSubject;
 
 public final class LanguageListItemView extends ConstraintLayout {
-    public final Pj0 clickSubject = new Pj0();
+    public final PublishSubject<Object> clickSubject = PublishSubject.create();
     /**
      * Callers get the hide() view rather than clickSubject itself, so they can subscribe but
      * cannot emit.
