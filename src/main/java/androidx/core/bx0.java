@@ -7,13 +7,17 @@ import com.ycuwq.datepicker.date.YearPicker;
 import com.ycuwq.datepicker.time.HourPicker;
 import com.ycuwq.datepicker.time.MinutePicker;
 
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
+
 import java.util.Objects;
 
 /**
  * One class serves many callback interfaces. w picks the behavior and J is cast to whatever type
  * that kind needs, so a kind used with the wrong J fails with ClassCastException.
  */
-public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListener, ii0, UncheckedBiFunction, UncheckedFunction, hi0 {
+public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheelChangeListener, ii0, UncheckedBiFunction, UncheckedFunction, hi0 {
    public int w;
    public final Object J;
 
@@ -95,11 +99,11 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
    }
 
    /**
-    * second must be a ux. first is passed through unchanged as the result.
+    * second must be an Emitter. first is passed through unchanged as the result.
     */
    @Override
    public Object apply(Object first, Object second) {
-      ((UncheckedBiConsumer)this.J).accept(first, (ux)second);
+      ((UncheckedBiConsumer)this.J).accept(first, (Emitter)second);
       return first;
    }
 
