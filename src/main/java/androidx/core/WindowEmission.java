@@ -2,15 +2,16 @@ package androidx.core;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.subjects.UnicastSubject;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** RxJava3 ObservableWindowSubscribeIntercept: the window as handed downstream. */
 public class WindowEmission extends Observable {
-    public final WindowSubject window;
+    public final UnicastSubject window;
     public final AtomicBoolean once = new AtomicBoolean();
 
-    public WindowEmission(WindowSubject window) {
+    public WindowEmission(UnicastSubject window) {
         this.window = window;
     }
 

@@ -2,6 +2,7 @@ package androidx.core;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.subjects.UnicastSubject;
 
 import java.util.Iterator;
 import java.util.LinkedList;
@@ -40,9 +41,9 @@ public final class WindowSkipObserver extends AbstractWindowObserver implements 
       if (!this.downstreamCancelled.get()) {
          this.emitted = 1L;
          this.windowCount.getAndIncrement();
-         JD0 window = JD0.a(this.bufferSize, this);
+         UnicastSubject window = UnicastSubject.create(this.bufferSize, this);
          this.windows.add(window);
-         Q00 emission = new Q00(window);
+         WindowEmission emission = new WindowEmission(window);
          this.downstream.onNext(emission);
          WindowBoundaryRunnable closeTask = new WindowBoundaryRunnable(10, this, false);
          long timeSpan = this.timespan;
@@ -53,8 +54,8 @@ public final class WindowSkipObserver extends AbstractWindowObserver implements 
          WindowBoundaryRunnable openTask = new WindowBoundaryRunnable(10, this, true);
          long timeSkip = this.timeskip;
          this.worker.schedulePeriodically(openTask, timeSkip, timeSkip, unit);
-         // If emission.a() reports true, the new window is completed and dropped from W at once.
-         if (emission.a()) {
+         // If nobody took the new window up, it is completed and dropped from windows at once.
+         if (emission.isUnclaimed()) {
             window.onComplete();
             this.windows.remove(window);
          }
@@ -88,13 +89,13 @@ public final class WindowSkipObserver extends AbstractWindowObserver implements 
                if (error != null) {
                   Iterator iterator = list.iterator();
                   while (iterator.hasNext()) {
-                     ((JD0) iterator.next()).onError(error);
+                     ((UnicastSubject) iterator.next()).onError(error);
                   }
                   downstream.onError(error);
                } else {
                   Iterator iterator = list.iterator();
                   while (iterator.hasNext()) {
-                     ((JD0) iterator.next()).onComplete();
+                     ((UnicastSubject) iterator.next()).onComplete();
                   }
                   downstream.onComplete();
                }
@@ -109,12 +110,12 @@ public final class WindowSkipObserver extends AbstractWindowObserver implements 
                   if (!this.downstreamCancelled.get()) {
                      this.emitted += 1L;
                      this.windowCount.getAndIncrement();
-                     JD0 window = JD0.a(this.bufferSize, this);
+                     UnicastSubject window = UnicastSubject.create(this.bufferSize, this);
                      list.add(window);
-                     Q00 emission = new Q00(window);
+                     WindowEmission emission = new WindowEmission(window);
                      downstream.onNext(emission);
                      this.worker.schedule(new WindowBoundaryRunnable(10, this, false), this.timespan, this.unit);
-                     if (emission.a()) {
+                     if (emission.isUnclaimed()) {
                         window.onComplete();
                      }
                   }
@@ -124,14 +125,14 @@ public final class WindowSkipObserver extends AbstractWindowObserver implements 
                   // All windows share one length, so the oldest, at index zero, closes first. Y on
                   // an empty list is ignored.
                   if (!list.isEmpty()) {
-                     ((JD0) list.remove(0)).onComplete();
+                     ((UnicastSubject) list.remove(0)).onComplete();
                   }
                   continue;
                }
                // Plain values reach every open window, so with overlap one value lands in several.
                Iterator iterator = list.iterator();
                while (iterator.hasNext()) {
-                  ((JD0) iterator.next()).onNext(value);
+                  ((UnicastSubject) iterator.next()).onNext(value);
                }
                continue;
             }

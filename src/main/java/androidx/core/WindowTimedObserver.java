@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.subjects.UnicastSubject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,7 +15,7 @@ import java.util.concurrent.TimeUnit;
 public final class WindowTimedObserver extends AbstractTimedObserver implements Runnable {
     // Queued by the periodic timer to close the current window and open the next one.
     public static final Object SENTINEL = new Object();
-    public WindowSubject window;
+    public UnicastSubject window;
     public final Scheduler scheduler;
     public final TaskSlot timers;
     public final WindowRunnable windowRunnable;
@@ -36,7 +37,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
     public final void createFirstWindow() {
         if (!downstreamCancelled.get()) {
             windowCount.getAndIncrement();
-            WindowSubject windowSubject = WindowSubject.create(bufferSize, windowRunnable);
+            UnicastSubject windowSubject = UnicastSubject.create(bufferSize, windowRunnable);
             window = windowSubject;
             emitted = 1L;
             WindowEmission windowEmission = new WindowEmission(windowSubject);
@@ -66,7 +67,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
         }
         SpscQueue ringBuffer = queue;
         Observer observer = downstream;
-        WindowSubject windowSubject = window;
+        UnicastSubject windowSubject = window;
         int missed = 1;
         while (true) {
             // After termination, anything still queued is dropped and no window is kept.
@@ -114,7 +115,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
                         } else {
                             emitted++;
                             windowCount.getAndIncrement();
-                            windowSubject = WindowSubject.create(bufferSize, windowRunnable);
+                            windowSubject = UnicastSubject.create(bufferSize, windowRunnable);
                             window = windowSubject;
                             WindowEmission windowEmission = new WindowEmission(windowSubject);
                             observer.onNext(windowEmission);
