@@ -3,6 +3,7 @@ package androidx.core;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.queue.MpscLinkedQueue;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -17,7 +18,7 @@ public abstract class AbstractTimedObserver extends AtomicInteger implements Obs
     public final long timespan;
     public final TimeUnit unit;
     public final int bufferSize;
-    public final SpscQueue queue = new SpscQueue();
+    public final MpscLinkedQueue queue = new MpscLinkedQueue();
     public final AtomicBoolean downstreamCancelled = new AtomicBoolean();
     public final AtomicInteger windowCount = new AtomicInteger(1);
     public long emitted;

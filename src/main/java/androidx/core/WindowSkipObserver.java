@@ -2,6 +2,7 @@ package androidx.core;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.queue.MpscLinkedQueue;
 import io.reactivex.rxjava3.subjects.UnicastSubject;
 
 import java.util.Iterator;

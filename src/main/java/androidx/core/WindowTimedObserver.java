@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.queue.MpscLinkedQueue;
 import io.reactivex.rxjava3.subjects.UnicastSubject;
 
 import java.util.concurrent.TimeUnit;
@@ -65,7 +66,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
         if (getAndIncrement() != 0) {
             return;
         }
-        SpscQueue ringBuffer = queue;
+        MpscLinkedQueue ringBuffer = queue;
         Observer observer = downstream;
         UnicastSubject windowSubject = window;
         int missed = 1;
