@@ -4,6 +4,7 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
 import io.reactivex.rxjava3.internal.queue.MpscLinkedQueue;
 import io.reactivex.rxjava3.subjects.UnicastSubject;
 
@@ -18,19 +19,19 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
     public static final Object SENTINEL = new Object();
     public UnicastSubject window;
     public final Scheduler scheduler;
-    public final TaskSlot timers;
+    public final SequentialDisposable timers;
     public final WindowRunnable windowRunnable;
 
     public WindowTimedObserver(Observer observer, long period, TimeUnit unit, Scheduler scheduler, int bufferSize) {
         super(observer, period, unit, bufferSize);
         this.scheduler = scheduler;
-        timers = new TaskSlot();
+        timers = new SequentialDisposable();
         windowRunnable = new WindowRunnable(23, this);
     }
 
     @Override
     public final void cleanupResources() {
-        TaskSlot taskSlot = timers;
+        SequentialDisposable taskSlot = timers;
         DisposableHelper.dispose(taskSlot);
     }
 
@@ -49,7 +50,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
             // The timer starts only after the first window has been emitted, so the first tick
             // closes that window one period after it opened.
             Disposable newTask = worker.schedulePeriodicallyDirect(this, delay, delay, timeUnit);
-            TaskSlot newTasks = timers;
+            SequentialDisposable newTasks = timers;
             DisposableHelper.replace(newTasks, newTask);
             // If the emitted window was not taken up during onNext, it is completed at once so it
             // does not stay open.
@@ -111,7 +112,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
                         // Once cancelled, no new window is opened and the periodic timer is
                         // stopped.
                         if (downstreamCancelled.get()) {
-                            TaskSlot newTasks = timers;
+                            SequentialDisposable newTasks = timers;
                             DisposableHelper.dispose(newTasks);
                         } else {
                             emitted++;
