@@ -1,6 +1,7 @@
 package androidx.core;
 
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.EmptyDisposable;
 import io.reactivex.rxjava3.internal.schedulers.ScheduledRunnable;
@@ -15,11 +16,11 @@ import java.util.concurrent.TimeUnit;
 public final class ExecutorWorker extends Scheduler.Worker {
     public final ScheduledExecutorService executor;
     public volatile boolean disposed;
-    public final CompositeDisposable2 tasks;
+    public final CompositeDisposable tasks;
 
     public ExecutorWorker(final ScheduledExecutorService executor) {
         this.executor = executor;
-        this.tasks = new CompositeDisposable2(0);
+        this.tasks = new CompositeDisposable();
     }
 
     @Override
