@@ -10,10 +10,11 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.rxjava3.internal.schedulers.RxThreadFactory;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class SingleScheduler extends Rx2Scheduler {
-   public static final Uo0 SINGLE_THREAD_FACTORY;
+   public static final RxThreadFactory SINGLE_THREAD_FACTORY;
    public final AtomicReference executor = new AtomicReference();
 
    static {
@@ -21,7 +22,7 @@ public final class SingleScheduler extends Rx2Scheduler {
       // The property is clamped to thread priorities 1..10, default 5. For example, 20 becomes 10
       // and 0 becomes 1.
       int priority = Math.max(1, Math.min(10, Integer.getInteger("rx2.single-priority", 5)));
-      SINGLE_THREAD_FACTORY = new Uo0("RxSingleScheduler", priority);
+      SINGLE_THREAD_FACTORY = new RxThreadFactory("RxSingleScheduler", priority);
    }
 
    public SingleScheduler() {
