@@ -1,11 +1,13 @@
 package androidx.core;
 
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import java.io.Serializable;
 
 public final class SerializableDisposable implements Serializable {
-    public final DisposableResource disposable;
+    public final Disposable disposable;
 
-    public SerializableDisposable(DisposableResource disposableResource) {
+    public SerializableDisposable(Disposable disposableResource) {
         this.disposable = disposableResource;
     }
 
