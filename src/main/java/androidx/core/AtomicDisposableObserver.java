@@ -2,6 +2,7 @@ package androidx.core;
 
 import io.reactivex.rxjava3.core.CompletableObserver;
 import io.reactivex.rxjava3.disposables.Disposable;
+import io.reactivex.rxjava3.exceptions.OnErrorNotImplementedException;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
@@ -26,7 +27,7 @@ public final class AtomicDisposableObserver extends AtomicReference<Disposable> 
     @Override
     public final void onError(final Throwable t) {
         this.lazySet(DisposableHelper.DISPOSED);
-        RxJavaPlugins.onError(new UnhandledErrorException(t));
+        RxJavaPlugins.onError(new OnErrorNotImplementedException(t));
     }
 
     @Override
