@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit;
  * Buffer operator over a source: timespan J, timeskip K, a size cap O and whether to restart the
  * timer when the cap is hit (P).
  */
-public final class ObservableBufferTimed extends a0 {
+public final class ObservableBufferTimed extends AbstractObservableWithUpstream {
     public final TimeUnit unit;
     public final Rx2Scheduler scheduler;
     public final int maxSize;

@@ -1,10 +1,10 @@
 package androidx.core;
 
 /** RxJava AbstractObservableWithUpstream: an observable over the source w. */
-public abstract class a0 implements Rx2ObservableSource {
+public abstract class AbstractObservableWithUpstream implements Rx2ObservableSource {
    public final Rx2ObservableSource source;
 
-   public a0(Rx2ObservableSource source) {
+   public AbstractObservableWithUpstream(Rx2ObservableSource source) {
       this.source = source;
    }
 
