@@ -1,6 +1,6 @@
 package androidx.core;
 
-/** RxJava AbstractObservableWithUpstream: an observable over the source w. */
+/** RxJava AbstractObservableWithUpstream: an observable over its source. */
 public abstract class AbstractObservableWithUpstream implements Rx2ObservableSource {
    public final Rx2ObservableSource source;
 

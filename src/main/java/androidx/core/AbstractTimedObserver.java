@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * RxJava3 ObservableWindowTimed.AbstractWindowObserver: upstream signals go into the queue and
- * drainQueue hands them on; windowCount counts the open windows plus the observer itself.
+ * drain hands them on; windowCount counts the open windows plus the observer itself.
  */
 public abstract class AbstractTimedObserver extends AtomicInteger implements Observer, Disposable {
     public final Observer downstream;

@@ -10,10 +10,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
 /**
- * RxJava3 ObservableWindowTimed.AbstractWindowObserver (as AbstractTimedObserver): w downstream,
- * K timespan, L unit, M buffer size, J queue, R cancelled, T open windows, N emitted, O done,
- * P error, S terminated, Q upstream; a() stops the timers, b() starts, c() drains, run() = one
- * window done.
+ * RxJava3 ObservableWindowTimed.AbstractWindowObserver (as AbstractTimedObserver): upstream
+ * signals go into the queue and drain hands them on; run() = one window (or the observer itself)
+ * done.
  */
 public abstract class AbstractWindowObserver extends AtomicInteger implements Observer, Disposable {
    public final Observer downstream;

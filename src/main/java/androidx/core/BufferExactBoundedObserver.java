@@ -8,7 +8,8 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * RxJava ObservableBufferTimed.BufferExactBoundedObserver: one buffer at a time, handed on every
- * timespan or when it holds M items; with N set, a full buffer restarts the timer.
+ * timespan or when it holds maxSize items; with restartTimerOnMaxSize set, a full buffer restarts
+ * the timer.
  */
 public final class BufferExactBoundedObserver implements Rx2Observer, Rx2Disposable, Runnable {
    public final Rx2Observer downstream;

@@ -6,7 +6,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * RxJava ObservableBufferTimed.BufferExactUnboundedObserver: one buffer at a time, handed on and
- * replaced every timespan on the scheduler M.
+ * replaced every timespan on the scheduler.
  */
 public final class BufferExactUnboundedObserver implements Rx2Observer, Rx2Disposable, Runnable {
    public final Rx2Observer downstream;

@@ -7,8 +7,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
- * RxJava ObservableBufferTimed.BufferSkipBoundedObserver: a new buffer opens every timeskip L and
- * is handed on timespan K after it opened; a value goes into every open buffer.
+ * RxJava ObservableBufferTimed.BufferSkipBoundedObserver: a new buffer opens every timeskip and is
+ * handed on timespan after it opened; a value goes into every open buffer.
  */
 public final class BufferSkipBoundedObserver implements Rx2Observer, Rx2Disposable, Runnable {
    public final Rx2Observer downstream;

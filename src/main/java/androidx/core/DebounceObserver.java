@@ -1,6 +1,6 @@
 package androidx.core;
 
-/** RxJava ObservableDebounce.DebounceObserver: w downstream, M index of the latest value. */
+/** RxJava ObservableDebounce.DebounceObserver: index is that of the latest value. */
 public final class DebounceObserver {
    public final Rx2Observer downstream;
    public volatile long index;

@@ -1,7 +1,7 @@
 package androidx.core;
 
 /**
- * RxJava combine operator: L is the combiner that turns the sources' values into the result.
+ * RxJava FlowableCombineLatest: combiner turns the sources' values into the result.
  */
 public final class FlowableCombineLatest {
     public final UncheckedFunction combiner;

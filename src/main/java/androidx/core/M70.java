@@ -1,7 +1,7 @@
 package androidx.core;
 
 /**
- * RxJava zip operator: K is the zipper that turns the sources' values into the result.
+ * RxJava zip operator: zipper turns the sources' values into the result.
  */
 public final class M70 {
     public final UncheckedFunction zipper;

@@ -13,8 +13,8 @@ public final class NonSerializableMemoizingSupplier implements Supplier {
          synchronized (this) {
             if (!this.initialized) {
                Supplier delegate = this.delegate;
-               // A null delegate fails here on first use. If get() throws, J stays false and the
-               // next call retries.
+               // A null delegate fails here on first use. If get() throws, initialized stays false
+               // and the next call retries.
                Objects.requireNonNull(delegate);
                Object result = delegate.get();
                this.value = result;

@@ -4,8 +4,8 @@ import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Buffer operator over a source: timespan J, timeskip K, a size cap O and whether to restart the
- * timer when the cap is hit (P).
+ * Buffer operator over a source: timespan, timeskip, a size cap maxSize and whether to restart the
+ * timer when the cap is hit (restartTimerOnMaxSize).
  */
 public final class ObservableBufferTimed extends AbstractObservableWithUpstream {
     public final TimeUnit unit;

@@ -2,7 +2,7 @@ package androidx.core;
 
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
-/** RxJava SerializedObserver: signals reach w one at a time, and nothing after the terminal one. */
+/** RxJava SerializedObserver: signals go downstream one at a time, none after the terminal one. */
 public final class SerializedObserver implements Rx2Observer, Rx2Disposable {
    public final Rx2Observer downstream;
    public Rx2Disposable upstream;

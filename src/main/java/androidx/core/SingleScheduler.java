@@ -26,7 +26,8 @@ public final class SingleScheduler extends Rx2Scheduler {
    }
 
    public SingleScheduler() {
-      // Reading SchedulerPoolFactory.PURGE_PERIOD_SECONDS makes sure SchedulerPoolFactory is initialized first.
+      // Reading SchedulerPoolFactory.PURGE_PERIOD_SECONDS makes sure SchedulerPoolFactory is
+      // initialized first.
       int unused = SchedulerPoolFactory.PURGE_PERIOD_SECONDS;
       // One thread, so tasks never run concurrently on this scheduler.
       ScheduledExecutorService exec = Executors.newScheduledThreadPool(1, SINGLE_THREAD_FACTORY);

@@ -10,15 +10,15 @@ import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Each plain value goes to every window still held in W. The queue is drained on only one thread
- * at a time.
+ * Each plain value goes to every window still held in windows. The queue is drained on only one
+ * thread at a time.
  */
 public final class WindowSkipObserver extends AbstractWindowObserver implements Runnable {
-   // Queue markers: X opens a new window, Y closes the oldest open one.
+   // Queue markers: WINDOW_OPEN opens a new window, WINDOW_CLOSE closes the oldest open one.
    public static final Object WINDOW_OPEN = new Object();
    public static final Object WINDOW_CLOSE = new Object();
    /**
-    * Gap between runs of the repeating true-flag task scheduled in b().
+    * Gap between runs of the repeating true-flag task scheduled in createFirstWindow().
     */
    public final long timeskip;
    public final Scheduler.Worker worker;
@@ -38,7 +38,7 @@ public final class WindowSkipObserver extends AbstractWindowObserver implements 
 
    @Override
    public final void createFirstWindow() {
-      // Nothing is opened or scheduled once R is set.
+      // Nothing is opened or scheduled once downstreamCancelled is set.
       if (!this.downstreamCancelled.get()) {
          this.emitted = 1L;
          this.windowCount.getAndIncrement();
@@ -100,13 +100,15 @@ public final class WindowSkipObserver extends AbstractWindowObserver implements 
                   }
                   downstream.onComplete();
                }
-               // Setting S and looping lets the next pass clear the queue and the list.
+               // Setting upstreamCancelled and looping lets the next pass clear the queue and
+               // the list.
                this.cleanupResources();
                this.upstreamCancelled = true;
                continue;
             }
             if (!empty) {
-               // Each X adds a window and schedules its own false-flag task after K.
+               // Each WINDOW_OPEN adds a window and schedules its own false-flag task after
+               // timespan.
                if (value == WINDOW_OPEN) {
                   if (!this.downstreamCancelled.get()) {
                      this.emitted += 1L;
@@ -123,8 +125,8 @@ public final class WindowSkipObserver extends AbstractWindowObserver implements 
                   continue;
                }
                if (value == WINDOW_CLOSE) {
-                  // All windows share one length, so the oldest, at index zero, closes first. Y on
-                  // an empty list is ignored.
+                  // All windows share one length, so the oldest, at index zero, closes first.
+                  // WINDOW_CLOSE on an empty list is ignored.
                   if (!list.isEmpty()) {
                      ((UnicastSubject) list.remove(0)).onComplete();
                   }

@@ -1,7 +1,7 @@
 package androidx.core;
 
 /**
- * RxJava SingleZipArray: J is the zipper that turns the sources' values into the result.
+ * RxJava zip operator: zipper turns the sources' values into the result.
  */
 public final class Z00 {
     public final UncheckedFunction zipper;

@@ -1,7 +1,7 @@
 package androidx.core;
 
 /**
- * RxJava withLatestFrom (many sources): M is the combiner that turns the values into the result.
+ * RxJava withLatestFrom (many sources): combiner turns the values into the result.
  */
 public final class aE {
     public final UncheckedFunction combiner;

@@ -57,7 +57,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             return this.a((Object[])value);
          default:
             // Every unlisted kind lands here, including 0 to 5, 14 to 16 and 26, so J must be a
-            // Z00 whose J is an UncheckedFunction.
+            // Z00 whose zipper is an UncheckedFunction.
             Object zipped = ((UncheckedFunction)((Z00)this.J).zipper).apply(new Object[]{value});
             // A null result fails here rather than further downstream.
             Objects.requireNonNull(zipped, "The zipper returned a null value");
@@ -395,8 +395,8 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             if (monthListener != null) {
                int month = value;
                DatePicker datePicker = (DatePicker)monthListener;
-               // K is updated with the current year and the new month before a() runs, so a() sees
-               // it already changed.
+               // mDayPicker is updated with the current year and the new month before
+               // onDateSelected() runs, so onDateSelected() sees it already changed.
                datePicker.mDayPicker.setMonth(datePicker.getYear(), month);
                datePicker.onDateSelected();
             }
@@ -408,8 +408,8 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             if (yearListener != null) {
                int year = value;
                DatePicker datePicker = (DatePicker)yearListener;
-               // The year goes to J and K before a(). The month is read back from the picker, not
-               // taken from value.
+               // The year goes to mMonthPicker and mDayPicker before onDateSelected(). The month
+               // is read back from the picker, not taken from value.
                datePicker.mMonthPicker.setYear(year);
                datePicker.mDayPicker.setMonth(year, datePicker.getMonth());
                datePicker.onDateSelected();
