@@ -21,7 +21,8 @@ public final class SingleScheduler extends Rx2Scheduler {
       Executors.newScheduledThreadPool(0).shutdown();
       // The property is clamped to thread priorities 1..10, default 5. For example, 20 becomes 10
       // and 0 becomes 1.
-      int priority = Math.max(1, Math.min(10, Integer.getInteger("rx2.single-priority", 5)));
+      int priority = Math.max(Thread.MIN_PRIORITY, Math.min(Thread.MAX_PRIORITY,
+            Integer.getInteger("rx2.single-priority", Thread.NORM_PRIORITY)));
       SINGLE_THREAD_FACTORY = new RxThreadFactory("RxSingleScheduler", priority);
    }
 
