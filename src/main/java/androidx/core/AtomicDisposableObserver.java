@@ -32,6 +32,6 @@ public final class AtomicDisposableObserver extends AtomicReference<Disposable> 
 
     @Override
     public final void onSubscribe(final Disposable disposable) {
-        DisposableHelper.setOnce((AtomicReference<Disposable>)this, disposable);
+        DisposableHelper.setOnce(this, disposable);
     }
 }

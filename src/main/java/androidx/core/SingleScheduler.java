@@ -15,7 +15,7 @@ import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class SingleScheduler extends Rx2Scheduler {
    public static final RxThreadFactory SINGLE_THREAD_FACTORY;
-   public final AtomicReference executor = new AtomicReference();
+   public final AtomicReference<ScheduledExecutorService> executor = new AtomicReference<>();
 
    static {
       Executors.newScheduledThreadPool(0).shutdown();
@@ -42,7 +42,7 @@ public final class SingleScheduler extends Rx2Scheduler {
 
    @Override
    public final Rx2Worker a() {
-      return new ScheduledWorker((ScheduledExecutorService)this.executor.get());
+      return new ScheduledWorker(this.executor.get());
    }
 
    @Override
@@ -52,9 +52,9 @@ public final class SingleScheduler extends Rx2Scheduler {
          // A zero or negative delay is submitted to run as soon as possible instead of being
          // scheduled.
          if (delay <= 0L) {
-            f = ((ScheduledExecutorService)this.executor.get()).submit(run);
+            f = this.executor.get().submit(run);
          } else {
-            f = ((ScheduledExecutorService)this.executor.get()).schedule(run, delay, unit);
+            f = this.executor.get().schedule(run, delay, unit);
          }
 
          Objects.requireNonNull(f, "future is null");
@@ -68,7 +68,7 @@ public final class SingleScheduler extends Rx2Scheduler {
    @Override
    public final Rx2Disposable e(Runnable run, long initialDelay, long period, TimeUnit unit) {
       try {
-         ScheduledFuture<?> f = ((ScheduledExecutorService)this.executor.get()).scheduleAtFixedRate(run, initialDelay, period, unit);
+         ScheduledFuture<?> f = this.executor.get().scheduleAtFixedRate(run, initialDelay, period, unit);
          Objects.requireNonNull(f, "future is null");
          return new FutureDisposable(f);
       } catch (RejectedExecutionException e) {

@@ -58,7 +58,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
          default:
             // Every unlisted kind lands here, including 0 to 5, 14 to 16 and 26, so J must be a
             // Z00 whose zipper is an UncheckedFunction.
-            Object zipped = ((UncheckedFunction)((Z00)this.J).zipper).apply(new Object[]{value});
+            Object zipped = ((Z00)this.J).zipper.apply(new Object[]{value});
             // A null result fails here rather than further downstream.
             Objects.requireNonNull(zipped, "The zipper returned a null value");
             return zipped;
@@ -84,7 +84,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
          case 27:
             return ((FlowableCombineLatest)this.J).combiner.apply(new Object[]{value});
          case 28:
-            Object combined = ((UncheckedFunction)((aE)this.J).combiner).apply(new Object[]{value});
+            Object combined = ((aE)this.J).combiner.apply(new Object[]{value});
             Objects.requireNonNull(combined, "The combiner returned a null value");
             return combined;
       }
@@ -115,7 +115,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             throw null;
          default:
             // Passes only while J's R flag is false.
-            return !((UD)(Nd)this.J).R;
+            return !((UD)this.J).R;
       }
    }
 
