@@ -24,12 +24,9 @@ public final class DebounceInnerObserver extends DisposableObserver {
     public final void emit() {
         // The atomic flag keeps onNext and onComplete from both emitting.
         if (this.once.compareAndSet(false, true)) {
-            DebounceObserver parent = this.parent;
-            long index = this.index;
-            Object value = this.value;
             // Only emit if no newer value has replaced this one meanwhile.
-            if (index == parent.index) {
-                parent.downstream.onNext(value);
+            if (this.index == this.parent.index) {
+                this.parent.downstream.onNext(this.value);
             }
         }
     }

@@ -47,14 +47,11 @@ public final class WindowSkipObserver extends AbstractWindowObserver implements 
          WindowEmission emission = new WindowEmission(window);
          this.downstream.onNext(emission);
          WindowBoundaryRunnable closeTask = new WindowBoundaryRunnable(10, this, false);
-         long timeSpan = this.timespan;
-         TimeUnit unit = this.unit;
-         this.worker.schedule(closeTask, timeSpan, unit);
+         this.worker.schedule(closeTask, this.timespan, this.unit);
          // With timeSpan 10 and timeSkip 4, the false-flag task fires once at 10 and the true-flag
          // task at 4, 8, 12 and so on. The first window can therefore overlap later ones.
          WindowBoundaryRunnable openTask = new WindowBoundaryRunnable(10, this, true);
-         long timeSkip = this.timeskip;
-         this.worker.schedulePeriodically(openTask, timeSkip, timeSkip, unit);
+         this.worker.schedulePeriodically(openTask, this.timeskip, this.timeskip, this.unit);
          // If nobody took the new window up, it is completed and dropped from windows at once.
          if (emission.isUnclaimed()) {
             window.onComplete();

@@ -31,8 +31,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
 
     @Override
     public final void cleanupResources() {
-        SequentialDisposable taskSlot = timers;
-        DisposableHelper.dispose(taskSlot);
+        DisposableHelper.dispose(timers);
     }
 
     @Override
@@ -44,14 +43,10 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
             emitted = 1L;
             WindowEmission windowEmission = new WindowEmission(windowSubject);
             downstream.onNext(windowEmission);
-            TimeUnit timeUnit = unit;
-            Scheduler worker = scheduler;
-            long delay = timespan;
             // The timer starts only after the first window has been emitted, so the first tick
             // closes that window one period after it opened.
-            Disposable newTask = worker.schedulePeriodicallyDirect(this, delay, delay, timeUnit);
-            SequentialDisposable newTasks = timers;
-            DisposableHelper.replace(newTasks, newTask);
+            Disposable newTask = scheduler.schedulePeriodicallyDirect(this, timespan, timespan, unit);
+            DisposableHelper.replace(timers, newTask);
             // If the emitted window was not taken up during onNext, it is completed at once so it
             // does not stay open.
             if (windowEmission.isUnclaimed()) {
@@ -112,8 +107,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
                         // Once cancelled, no new window is opened and the periodic timer is
                         // stopped.
                         if (downstreamCancelled.get()) {
-                            SequentialDisposable newTasks = timers;
-                            DisposableHelper.dispose(newTasks);
+                            DisposableHelper.dispose(timers);
                         } else {
                             emitted++;
                             windowCount.getAndIncrement();
@@ -146,8 +140,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
     @Override
     public final void run() {
         // Runs on the scheduler thread at each period.
-        Object obj = SENTINEL;
-        queue.offer(obj);
+        queue.offer(SENTINEL);
         drain();
     }
 }
