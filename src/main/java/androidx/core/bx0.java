@@ -134,16 +134,14 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
       switch (this.w) {
          case 6:
             if (args.length != 2) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 2 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 2 expected but got " + args.length);
             } else {
                // Kinds 6 and 18 differ only in J's type: UncheckedBiFunction here, Ac for 18.
                return ((UncheckedBiFunction)this.J).apply(args[0], args[1]);
             }
          case 7:
             if (args.length != 3) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 3 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 3 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -153,8 +151,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             }
          case 8:
             if (args.length != 4) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 4 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 4 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -165,8 +162,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             }
          case 9:
             if (args.length != 5) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 5 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 5 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -178,8 +174,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             }
          case 10:
             if (args.length != 6) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 6 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 6 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -192,8 +187,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             }
          case 11:
             if (args.length != 7) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 7 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 7 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -207,8 +201,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             }
          case 12:
             if (args.length != 8) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 8 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 8 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -223,8 +216,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             }
          case 13:
             if (args.length != 9) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 9 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 9 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -241,8 +233,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
          default:
             // Also reached by kind 25, which therefore needs 9 elements like kind 13.
             if (args.length != 9) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 9 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 9 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -258,15 +249,13 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             }
          case 18:
             if (args.length != 2) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 2 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 2 expected but got " + args.length);
             } else {
                return ((Ac)this.J).apply(args[0], args[1]);
             }
          case 19:
             if (args.length != 3) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 3 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 3 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -276,8 +265,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             }
          case 20:
             if (args.length != 4) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 4 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 4 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -288,8 +276,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             }
          case 21:
             if (args.length != 5) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 5 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 5 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -301,8 +288,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             }
          case 22:
             if (args.length != 6) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 6 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 6 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -315,8 +301,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             }
          case 23:
             if (args.length != 7) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 7 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 7 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -330,8 +315,7 @@ public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheel
             }
          case 24:
             if (args.length != 8) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 8 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 8 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
