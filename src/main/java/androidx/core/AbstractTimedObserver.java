@@ -3,6 +3,7 @@ package androidx.core;
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.queue.MpscLinkedQueue;
 
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -10,14 +11,14 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * RxJava3 ObservableWindowTimed.AbstractWindowObserver: upstream signals go into the queue and
- * drainQueue hands them on; windowCount counts the open windows plus the observer itself.
+ * drain hands them on; windowCount counts the open windows plus the observer itself.
  */
 public abstract class AbstractTimedObserver extends AtomicInteger implements Observer, Disposable {
     public final Observer downstream;
     public final long timespan;
     public final TimeUnit unit;
     public final int bufferSize;
-    public final SpscQueue queue = new SpscQueue();
+    public final MpscLinkedQueue queue = new MpscLinkedQueue();
     public final AtomicBoolean downstreamCancelled = new AtomicBoolean();
     public final AtomicInteger windowCount = new AtomicInteger(1);
     public long emitted;

@@ -10,22 +10,25 @@ import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
+import io.reactivex.rxjava3.internal.schedulers.RxThreadFactory;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 
 public final class SingleScheduler extends Rx2Scheduler {
-   public static final Uo0 SINGLE_THREAD_FACTORY;
-   public final AtomicReference executor = new AtomicReference();
+   public static final RxThreadFactory SINGLE_THREAD_FACTORY;
+   public final AtomicReference<ScheduledExecutorService> executor = new AtomicReference<>();
 
    static {
       Executors.newScheduledThreadPool(0).shutdown();
       // The property is clamped to thread priorities 1..10, default 5. For example, 20 becomes 10
       // and 0 becomes 1.
-      int priority = Math.max(1, Math.min(10, Integer.getInteger("rx2.single-priority", 5)));
-      SINGLE_THREAD_FACTORY = new Uo0("RxSingleScheduler", priority);
+      int priority = Math.max(Thread.MIN_PRIORITY, Math.min(Thread.MAX_PRIORITY,
+            Integer.getInteger("rx2.single-priority", Thread.NORM_PRIORITY)));
+      SINGLE_THREAD_FACTORY = new RxThreadFactory("RxSingleScheduler", priority);
    }
 
    public SingleScheduler() {
-      // Reading SchedulerPoolFactory.PURGE_PERIOD_SECONDS makes sure SchedulerPoolFactory is initialized first.
+      // Reading SchedulerPoolFactory.PURGE_PERIOD_SECONDS makes sure SchedulerPoolFactory is
+      // initialized first.
       int unused = SchedulerPoolFactory.PURGE_PERIOD_SECONDS;
       // One thread, so tasks never run concurrently on this scheduler.
       ScheduledExecutorService exec = Executors.newScheduledThreadPool(1, SINGLE_THREAD_FACTORY);
@@ -39,7 +42,7 @@ public final class SingleScheduler extends Rx2Scheduler {
 
    @Override
    public final Rx2Worker a() {
-      return new ScheduledWorker((ScheduledExecutorService)this.executor.get());
+      return new ScheduledWorker(this.executor.get());
    }
 
    @Override
@@ -49,9 +52,9 @@ public final class SingleScheduler extends Rx2Scheduler {
          // A zero or negative delay is submitted to run as soon as possible instead of being
          // scheduled.
          if (delay <= 0L) {
-            f = ((ScheduledExecutorService)this.executor.get()).submit(run);
+            f = this.executor.get().submit(run);
          } else {
-            f = ((ScheduledExecutorService)this.executor.get()).schedule(run, delay, unit);
+            f = this.executor.get().schedule(run, delay, unit);
          }
 
          Objects.requireNonNull(f, "future is null");
@@ -65,7 +68,7 @@ public final class SingleScheduler extends Rx2Scheduler {
    @Override
    public final Rx2Disposable e(Runnable run, long initialDelay, long period, TimeUnit unit) {
       try {
-         ScheduledFuture<?> f = ((ScheduledExecutorService)this.executor.get()).scheduleAtFixedRate(run, initialDelay, period, unit);
+         ScheduledFuture<?> f = this.executor.get().scheduleAtFixedRate(run, initialDelay, period, unit);
          Objects.requireNonNull(f, "future is null");
          return new FutureDisposable(f);
       } catch (RejectedExecutionException e) {

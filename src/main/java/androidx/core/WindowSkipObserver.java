@@ -2,21 +2,23 @@ package androidx.core;
 
 import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
+import io.reactivex.rxjava3.internal.queue.MpscLinkedQueue;
+import io.reactivex.rxjava3.subjects.UnicastSubject;
 
 import java.util.Iterator;
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
 /**
- * Each plain value goes to every window still held in W. The queue is drained on only one thread
- * at a time.
+ * Each plain value goes to every window still held in windows. The queue is drained on only one
+ * thread at a time.
  */
 public final class WindowSkipObserver extends AbstractWindowObserver implements Runnable {
-   // Queue markers: X opens a new window, Y closes the oldest open one.
+   // Queue markers: WINDOW_OPEN opens a new window, WINDOW_CLOSE closes the oldest open one.
    public static final Object WINDOW_OPEN = new Object();
    public static final Object WINDOW_CLOSE = new Object();
    /**
-    * Gap between runs of the repeating true-flag task scheduled in b().
+    * Gap between runs of the repeating true-flag task scheduled in createFirstWindow().
     */
    public final long timeskip;
    public final Scheduler.Worker worker;
@@ -36,25 +38,22 @@ public final class WindowSkipObserver extends AbstractWindowObserver implements 
 
    @Override
    public final void createFirstWindow() {
-      // Nothing is opened or scheduled once R is set.
+      // Nothing is opened or scheduled once downstreamCancelled is set.
       if (!this.downstreamCancelled.get()) {
          this.emitted = 1L;
          this.windowCount.getAndIncrement();
-         JD0 window = JD0.a(this.bufferSize, this);
+         UnicastSubject window = UnicastSubject.create(this.bufferSize, this);
          this.windows.add(window);
-         Q00 emission = new Q00(window);
+         WindowEmission emission = new WindowEmission(window);
          this.downstream.onNext(emission);
          WindowBoundaryRunnable closeTask = new WindowBoundaryRunnable(10, this, false);
-         long timeSpan = this.timespan;
-         TimeUnit unit = this.unit;
-         this.worker.schedule(closeTask, timeSpan, unit);
+         this.worker.schedule(closeTask, this.timespan, this.unit);
          // With timeSpan 10 and timeSkip 4, the false-flag task fires once at 10 and the true-flag
          // task at 4, 8, 12 and so on. The first window can therefore overlap later ones.
          WindowBoundaryRunnable openTask = new WindowBoundaryRunnable(10, this, true);
-         long timeSkip = this.timeskip;
-         this.worker.schedulePeriodically(openTask, timeSkip, timeSkip, unit);
-         // If emission.a() reports true, the new window is completed and dropped from W at once.
-         if (emission.a()) {
+         this.worker.schedulePeriodically(openTask, this.timeskip, this.timeskip, this.unit);
+         // If nobody took the new window up, it is completed and dropped from windows at once.
+         if (emission.isUnclaimed()) {
             window.onComplete();
             this.windows.remove(window);
          }
@@ -88,50 +87,52 @@ public final class WindowSkipObserver extends AbstractWindowObserver implements 
                if (error != null) {
                   Iterator iterator = list.iterator();
                   while (iterator.hasNext()) {
-                     ((JD0) iterator.next()).onError(error);
+                     ((UnicastSubject) iterator.next()).onError(error);
                   }
                   downstream.onError(error);
                } else {
                   Iterator iterator = list.iterator();
                   while (iterator.hasNext()) {
-                     ((JD0) iterator.next()).onComplete();
+                     ((UnicastSubject) iterator.next()).onComplete();
                   }
                   downstream.onComplete();
                }
-               // Setting S and looping lets the next pass clear the queue and the list.
+               // Setting upstreamCancelled and looping lets the next pass clear the queue and
+               // the list.
                this.cleanupResources();
                this.upstreamCancelled = true;
                continue;
             }
             if (!empty) {
-               // Each X adds a window and schedules its own false-flag task after K.
+               // Each WINDOW_OPEN adds a window and schedules its own false-flag task after
+               // timespan.
                if (value == WINDOW_OPEN) {
                   if (!this.downstreamCancelled.get()) {
                      this.emitted += 1L;
                      this.windowCount.getAndIncrement();
-                     JD0 window = JD0.a(this.bufferSize, this);
+                     UnicastSubject window = UnicastSubject.create(this.bufferSize, this);
                      list.add(window);
-                     Q00 emission = new Q00(window);
+                     WindowEmission emission = new WindowEmission(window);
                      downstream.onNext(emission);
                      this.worker.schedule(new WindowBoundaryRunnable(10, this, false), this.timespan, this.unit);
-                     if (emission.a()) {
+                     if (emission.isUnclaimed()) {
                         window.onComplete();
                      }
                   }
                   continue;
                }
                if (value == WINDOW_CLOSE) {
-                  // All windows share one length, so the oldest, at index zero, closes first. Y on
-                  // an empty list is ignored.
+                  // All windows share one length, so the oldest, at index zero, closes first.
+                  // WINDOW_CLOSE on an empty list is ignored.
                   if (!list.isEmpty()) {
-                     ((JD0) list.remove(0)).onComplete();
+                     ((UnicastSubject) list.remove(0)).onComplete();
                   }
                   continue;
                }
                // Plain values reach every open window, so with overlap one value lands in several.
                Iterator iterator = list.iterator();
                while (iterator.hasNext()) {
-                  ((JD0) iterator.next()).onNext(value);
+                  ((UnicastSubject) iterator.next()).onNext(value);
                }
                continue;
             }

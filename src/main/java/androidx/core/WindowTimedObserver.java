@@ -4,6 +4,9 @@ import io.reactivex.rxjava3.core.Observer;
 import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.internal.disposables.DisposableHelper;
+import io.reactivex.rxjava3.internal.disposables.SequentialDisposable;
+import io.reactivex.rxjava3.internal.queue.MpscLinkedQueue;
+import io.reactivex.rxjava3.subjects.UnicastSubject;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,41 +17,36 @@ import java.util.concurrent.TimeUnit;
 public final class WindowTimedObserver extends AbstractTimedObserver implements Runnable {
     // Queued by the periodic timer to close the current window and open the next one.
     public static final Object SENTINEL = new Object();
-    public WindowSubject window;
+    public UnicastSubject window;
     public final Scheduler scheduler;
-    public final TaskSlot timers;
+    public final SequentialDisposable timers;
     public final WindowRunnable windowRunnable;
 
     public WindowTimedObserver(Observer observer, long period, TimeUnit unit, Scheduler scheduler, int bufferSize) {
         super(observer, period, unit, bufferSize);
         this.scheduler = scheduler;
-        timers = new TaskSlot();
+        timers = new SequentialDisposable();
         windowRunnable = new WindowRunnable(23, this);
     }
 
     @Override
     public final void cleanupResources() {
-        TaskSlot taskSlot = timers;
-        DisposableHelper.dispose(taskSlot);
+        DisposableHelper.dispose(timers);
     }
 
     @Override
     public final void createFirstWindow() {
         if (!downstreamCancelled.get()) {
             windowCount.getAndIncrement();
-            WindowSubject windowSubject = WindowSubject.create(bufferSize, windowRunnable);
+            UnicastSubject windowSubject = UnicastSubject.create(bufferSize, windowRunnable);
             window = windowSubject;
             emitted = 1L;
             WindowEmission windowEmission = new WindowEmission(windowSubject);
             downstream.onNext(windowEmission);
-            TimeUnit timeUnit = unit;
-            Scheduler worker = scheduler;
-            long delay = timespan;
             // The timer starts only after the first window has been emitted, so the first tick
             // closes that window one period after it opened.
-            Disposable newTask = worker.schedulePeriodicallyDirect(this, delay, delay, timeUnit);
-            TaskSlot newTasks = timers;
-            DisposableHelper.replace(newTasks, newTask);
+            Disposable newTask = scheduler.schedulePeriodicallyDirect(this, timespan, timespan, unit);
+            DisposableHelper.replace(timers, newTask);
             // If the emitted window was not taken up during onNext, it is completed at once so it
             // does not stay open.
             if (windowEmission.isUnclaimed()) {
@@ -64,9 +62,9 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
         if (getAndIncrement() != 0) {
             return;
         }
-        SpscQueue ringBuffer = queue;
+        MpscLinkedQueue ringBuffer = queue;
         Observer observer = downstream;
-        WindowSubject windowSubject = window;
+        UnicastSubject windowSubject = window;
         int missed = 1;
         while (true) {
             // After termination, anything still queued is dropped and no window is kept.
@@ -109,12 +107,11 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
                         // Once cancelled, no new window is opened and the periodic timer is
                         // stopped.
                         if (downstreamCancelled.get()) {
-                            TaskSlot newTasks = timers;
-                            DisposableHelper.dispose(newTasks);
+                            DisposableHelper.dispose(timers);
                         } else {
                             emitted++;
                             windowCount.getAndIncrement();
-                            windowSubject = WindowSubject.create(bufferSize, windowRunnable);
+                            windowSubject = UnicastSubject.create(bufferSize, windowRunnable);
                             window = windowSubject;
                             WindowEmission windowEmission = new WindowEmission(windowSubject);
                             observer.onNext(windowEmission);
@@ -143,8 +140,7 @@ public final class WindowTimedObserver extends AbstractTimedObserver implements 
     @Override
     public final void run() {
         // Runs on the scheduler thread at each period.
-        Object obj = SENTINEL;
-        queue.offer(obj);
+        queue.offer(SENTINEL);
         drain();
     }
 }

@@ -9,13 +9,17 @@ import com.ycuwq.datepicker.date.YearPicker;
 import com.ycuwq.datepicker.time.HourPicker;
 import com.ycuwq.datepicker.time.MinutePicker;
 
+import io.reactivex.rxjava3.core.Emitter;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.reactivex.rxjava3.functions.Predicate;
+
 import java.util.Objects;
 
 /**
  * One class serves many callback interfaces. w picks the behavior and J is cast to whatever type
  * that kind needs, so a kind used with the wrong J fails with ClassCastException.
  */
-public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListener, ii0, UncheckedBiFunction, UncheckedFunction, hi0 {
+public final class bx0 implements GenericRowMapper, Consumer, Predicate, OnWheelChangeListener, ii0, UncheckedBiFunction, UncheckedFunction, hi0 {
    public int w;
    public final Object J;
 
@@ -55,8 +59,8 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             return this.a((Object[])value);
          default:
             // Every unlisted kind lands here, including 0 to 5, 14 to 16 and 26, so J must be a
-            // Z00 whose J is an UncheckedFunction.
-            Object zipped = ((UncheckedFunction)((Z00)this.J).zipper).apply(new Object[]{value});
+            // Z00 whose zipper is an UncheckedFunction.
+            Object zipped = ((Z00)this.J).zipper.apply(new Object[]{value});
             // A null result fails here rather than further downstream.
             Objects.requireNonNull(zipped, "The zipper returned a null value");
             return zipped;
@@ -82,7 +86,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
          case 27:
             return ((FlowableCombineLatest)this.J).combiner.apply(new Object[]{value});
          case 28:
-            Object combined = ((UncheckedFunction)((aE)this.J).combiner).apply(new Object[]{value});
+            Object combined = ((aE)this.J).combiner.apply(new Object[]{value});
             Objects.requireNonNull(combined, "The combiner returned a null value");
             return combined;
       }
@@ -97,11 +101,11 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
    }
 
    /**
-    * second must be a ux. first is passed through unchanged as the result.
+    * second must be an Emitter. first is passed through unchanged as the result.
     */
    @Override
    public Object apply(Object first, Object second) {
-      ((UncheckedBiConsumer)this.J).accept(first, (ux)second);
+      ((UncheckedBiConsumer)this.J).accept(first, (Emitter)second);
       return first;
    }
 
@@ -113,7 +117,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             throw null;
          default:
             // Passes only while J's R flag is false.
-            return !((UD)(Nd)this.J).R;
+            return !((UD)this.J).R;
       }
    }
 
@@ -132,16 +136,14 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
       switch (this.w) {
          case 6:
             if (args.length != 2) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 2 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 2 expected but got " + args.length);
             } else {
                // Kinds 6 and 18 differ only in J's type: UncheckedBiFunction here, Ac for 18.
                return ((UncheckedBiFunction)this.J).apply(args[0], args[1]);
             }
          case 7:
             if (args.length != 3) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 3 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 3 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -151,8 +153,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             }
          case 8:
             if (args.length != 4) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 4 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 4 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -163,8 +164,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             }
          case 9:
             if (args.length != 5) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 5 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 5 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -176,8 +176,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             }
          case 10:
             if (args.length != 6) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 6 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 6 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -190,8 +189,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             }
          case 11:
             if (args.length != 7) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 7 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 7 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -205,8 +203,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             }
          case 12:
             if (args.length != 8) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 8 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 8 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -221,8 +218,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             }
          case 13:
             if (args.length != 9) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 9 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 9 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -239,8 +235,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
          default:
             // Also reached by kind 25, which therefore needs 9 elements like kind 13.
             if (args.length != 9) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 9 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 9 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -256,15 +251,13 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             }
          case 18:
             if (args.length != 2) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 2 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 2 expected but got " + args.length);
             } else {
                return ((Ac)this.J).apply(args[0], args[1]);
             }
          case 19:
             if (args.length != 3) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 3 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 3 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -274,8 +267,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             }
          case 20:
             if (args.length != 4) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 4 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 4 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -286,8 +278,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             }
          case 21:
             if (args.length != 5) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 5 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 5 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -299,8 +290,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             }
          case 22:
             if (args.length != 6) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 6 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 6 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -313,8 +303,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             }
          case 23:
             if (args.length != 7) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 7 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 7 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -328,8 +317,7 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             }
          case 24:
             if (args.length != 8) {
-               int length = args.length;
-               throw new IllegalArgumentException("Array of size 8 expected but got " + length);
+               throw new IllegalArgumentException("Array of size 8 expected but got " + args.length);
             } else {
                Yv0.x(this.J);
                Object arg1 = args[0];
@@ -393,8 +381,8 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             if (monthListener != null) {
                int month = value;
                DatePicker datePicker = (DatePicker)monthListener;
-               // mDayPicker is updated with the current year and the new month before onDateSelected() runs, so onDateSelected() sees
-               // it already changed.
+               // mDayPicker is updated with the current year and the new month before
+               // onDateSelected() runs, so onDateSelected() sees it already changed.
                datePicker.mDayPicker.setMonth(datePicker.getYear(), month);
                datePicker.onDateSelected();
             }
@@ -406,8 +394,8 @@ public final class bx0 implements GenericRowMapper, cI0, AM, OnWheelChangeListen
             if (yearListener != null) {
                int year = value;
                DatePicker datePicker = (DatePicker)yearListener;
-               // The year goes to mMonthPicker and mDayPicker before onDateSelected(). The month is read back from the picker, not
-               // taken from value.
+               // The year goes to mMonthPicker and mDayPicker before onDateSelected(). The month
+               // is read back from the picker, not taken from value.
                datePicker.mMonthPicker.setYear(year);
                datePicker.mDayPicker.setMonth(year, datePicker.getMonth());
                datePicker.onDateSelected();
