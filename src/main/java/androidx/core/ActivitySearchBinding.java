@@ -3,9 +3,9 @@ package androidx.core;
 import android.view.View;
 
 /**
- * View binding of activity_search (FinderActivity): a is the root, b the banner include, then the
- * layout's views in the order the constructor takes them (bottom, ivBack, ivCross, progress,
- * recycler_view, searchLay, searchableText, tvNoData, tvTitle).
+ * View binding of activity_search (FinderActivity): layoutRoot is the root, bannerAdContainer the
+ * banner include, then the layout's views in the order the constructor takes them (bottom, ivBack,
+ * ivCross, progress, recycler_view, searchLay, searchableText, tvNoData, tvTitle).
  */
 public final class ActivitySearchBinding {
     public final View layoutRoot;

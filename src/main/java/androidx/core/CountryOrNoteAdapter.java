@@ -17,9 +17,10 @@ import com.ralrazo.holidays.events.utils.NotesListener;
 import java.util.List;
 
 /**
- * List adapter of ChooseCountryActivity: the countries of c (the activity's filtered list, shown
- * as it changes) with flag and name; a tap goes to d. Built with a NotesListener it lists
- * NotesActivity's notes of c instead (title, subtitle, date), and a tap goes to that listener.
+ * List adapter of ChooseCountryActivity: the countries of listItems (the activity's filtered list,
+ * shown as it changes) with flag and name; a tap goes to countryClickListener. Built with a
+ * NotesListener it lists NotesActivity's notes of listItems instead (title, subtitle, date), and a
+ * tap goes to that listener.
  */
 public final class CountryOrNoteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context hostContext;

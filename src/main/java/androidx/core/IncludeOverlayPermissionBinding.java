@@ -2,7 +2,7 @@ package androidx.core;
 
 import android.view.View;
 
-/** Binding of the overlay-permission include (include_overlay_permission): a its root, a NestedScrollView. */
+/** Binding of the overlay-permission include (include_overlay_permission): layoutRoot its root, a NestedScrollView. */
 public final class IncludeOverlayPermissionBinding {
     public final View layoutRoot;
 

@@ -5,8 +5,8 @@ import android.view.View;
 import com.ralrazo.holidays.events.R;
 
 /**
- * Binding of the permission checklist include (include_permission_list): a its root, and the rows
- * b special (usage) access, c notifications, d phone state.
+ * Binding of the permission checklist include (include_permission_list): layoutRoot its root, and
+ * the rows rowUsageAccess special (usage) access, rowNotification notifications, rowPhone phone state.
  */
 public final class IncludePermissionListBinding {
     public final View layoutRoot;

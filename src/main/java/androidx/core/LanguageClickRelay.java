@@ -7,8 +7,8 @@ import io.reactivex.rxjava3.disposables.Disposable;
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
- * The language list's click relay: the rows' picks go into a, and d(owner, consumer) hands them to
- * consumer until owner is destroyed.
+ * The language list's click relay: the rows' picks go into rowClickSubject, and
+ * subscribeUntilDestroy(owner, consumer) hands them to consumer until owner is destroyed.
  */
 public final class LanguageClickRelay {
     public final Pj0 rowClickSubject = new Pj0();

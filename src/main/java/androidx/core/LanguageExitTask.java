@@ -3,7 +3,7 @@ package androidx.core;
 import com.ralrazo.holidays.events.language.SelectLanguagesActivity;
 
 /**
- * SelectLanguagesActivity's ways out once a language is saved, chosen by kind: 0 (b) opens the
+ * SelectLanguagesActivity's ways out once a language is saved, chosen by kind: 0 (openNextScreen) opens the
  * next screen of the first launch and closes this one, 1 returns the result of a later visit.
  */
 public final class LanguageExitTask extends ActivityHolder implements Task {

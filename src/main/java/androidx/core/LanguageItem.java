@@ -1,6 +1,6 @@
 package androidx.core;
 
-/** A row of the language list: a = language code, b = its name, d = whether it is the picked one. */
+/** A row of the language list: isoCode = language code, displayName = its name, isChosen = whether it is the picked one. */
 public final class LanguageItem extends LanguageInfo {
     public final String isoCode;
     public final String displayName;

@@ -22,10 +22,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The app's list adapter, one kind per screen. Kind 0, the language screen: e holds the LanguageItem rows,
- * a tap marks the row as the picked one and sends it to the click relay c (an LanguageClickRelay).
- * Kind 1, MonthWiseViewActivity's month list: e holds one AllEvent per day with events (row
- * item_month_day: the date and that day's events in a DayEventAdapter), row taps go to the listener f.
+ * The app's list adapter, one kind per screen. Kind 0, the language screen: listItems holds the LanguageItem rows,
+ * a tap marks the row as the picked one and sends it to clickRelay (a LanguageClickRelay).
+ * Kind 1, MonthWiseViewActivity's month list: listItems holds one AllEvent per day with events (row
+ * item_month_day: the date and that day's events in a DayEventAdapter), row taps go to rowListener.
  */
 public final class LanguageOrMonthAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final int kind;

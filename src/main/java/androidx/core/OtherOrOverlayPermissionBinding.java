@@ -3,8 +3,9 @@ package androidx.core;
 import android.view.View;
 
 /**
- * Binding of activity_other_permission (kind 2) and activity_overlay_permission (kind 3): I the
- * root, J the banner include (AdContainerBinding), K the divider, L the permission include (IncludePermissionListBinding or IncludeOverlayPermissionBinding), M and N the
+ * Binding of activity_other_permission (kind 2) and activity_overlay_permission (kind 3): layoutRoot
+ * the root, bannerAdContainer the banner include (AdContainerBinding), divider the divider,
+ * permissionInclude the permission include (IncludePermissionListBinding or IncludeOverlayPermissionBinding), M and N the
  * two texts (legal notice and next button, or allow button and the "disable anytime" note).
  */
 public final class OtherOrOverlayPermissionBinding {

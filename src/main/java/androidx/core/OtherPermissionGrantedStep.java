@@ -2,7 +2,7 @@ package androidx.core;
 
 import com.ralrazo.holidays.events.activity.OtherPermissionActivity;
 
-/** OtherPermissionActivity's step already granted, chosen by kind: 0 notifications, 1 phone state; b() marks it and goes on. */
+/** OtherPermissionActivity's step already granted, chosen by kind: 0 notifications, 1 phone state; markGranted() marks it and goes on. */
 public final class OtherPermissionGrantedStep {
     public final OtherPermissionActivity activity;
     public final int kind;

@@ -2,7 +2,7 @@ package androidx.core;
 
 import com.ralrazo.holidays.events.activity.PermissionActivity;
 
-/** PermissionActivity's step already granted, chosen by kind: 0 notifications, 1 phone state; b() marks it and goes on. */
+/** PermissionActivity's step already granted, chosen by kind: 0 notifications, 1 phone state; markGranted() marks it and goes on. */
 public final class PermissionGrantedStep {
     public final PermissionActivity activity;
     public final int kind;

@@ -18,8 +18,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * FinderActivity's results: c holds month headers (String) and events (Event) in order; a tap on
- * an event row goes to b.
+ * FinderActivity's results: resultItems holds month headers (String) and events (Event) in order;
+ * a tap on an event row goes to resultClickListener.
  */
 public final class SearchResultsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int HEADER = 0;

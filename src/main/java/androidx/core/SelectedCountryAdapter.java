@@ -15,8 +15,8 @@ import com.ralrazo.holidays.events.model.NationalHoliday;
 import java.util.List;
 
 /**
- * Top strip of ChooseCountryActivity: the chosen countries of c as chips (flag, name, cross); a
- * tap goes to d. e is the kind the activity passes (0).
+ * Top strip of ChooseCountryActivity: the chosen countries of listItems as chips (flag, name,
+ * cross); a tap goes to selectedClickListener. adapterKind is the kind the activity passes (0).
  */
 public final class SelectedCountryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context hostContext;

@@ -10,7 +10,7 @@ import android.provider.Settings;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-/** The usage-access special permission: r says it is still missing, n opens its settings screen. */
+/** The usage-access special permission: needsUsageAccess says it is still missing, openUsageAccessSettings opens its settings screen. */
 public final class UsageAccess {
     private UsageAccess() {
     }

@@ -18,9 +18,9 @@ import java.util.List;
 import java.util.Locale;
 
 /**
- * The home screen's years (1900-2100, g), one page each: twelve small months in four rows of
- * three. A tap on a month tells f (MonthOpener); h stays set from that tap until the month view returns,
- * so a second tap meanwhile is ignored.
+ * The home screen's years (1900-2100, years), one page each: twelve small months in four rows of
+ * three. A tap on a month tells monthOpener; monthOpening stays set from that tap until the month view
+ * returns, so a second tap meanwhile is ignored.
  */
 public final class YearAdapter extends RecyclerView.Adapter<YearAdapter.YearHolder> {
     public static boolean monthOpening = false;

@@ -14,7 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.ralrazo.holidays.events.R;
 
 /**
- * One short name for two things: the view binding of the permission screens' layouts (fields J..P
+ * One short name for two things: the view binding of the permission screens' layouts (fields layoutRoot, K..P
  * hold their views; written with those screens) and, as new nB0(args), the Google UMP/ads
  * component graph that MainActivity keeps in ConsentGraphHolder.sharedGraph, whose P is the ConsentInformation provider.
  */
@@ -25,7 +25,7 @@ public final class nB0 {
         P = new ConsentInformationProvider(args);
     }
 
-    /** activity_permission: J root, K divider, L banner (AdContainerBinding), M checklist (IncludePermissionListBinding), N overlay panel (IncludeOverlayPermissionBinding), O notice, P next button. */
+    /** activity_permission: layoutRoot root, K divider, L banner (AdContainerBinding), M checklist (IncludePermissionListBinding), N overlay panel (IncludeOverlayPermissionBinding), O notice, P next button. */
     public nB0(ConstraintLayout root, Object banner, View divider, IncludePermissionListBinding checklist, IncludeOverlayPermissionBinding overlay, MaterialTextView notice,
             MaterialTextView next) {
         layoutRoot = root;
@@ -37,7 +37,7 @@ public final class nB0 {
         P = next;
     }
 
-    /** activity_overlay_transparent: J root, K clMethod1, L ivAfterCall, M clPermission, N the root again (tap target), O tvAppName, P scAfterCall. */
+    /** activity_overlay_transparent: layoutRoot root, K clMethod1, L ivAfterCall, M clPermission, N the root again (tap target), O tvAppName, P scAfterCall. */
     public nB0(LinearLayout root, ConstraintLayout method, FrameLayout permission, LinearLayout tapTarget,
             ShapeableImageView icon, SwitchCompat afterCallSwitch, TextView appName) {
         layoutRoot = root;
@@ -52,7 +52,7 @@ public final class nB0 {
     private nB0() {
     }
 
-    /** dialog_permission_denied: J root, K message, N cancel button, O settings button. */
+    /** dialog_permission_denied: layoutRoot root, K message, N cancel button, O settings button. */
     public static nB0 inflateDeniedDialog(LayoutInflater inflater) {
         View root = inflater.inflate(R.layout.dialog_permission_denied, null, false);
         nB0 binding = new nB0();
