@@ -170,7 +170,7 @@ public class FinderActivity extends AdPluginActivity implements OnSearchItemClic
             adapter.resultItems.addAll(eventItems);
             adapter.notifyDataSetChanged();
         }
-        // With no rows left, only the no-data text (binding.j) is shown.
+        // With no rows left, only the no-data text (binding.tvNoData) is shown.
         if (eventItems.size() == 0) {
             ((ProgressBar) binding.progress).setVisibility(View.GONE);
             ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class FinderActivity extends AdPluginActivity implements OnSearchItemClic
             }
 
             // The adapter is given the same eventItems list, which later changes copy into
-            // adapter.c.
+            // adapter.resultItems.
             adapter = new SearchResultsAdapter(this, eventItems);
             LinearLayoutManager linearLayoutmanager = new LinearLayoutManager(this);
             adapter.resultClickListener = this;

@@ -404,7 +404,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             if (yearCenterPos > -1 && yearCenterPos != centerPos) {
                 int compareCenter = ((LinearLayoutManager) ((RecyclerView) binding.n).getLayoutManager()).findFirstVisibleItemPosition();
                 int adjustment = 0;
-                // When the current position reported by N0() is more than one step before the
+                // When the current position reported by findFirstVisibleItemPosition() is more than one step before the
                 // target, the smooth scroll aims one item past it. For example, compareCenter 5
                 // and target 8 gives 5 < 7, so the scroll goes to 9; compareCenter 7 with target 8
                 // scrolls to 8 itself.
@@ -564,7 +564,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                                                     rootView.findViewById(R.id.native_ad_container).setVisibility(View.GONE);
                                                                                 }
                                                                                 // Later goes through SheetButtonListener mode 1 with the same
-                                                                                // callback. Rate goes through Yy, which gets this
+                                                                                // callback. Rate goes through DialogClickListener, which gets this
                                                                                 // activity and the sheet.
                                                                                 btnLater.setOnClickListener(new SheetButtonListener(builder, onYesPressed, 1));
                                                                                 btnRate.setOnClickListener(new DialogClickListener(this, 2, builder));
@@ -697,8 +697,8 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                     final RecyclerView yearListView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.yearListView);
                                                     if (yearListView != null) {
                                                         // binding stores every view found above. Later code
-                                                        // reaches them through its fields (b, f, g, h, i, k,
-                                                        // m, n).
+                                                        // reaches them through its fields, b to n in the order
+                                                        // passed below, and root.
                                                         this.binding = new MainOrCountryBinding(drawerLayout, addEvent, bannerAdBinding, bottom, drawerLayout, ivHamburger, ivNotes, ivSearch, navView, ivNoAds, todayDateMain, tvTitle, txtTodayDate, yearListView);
                                                         setContentView(drawerLayout);
                                                         // When canPostNotifications() is false, the denial counter goes up by
@@ -903,7 +903,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                                                                                                                                                                         nav_select_country2.setOnClickListener(navigationItemSelectedListener);
                                                                                                                                                                                                         nav_first2.setOnClickListener(new MainClickListener(this, 7));
                                                                                                                                                                                                         // All three header labels format the same instant,
-                                                                                                                                                                                                        // todayDateObj.w, using the default locale.
+                                                                                                                                                                                                        // todayDateObj.epochMillis, using the default locale.
                                                                                                                                                                                                         final CurrentDateTime todayDateObj = new CurrentDateTime(0);
                                                                                                                                                                                                         final SimpleDateFormat sdf = new SimpleDateFormat("dd", Locale.getDefault());
                                                                                                                                                                                                         ((TextView) nav_header.findViewById(R.id.txt_date_name)).setText(sdf.format(new Date(todayDateObj.epochMillis)));

@@ -231,7 +231,7 @@ public final class OtherPermissionActivity extends AdPluginActivity {
         this.setContentView(rootLayout);
         LocaleHelper.localize(this);
         // Rows for permissions already granted are hidden; the next row's top margin changes only
-        // when its params are an xm.
+        // when its params are ConstraintLayout.LayoutParams.
         if (Build.VERSION.SDK_INT < 33 || canPostNotifications()) {
             notificationChecked = true;
             OtherOrOverlayPermissionBinding binding = this.binding;
@@ -259,7 +259,7 @@ public final class OtherPermissionActivity extends AdPluginActivity {
                 throw null;
             }
             ((IncludePermissionListBinding) binding.permissionInclude).rowPhone.setVisibility(View.GONE);
-            // The b row's margin is adjusted only when notifications are granted as well.
+            // The usage-access row's margin is adjusted only when notifications are granted as well.
             if (canPostNotifications()) {
                 OtherOrOverlayPermissionBinding binding2 = this.binding;
                 if (binding2 == null) {

@@ -306,7 +306,7 @@ public final class PermissionActivity extends AdPluginActivity {
                                         if (layoutParams1 != null) {
                                             // Margins in MarginLayoutParams are raw pixels, so 35
                                             // is not scaled by screen density. It is applied only
-                                            // when the params are xm.
+                                            // when the params are ConstraintLayout.LayoutParams.
                                             layoutParams1.topMargin = 35;
                                         }
                                     }
