@@ -49,8 +49,6 @@ public final class DispatchTask implements Task {
                 return null;
             case 3:
                 MainActivity mainActivity = (MainActivity) context;
-                int zero = MainActivity.zero;
-                mainActivity.getClass();
                 mainActivity.startActivity(new Intent(mainActivity, AddNewTaskActivity.class));
                 return null;
             case 4:
@@ -58,7 +56,6 @@ public final class DispatchTask implements Task {
                 return null;
             case 5:
                 ActivityHolder activityHolder = (ActivityHolder) context;
-                activityHolder.getClass();
                 Intent activity = new Intent();
                 SelectLanguagesActivity selectLanguagesActivity = (SelectLanguagesActivity) activityHolder.activity;
                 LanguageInfo languageInfo = selectLanguagesActivity.currentLanguage;
@@ -75,7 +72,6 @@ public final class DispatchTask implements Task {
                 return null;
             case 6:
                 WorkContext workContext = (WorkContext) context;
-                int state = WorkContext.state;
                 Intrinsics.checkNotNullParameter(workContext, HiddenStrings.forKey(-92645298193017L));
                 HiddenStrings.forKey(-92675362964089L);
                 HiddenStrings.forKey(-92765557277305L);
@@ -103,7 +99,6 @@ public final class DispatchTask implements Task {
                 // finishAffinity() also closes the activities below this one in the task that
                 // share its affinity.
                 Activity exitActivity = (ExitActivity) context;
-                ObjectFactory objectFactory = ExitActivity.factory;
                 Intrinsics.checkNotNullParameter(exitActivity, HiddenStrings.forKey(-54982729974393L));
                 exitActivity.setResult(0);
                 exitActivity.finishAffinity();

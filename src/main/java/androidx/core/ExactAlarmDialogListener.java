@@ -19,9 +19,7 @@ public final class ExactAlarmDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int zero = MainActivity.zero;
         MainActivity mainActivity = this.activity;
-        mainActivity.getClass();
         if (this.alarmManager.canScheduleExactAlarms()) {
             dialog.dismiss();
             return;

@@ -34,7 +34,6 @@ import com.ralrazo.holidays.events.utils.Utils;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
-import java.util.Objects;
 
 /**
  * Country picker. selectedList holds the saved countries, countryList holds every other country,
@@ -69,8 +68,6 @@ public class ChooseCountryActivity extends AdPluginActivity implements OnCountry
         if (!selectCountryList.isEmpty()) {
             for (String next : selectCountryList) {
                 NationalHoliday holiday = nationalHolidayList.get(next);
-                Objects.toString(holiday);
-                selectCountryList.size();
                 if (holiday != null) {
                     this.selectedList.add(holiday);
                     nationalHolidayList.remove(next);

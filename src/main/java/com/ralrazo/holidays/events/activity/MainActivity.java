@@ -165,7 +165,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
         ViewGroup viewGroup = findViewById(R.id.banner_ad_container);
         Intrinsics.checkNotNullParameter(viewGroup, HiddenStrings.forKey(-48050652758649L));
         AdModel adModel = requireAdModel();
-        adModel.getClass();
         // The banner is shown only when this pref flag is true and AdRequestCheck.canRequestAds(this) also holds;
         // otherwise the container is hidden.
         if (!adModel.prefs.getBoolean(HiddenStrings.forKey(-14116116152953L), false)) {
@@ -183,7 +182,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             HiddenStrings.forKey(-48437199815289L);
             getLocalClassName();
             HiddenStrings.forKey(-48493034390137L);
-            AdManager.sharedInstance.getClass();
             HiddenStrings.forKey(-60579072361081L);
             HiddenStrings.forKey(-60617727066745L);
             HiddenStrings.forKey(-60647791837817L);
@@ -200,7 +198,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             }
             viewGroup.setLayoutParams(marginParams);
             AdModel adModel2 = AdManager.requireAdModel();
-            adModel2.getClass();
             // A native ad is used when its pref flag is on and its unit id is non-empty. Otherwise
             // a banner unit id is read from prefs.
             if (adModel2.prefs.getBoolean(HiddenStrings.forKey(-14279324910201L), false) && AdManager.requireAdModel().getNativeAdUnitId().length() > 0) {
@@ -212,7 +209,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                 HiddenStrings.forKey(-61081583534713L);
                 HiddenStrings.forKey(-61137418109561L);
                 AdModel adModel3 = AdManager.requireAdModel();
-                adModel3.getClass();
                 String bannerId = adModel3.prefs.getString(HiddenStrings.forKey(-13965792297593L), HiddenStrings.forKey(-14030216807033L));
                 // Falls back to a fixed id when getString returns null.
                 if (bannerId == null) {
@@ -222,7 +218,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             }
         }
         AdModel adModel4 = requireAdModel();
-        adModel4.getClass();
         // A stored value of 0, which is also the default when the key is missing, means no load is
         // attempted. The branches that follow check, in order: the model is enabled, the unit id
         // is non-empty, and the value is 1 or 2.
@@ -240,12 +235,10 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             HiddenStrings.forKey(-50348460262009L);
         } else {
             AdModel adModel5 = requireAdModel();
-            adModel5.getClass();
             // Only stored values 1 and 2 go on to the load below. Any other non-zero value returns
             // here, after the banner work is already done.
             if (adModel5.prefs.getLong(HiddenStrings.forKey(-15172678107769L), 0L) != 2) {
                 AdModel adModel6 = requireAdModel();
-                adModel6.getClass();
                 if (adModel6.prefs.getLong(HiddenStrings.forKey(-15172678107769L), 0L) != 1) {
                     HiddenStrings.forKey(-50460129411705L);
                     getLocalClassName();
@@ -253,7 +246,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                     return;
                 }
             }
-            AdManager.sharedInstance.getClass();
             HiddenStrings.forKey(-66488947360377L);
             // AdManager.homeNativeAdLoading is a shared in-flight flag. While it is true a load has already started, so
             // this call starts nothing and only reads state; it is set to true further down before
@@ -370,7 +362,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             CurrentDateTime todayDateObj = new CurrentDateTime(0);
             YearAdapter yearAdapter = this.yearAdapter;
             int todayYear = todayDateObj.e();
-            yearAdapter.getClass();
             int yearCenterPos = 0;
             try {
                 // indexOf returns -1 when today's year is not in the adapter's list. An exception
@@ -610,7 +601,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        boolean isShowingAd = AppOpenManager.isShowingAd;
         // The component name is published before super.onCreate. The length check keeps an empty
         // string from overwriting the previously recorded name.
         String value = getComponentName().toString();
@@ -619,7 +609,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             AppOpenManager.currentActivityName = value;
         }
         AdModel adsModel = AdStateHolder.adModel;
-        adsModel.getClass();
         // k0 is read from prefs before super.onCreate, so anything super.onCreate does with k0
         // already sees the stored value.
         k0 = adsModel.prefs.getBoolean(HiddenStrings.forKey(-14189130596985L), false);
@@ -648,7 +637,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             if (consentInfo != null) {
                 PlayServicesTask task = consentInfo.requestConsentInfoUpdate();
                 MainResultCallback onSuccess = new MainResultCallback(this);
-                task.getClass();
                 // The success callback runs on TaskExecutors.MAIN_THREAD. MainResultCallback receives this activity.
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onSuccess);
             }
@@ -1094,7 +1082,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
         }
         HiddenStrings.forKey(-51602590712441L);
         HiddenStrings.forKey(-51658425287289L);
-        AdManager.sharedInstance.getClass();
         HiddenStrings.forKey(-69031567999609L);
         HiddenStrings.forKey(-69087402574457L);
         Objects.toString(AdManager.i);

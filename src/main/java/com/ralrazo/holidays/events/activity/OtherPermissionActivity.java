@@ -45,7 +45,6 @@ import java.util.Arrays;
 import java.util.regex.Pattern;
 
 import plugin.adsdk.service.AdModel;
-import plugin.adsdk.service.AppOpenManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -217,7 +216,6 @@ public final class OtherPermissionActivity extends AdPluginActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         AdModel adModel = AdStateHolder.getAdModel();
         this.k0 = adModel.prefs.getBoolean(HiddenStrings.forKey(-13557770404473L), false);
-        final boolean awaitingAd = AppOpenManager.permissionSettingsOpened;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = this.getLayoutInflater().inflate(R.layout.activity_other_permission, null, false);

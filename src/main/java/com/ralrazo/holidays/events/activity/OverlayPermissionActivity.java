@@ -25,7 +25,6 @@ import com.ralrazo.holidays.events.R;
 import com.google.android.material.textview.MaterialTextView;
 
 import plugin.adsdk.service.AdModel;
-import plugin.adsdk.service.AppOpenManager;
 
 /**
  * Screen shown while the overlay permission is pending. The back key is the only way out defined
@@ -61,7 +60,6 @@ public final class OverlayPermissionActivity extends AdPluginActivity {
         AdModel model = AdStateHolder.getAdModel();
         String key = HiddenStrings.forKey(-13557770404473L);
         k0 = model.prefs.getBoolean(key, false);
-        boolean showingAd = AppOpenManager.isShowingAd;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_overlay_permission, null, false);

@@ -31,8 +31,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Random;
 
-import plugin.adsdk.service.AppOpenManager;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayTransparentActivity extends NoBannerAdActivity {
@@ -82,7 +80,6 @@ public final class OverlayTransparentActivity extends NoBannerAdActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        boolean showingAd = AppOpenManager.isShowingAd;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_overlay_transparent, null, false);

@@ -45,7 +45,6 @@ import java.util.Arrays;
 import java.util.regex.Pattern;
 
 import plugin.adsdk.service.AdModel;
-import plugin.adsdk.service.AppOpenManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -256,7 +255,6 @@ public final class PermissionActivity extends AdPluginActivity {
         AdModel model = AdStateHolder.getAdModel();
         String key = HiddenStrings.forKey(-13557770404473L);
         k0 = model.prefs.getBoolean(key, false);
-        boolean showingAd = AppOpenManager.isShowingAd;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
