@@ -56,7 +56,7 @@ public final class DispatchTask implements Task {
                 return null;
             case 5:
                 ActivityHolder activityHolder = (ActivityHolder) context;
-                Intent activity = new Intent();
+                Intent resultIntent = new Intent();
                 SelectLanguagesActivity selectLanguagesActivity = (SelectLanguagesActivity) activityHolder.activity;
                 LanguageInfo languageInfo = selectLanguagesActivity.currentLanguage;
                 if (languageInfo != null) {
@@ -64,10 +64,10 @@ public final class DispatchTask implements Task {
                     // when the selected code differs from the current one, ignoring case.
                     languageChanged = true ^ selectLanguagesActivity.selectedLanguageCode.equalsIgnoreCase(languageInfo.code);
                 }
-                activity.putExtra(IntentExtras.EXTRA_LANGUAGE_CHANGED, languageChanged);
+                resultIntent.putExtra(IntentExtras.EXTRA_LANGUAGE_CHANGED, languageChanged);
                 // -1 is Activity.RESULT_OK. The result is set before finish() so the caller
                 // receives the extra.
-                selectLanguagesActivity.setResult(-1, activity);
+                selectLanguagesActivity.setResult(-1, resultIntent);
                 selectLanguagesActivity.finish();
                 return null;
             case 6:
