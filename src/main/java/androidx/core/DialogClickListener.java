@@ -101,7 +101,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         else {
                             mainActivity.startActivity(new Intent(mainActivity, OverlayPermissionActivity.class));
                         }
-                        ((DrawerLayout)mainActivity.binding.root).postDelayed((Runnable)new DelayedRunnable(mainActivity, 1), 200L);
+                        ((DrawerLayout)mainActivity.binding.root).postDelayed(new DelayedRunnable(mainActivity, 1), 200L);
                     }
                     return;
                 }
@@ -114,7 +114,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 else {
                     mainActivity.startActivity(new Intent(mainActivity, OtherPermissionActivity.class));
                 }
-                ((DrawerLayout)mainActivity.binding.root).postDelayed((Runnable)new DelayedRunnable(mainActivity, 0), 200L);
+                ((DrawerLayout)mainActivity.binding.root).postDelayed(new DelayedRunnable(mainActivity, 0), 200L);
                 return;
             }
             case 0: {

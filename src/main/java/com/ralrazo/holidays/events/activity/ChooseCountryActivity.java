@@ -129,7 +129,7 @@ public class ChooseCountryActivity extends AdPluginActivity implements OnCountry
         }
         // The horizontal strip l is hidden while nothing is selected and shown again once a
         // selection exists.
-        List list = (List) this.selectedList;
+        List list = this.selectedList;
         if (list == null || list.size() == 0) {
             ((RecyclerView) this.binding.l).setVisibility(8);
         } else if (((RecyclerView) this.binding.l).getVisibility() == 8) {
@@ -207,7 +207,7 @@ public class ChooseCountryActivity extends AdPluginActivity implements OnCountry
                                                         // shown and the recycler h is hidden until the later
                                                         // refresh.
                                                         filterCountries();
-                                                        List list = (List) this.selectedList;
+                                                        List list = this.selectedList;
                                                         if (list != null && list.size() != 0) {
                                                             this.selectedList.sort(new CountryNameComparator(1));
                                                         }

@@ -311,7 +311,7 @@ public final class OtherPermissionActivity extends AdPluginActivity {
         // becomes a link; its characters are read as regex syntax.
         Pattern compile = Pattern.compile(str);
         PrivacyPolicyLinkFilter vg0 = new PrivacyPolicyLinkFilter(0);
-        Linkify.addLinks((TextView) materialTextView, compile, null, null, vg0);
+        Linkify.addLinks(materialTextView, compile, null, null, vg0);
     }
 
     // Finds a child view that the layout must contain, failing with its resource name otherwise
