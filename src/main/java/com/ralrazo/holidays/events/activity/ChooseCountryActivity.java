@@ -110,30 +110,30 @@ public class ChooseCountryActivity extends AdPluginActivity implements OnCountry
         if (!this.filteredList.isEmpty()) {
             this.filteredList.sort(new CountryNameComparator(3));
         }
-        // 8 is View.GONE and 0 is View.VISIBLE. At most one of the text view n and the recycler h
+        // At most one of the text view n and the recycler h
         // stays visible. Each setter is called only when the state actually changes.
         if (this.filteredList.size() > 0) {
-            if (((TextView) this.binding.n).getVisibility() != 8) {
-                ((TextView) this.binding.n).setVisibility(8);
+            if (((TextView) this.binding.n).getVisibility() != View.GONE) {
+                ((TextView) this.binding.n).setVisibility(View.GONE);
             }
-            if (((RecyclerView) this.binding.h).getVisibility() != 0) {
-                ((RecyclerView) this.binding.h).setVisibility(0);
+            if (((RecyclerView) this.binding.h).getVisibility() != View.VISIBLE) {
+                ((RecyclerView) this.binding.h).setVisibility(View.VISIBLE);
             }
         } else {
-            if (((TextView) this.binding.n).getVisibility() != 0) {
-                ((TextView) this.binding.n).setVisibility(0);
+            if (((TextView) this.binding.n).getVisibility() != View.VISIBLE) {
+                ((TextView) this.binding.n).setVisibility(View.VISIBLE);
             }
-            if (((RecyclerView) this.binding.h).getVisibility() != 8) {
-                ((RecyclerView) this.binding.h).setVisibility(8);
+            if (((RecyclerView) this.binding.h).getVisibility() != View.GONE) {
+                ((RecyclerView) this.binding.h).setVisibility(View.GONE);
             }
         }
         // The horizontal strip l is hidden while nothing is selected and shown again once a
         // selection exists.
         List list = this.selectedList;
         if (list == null || list.size() == 0) {
-            ((RecyclerView) this.binding.l).setVisibility(8);
-        } else if (((RecyclerView) this.binding.l).getVisibility() == 8) {
-            ((RecyclerView) this.binding.l).setVisibility(0);
+            ((RecyclerView) this.binding.l).setVisibility(View.GONE);
+        } else if (((RecyclerView) this.binding.l).getVisibility() == View.GONE) {
+            ((RecyclerView) this.binding.l).setVisibility(View.VISIBLE);
         }
     }
 
@@ -143,7 +143,7 @@ public class ChooseCountryActivity extends AdPluginActivity implements OnCountry
     public void clearSearchInput(View view) {
         AppUtils.hideKeyboard(this, (EditText) this.binding.k);
         ((EditText) this.binding.k).setText("");
-        ((LinearLayout) this.binding.j).setVisibility(8);
+        ((LinearLayout) this.binding.j).setVisibility(View.GONE);
     }
 
     @Override
@@ -238,7 +238,7 @@ public class ChooseCountryActivity extends AdPluginActivity implements OnCountry
                                                         ((ImageView) this.binding.f).setOnClickListener(new ChooseCountryClickListener(this, 2));
                                                         ((EditText) this.binding.k).addTextChangedListener(new ScreenTextWatcher(this, 2));
                                                         ((EditText) this.binding.k).setOnEditorActionListener(new CountrySearchActionListener(this));
-                                                        ((ProgressBar) this.binding.g).setVisibility(0);
+                                                        ((ProgressBar) this.binding.g).setVisibility(View.VISIBLE);
                                                         loadCountries();
                                                         ((ImageView) this.binding.e).setOnClickListener(new ChooseCountryClickListener(this, 3));
                                                         return;

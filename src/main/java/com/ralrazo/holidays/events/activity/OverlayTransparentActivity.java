@@ -36,11 +36,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OverlayTransparentActivity extends NoBannerAdActivity {
 
     /**
-     * Acts only while the permission panel is visible (0 is View.VISIBLE), so calling it again
+     * Acts only while the permission panel is visible, so calling it again
      * after the panel is hidden does nothing.
      */
     public final void startSlideOutAnimation() {
-        if (((FrameLayout) getBinding().M).getVisibility() == 0) {
+        if (((FrameLayout) getBinding().M).getVisibility() == View.VISIBLE) {
 
             Animation animation = this.slideAnimation;
 

@@ -186,7 +186,7 @@ public final class PermissionActivity extends AdPluginActivity {
     }
 
     /**
-     * Swaps the checklist panel (8 is GONE) for the overlay panel (0 is VISIBLE) and relabels the
+     * Swaps the checklist panel for the overlay panel and relabels the
      * button. Setting a new click listener replaces the one set in onCreate.
      */
     public final void showOverlayPermissionPrompt() {
@@ -195,13 +195,13 @@ public final class PermissionActivity extends AdPluginActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((IncludePermissionListBinding) binding.M).layoutRoot.setVisibility(8);
+        ((IncludePermissionListBinding) binding.M).layoutRoot.setVisibility(View.GONE);
         nB0 binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((NestedScrollView) ((IncludeOverlayPermissionBinding) binding2.N).layoutRoot).setVisibility(0);
+        ((NestedScrollView) ((IncludeOverlayPermissionBinding) binding2.N).layoutRoot).setVisibility(View.VISIBLE);
         nB0 binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -289,13 +289,13 @@ public final class PermissionActivity extends AdPluginActivity {
                                 // prompt or exits.
                                 if (!canPostNotifications() || !hasPhoneStatePermission() || UsageAccess.needsUsageAccess(this)) {
 
-                                    ((IncludePermissionListBinding) binding.M).layoutRoot.setVisibility(0);
-                                    ((NestedScrollView) ((IncludeOverlayPermissionBinding) binding.N).layoutRoot).setVisibility(8);
+                                    ((IncludePermissionListBinding) binding.M).layoutRoot.setVisibility(View.VISIBLE);
+                                    ((NestedScrollView) ((IncludeOverlayPermissionBinding) binding.N).layoutRoot).setVisibility(View.GONE);
                                     if (canPostNotifications()) {
                                         // Steps that are already satisfied get their flags set
                                         // now, so requestNextPermission will skip them.
                                         notificationChecked = true;
-                                        ((IncludePermissionListBinding) binding.M).rowNotification.setVisibility(8);
+                                        ((IncludePermissionListBinding) binding.M).rowNotification.setVisibility(View.GONE);
                                         ViewGroup.LayoutParams layoutParams = ((IncludePermissionListBinding) binding.M).rowPhone.getLayoutParams();
                                         ViewGroup.MarginLayoutParams layoutParams1 = null;
                                         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
@@ -310,7 +310,7 @@ public final class PermissionActivity extends AdPluginActivity {
                                     }
                                     if (hasPhoneStatePermission()) {
                                         phoneStateChecked = true;
-                                        ((IncludePermissionListBinding) binding.M).rowPhone.setVisibility(8);
+                                        ((IncludePermissionListBinding) binding.M).rowPhone.setVisibility(View.GONE);
                                         if (canPostNotifications()) {
                                             ViewGroup.LayoutParams layoutParams = ((IncludePermissionListBinding) binding.M).rowUsageAccess.getLayoutParams();
                                             ViewGroup.MarginLayoutParams layoutParams1 = null;
@@ -324,7 +324,7 @@ public final class PermissionActivity extends AdPluginActivity {
                                     }
                                     if (!UsageAccess.needsUsageAccess(this)) {
                                         usageAccessChecked = true;
-                                        ((IncludePermissionListBinding) binding.M).rowUsageAccess.setVisibility(8);
+                                        ((IncludePermissionListBinding) binding.M).rowUsageAccess.setVisibility(View.GONE);
                                     }
                                     ((MaterialTextView) binding.P).setOnClickListener(new PermissionClickListener(this, 0));
                                     ((MaterialTextView) binding.P).setText(getString(R.string.allow_to_continue));
