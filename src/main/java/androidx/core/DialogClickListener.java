@@ -1,5 +1,6 @@
 package androidx.core;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -130,7 +131,7 @@ public final class DialogClickListener implements View.OnClickListener {
             final Intent intent = new Intent();
             intent.putExtra("event_details", eventDetailsActivity.event);
             intent.putExtra("delete", true);
-            eventDetailsActivity.setResult(-1, intent);
+            eventDetailsActivity.setResult(Activity.RESULT_OK, intent);
             eventDetailsActivity.finish();
         }
     }

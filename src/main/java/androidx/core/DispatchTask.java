@@ -65,9 +65,9 @@ public final class DispatchTask implements Task {
                     languageChanged = true ^ selectLanguagesActivity.selectedLanguageCode.equalsIgnoreCase(languageInfo.code);
                 }
                 resultIntent.putExtra(IntentExtras.EXTRA_LANGUAGE_CHANGED, languageChanged);
-                // -1 is Activity.RESULT_OK. The result is set before finish() so the caller
+                // The result is set before finish() so the caller
                 // receives the extra.
-                selectLanguagesActivity.setResult(-1, resultIntent);
+                selectLanguagesActivity.setResult(Activity.RESULT_OK, resultIntent);
                 selectLanguagesActivity.finish();
                 return null;
             case 6:
@@ -95,12 +95,12 @@ public final class DispatchTask implements Task {
                 ((Activity) context).finishAffinity();
                 return null;
             default:
-                // Any kind outside 0 to 7 lands here. 0 is Activity.RESULT_CANCELED.
+                // Any kind outside 0 to 7 lands here.
                 // finishAffinity() also closes the activities below this one in the task that
                 // share its affinity.
                 Activity exitActivity = (ExitActivity) context;
                 Intrinsics.checkNotNullParameter(exitActivity, HiddenStrings.forKey(-54982729974393L));
-                exitActivity.setResult(0);
+                exitActivity.setResult(Activity.RESULT_CANCELED);
                 exitActivity.finishAffinity();
                 return unit;
         }

@@ -326,9 +326,9 @@ public class FinderActivity extends AdPluginActivity implements OnSearchItemClic
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The static EventDetailsActivity.isDeleted decides between
+        // The static EventDetailsActivity.isDeleted decides between
         // removing and replacing the row at selectedIndex.
-        if (requestCode == 120 && resultCode == -1) {
+        if (requestCode == 120 && resultCode == RESULT_OK) {
             if (EventDetailsActivity.isDeleted) {
                 removeSelectedEvent();
             } else {
