@@ -802,7 +802,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                                                                                                                                                                         // "a/b/c:13/ID1/42", which shows as "ID1.42".
                                                                                                                                                                                                         final String[] splitr = Build.FINGERPRINT.replace(":user/release-keys", "").split("/");
                                                                                                                                                                                                         tvVersion.setText(" " + splitr[splitr.length - 2] + "." + splitr[splitr.length - 1]);
-                                                                                                                                                                                                        String mode = getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this), zero).getString("general_theme", "light");
+                                                                                                                                                                                                        String mode = getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE).getString("general_theme", "light");
                                                                                                                                                                                                         // The label and icon offer the opposite of the
                                                                                                                                                                                                         // current theme: a dark theme shows the light-mode
                                                                                                                                                                                                         // option, and the reverse. Any value other than
@@ -1125,7 +1125,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                 PreferencesUtility.removeShowCallEndScreen(this);
             }
         }
-        AlarmManager alarmManager = (AlarmManager) getSystemService("alarm");
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // Exact-alarm access can only be checked from API 31 on. Below that, this branch is
         // skipped and any dialog is dismissed.
         if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {

@@ -69,7 +69,7 @@ public final class Splash extends BaseSplashActivity {
         String preferencesName = android.preference.PreferenceManager.getDefaultSharedPreferencesName(this);
         // A missing "general_theme" entry reads as "light", so only a stored value that Intrinsics.areEqual
         // matches with "dark" takes this branch.
-        if (Intrinsics.areEqual(getSharedPreferences(preferencesName, 0).getString("general_theme", "light"), "dark")) {
+        if (Intrinsics.areEqual(getSharedPreferences(preferencesName, MODE_PRIVATE).getString("general_theme", "light"), "dark")) {
             // Dark theme: light system bar appearance off
             Window window2 = getWindow();
             SoftwareKeyboardControllerCompat decorHolder = new SoftwareKeyboardControllerCompat(getWindow().getDecorView());

@@ -106,7 +106,7 @@ public final class SelectLanguagesActivity extends AdPluginActivity {
                 findViewById(R.id.ivDone).setVisibility(View.GONE);
             }
 
-        SharedPreferences sharedPreferences = getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this), 0);
+        SharedPreferences sharedPreferences = getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE);
 
         findViewById(R.id.ivBack).setOnClickListener(new SharedClickListener(5, this));
         findViewById(R.id.ivDone).setOnClickListener(new DialogClickListener(this, 3, sharedPreferences ));
