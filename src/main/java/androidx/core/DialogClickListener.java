@@ -125,7 +125,7 @@ public final class DialogClickListener implements View.OnClickListener {
         final EventDetailsActivity eventDetailsActivity = (EventDetailsActivity)host;
         final Dialog dialog = (Dialog)payload;
         if(Utils.addUpdateDeleteEvent(eventDetailsActivity, eventDetailsActivity.event, 3)) {
-            Toast.makeText(eventDetailsActivity, R.string.delete_sucessfully, 0).show();
+            Toast.makeText(eventDetailsActivity, R.string.delete_sucessfully, Toast.LENGTH_SHORT).show();
             dialog.dismiss();
             EventDetailsActivity.isDeleted = true;
             final Intent intent = new Intent();

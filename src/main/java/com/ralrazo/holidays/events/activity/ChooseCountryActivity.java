@@ -231,7 +231,7 @@ public class ChooseCountryActivity extends AdPluginActivity implements OnCountry
                                                         this.selectedAdapter = newSelectedAdapter;
                                                         newSelectedAdapter.selectedClickListener = this;
                                                         ((RecyclerView) this.binding.l)
-                                                                .setLayoutManager(new LinearLayoutManager(this, 0, false));
+                                                                .setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                                                         ((RecyclerView) this.binding.l).setAdapter(this.selectedAdapter);
                                                         ((ImageView) this.binding.c).setOnClickListener(new ChooseCountryClickListener(this, 0));
                                                         ((ImageView) this.binding.d).setOnClickListener(new ChooseCountryClickListener(this, 1));

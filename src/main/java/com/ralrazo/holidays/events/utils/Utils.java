@@ -698,7 +698,7 @@ public class Utils {
     public static void setLightStatusBarColor(View view, Activity activity) {
         int flags = view.getSystemUiVisibility();
         // The value is ORed into the current flags so visibility flags already set are kept.
-        flags |= 0x00002010;
+        flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR;
         view.setSystemUiVisibility(flags);
         activity.getWindow().setStatusBarColor(ContextCompat.getColor(activity, R.color.theme_bg_color));
         activity.getWindow().setNavigationBarColor(ContextCompat.getColor(activity, R.color.theme_bg_color));
