@@ -434,9 +434,9 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
      */
     public final void showExitDialog(DispatchTask onYesPressed, boolean showAd) {
         final BottomSheetDialog builder = new BottomSheetDialog(this);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It is requested before setContentView, as the
+        // It is requested before setContentView, as the
         // framework requires.
-        builder.requestWindowFeature(1);
+        builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
         builder.setCancelable(true);
         final View view = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
         final ConstraintLayout root2 = (ConstraintLayout) view;
@@ -492,7 +492,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
      */
     public final void showRateUsDialog(DispatchTask onYesPressed, boolean showAd) {
         final BottomSheetDialog builder = new BottomSheetDialog(this);
-        builder.requestWindowFeature(1);
+        builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
         builder.setCancelable(true);
         final View view = getLayoutInflater().inflate(R.layout.dialog_rate_us, null, false);
         int missingId = R.id.btnLater;

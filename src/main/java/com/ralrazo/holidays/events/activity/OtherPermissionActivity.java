@@ -110,9 +110,9 @@ public final class OtherPermissionActivity extends AdPluginActivity {
                 final nB0 showPermissionDialogBinding =
                         nB0.inflateDeniedDialog(getLayoutInflater());
                 final Dialog permissionDeclinedDialog = new Dialog(this);
-                // Feature 1 is FEATURE_NO_TITLE; window features must be requested before
+                // Window features must be requested before
                 // setContentView.
-                permissionDeclinedDialog.requestWindowFeature(1);
+                permissionDeclinedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 permissionDeclinedDialog.setContentView((RelativeLayout) showPermissionDialogBinding.layoutRoot);
                 permissionDeclinedDialog.setCancelable(true);
                 final Window window = permissionDeclinedDialog.getWindow();

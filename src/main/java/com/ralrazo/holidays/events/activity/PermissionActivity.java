@@ -91,9 +91,9 @@ public final class PermissionActivity extends AdPluginActivity {
         if (denialCount >= 2) {
             Dialog dialog = new Dialog(this);
             nB0 dialogBinding = nB0.inflateDeniedDialog(getLayoutInflater());
-            // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or
+            // It has to be requested before setContentView, or
             // Android throws.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView((RelativeLayout) dialogBinding.layoutRoot);
             dialog.setCancelable(true);
 
