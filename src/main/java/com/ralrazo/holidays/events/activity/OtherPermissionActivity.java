@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -117,16 +118,16 @@ public final class OtherPermissionActivity extends AdPluginActivity {
                 permissionDeclinedDialog.setCancelable(true);
                 final Window window = permissionDeclinedDialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 ((TextView) showPermissionDialogBinding.O).setOnClickListener(new OtherPermissionDialogListener(permissionDeclinedDialog, this,0));
                 ((TextView) showPermissionDialogBinding.N).setOnClickListener(new OtherPermissionDialogListener(permissionDeclinedDialog, this,1));
                 permissionDeclinedDialog.show();
                 final Window window2 = permissionDeclinedDialog.getWindow();
                 if (window2 != null) {
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, applied once the dialog is
+                    // Applied once the dialog is
                     // shown.
-                    window2.setLayout(-1, -2);
+                    window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 // When AdManager.g() holds and both counters are used up, both steps are marked done, so
                 // checkPermissions moves past them.

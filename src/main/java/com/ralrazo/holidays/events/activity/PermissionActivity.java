@@ -107,9 +107,9 @@ public final class PermissionActivity extends AdPluginActivity {
             dialog.show();
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
-                // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, applied once the dialog
+                // Applied once the dialog
                 // is shown.
-                dialogWindow.setLayout(-1, -2);
+                dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             // With both counts at 2 or more under AdManager.g(), both flags are set, so later passes skip
             // both runtime-permission steps. Both branches return, leaving the next move to the
