@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -1106,7 +1107,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
         // The switch can show on only when three things hold: READ_PHONE_STATE is granted (ContextCompat.checkSelfPermission
         // returns 0), UsageAccess.needsUsageAccess is false, and overlays may be drawn. A saved choice wins; with none
         // saved, it defaults to on.
-        if (ContextCompat.checkSelfPermission(this, permission) == 0 && !UsageAccess.needsUsageAccess(this) && Settings.canDrawOverlays(this)) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED && !UsageAccess.needsUsageAccess(this) && Settings.canDrawOverlays(this)) {
             if (PreferencesUtility.hasShowCallEndScreen(this)) {
                 boolean value = PreferencesUtility.getShowCallEndScreen(this);
                 afterCallSwitch.setChecked(value);

@@ -2,6 +2,7 @@ package com.ralrazo.holidays.events.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -78,7 +79,7 @@ public final class PermissionActivity extends AdPluginActivity {
     public final void requestPermission(String permission, PermissionGrantedStep onGranted) {
 
         int granted = ContextCompat.checkSelfPermission(this, permission);
-        if (granted == 0) {
+        if (granted == PackageManager.PERMISSION_GRANTED) {
             onGranted.markGranted();
             return;
         }
