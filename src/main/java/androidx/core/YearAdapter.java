@@ -30,7 +30,7 @@ public final class YearAdapter extends RecyclerView.Adapter<YearAdapter.YearHold
 
     public YearAdapter(Context context) {
         hostContext = context;
-        for (int year = 1900; year <= 2100; year++) {
+        for (int year = AppConstants.MIN_YEAR; year <= AppConstants.MAX_YEAR; year++) {
             years.add(year);
         }
     }
