@@ -1,5 +1,6 @@
 package androidx.core;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -101,7 +102,7 @@ public final class DialogClickListener implements View.OnClickListener {
                         else {
                             mainActivity.startActivity(new Intent(mainActivity, OverlayPermissionActivity.class));
                         }
-                        ((DrawerLayout)mainActivity.binding.root).postDelayed((Runnable)new DelayedRunnable(mainActivity, 1), 200L);
+                        ((DrawerLayout)mainActivity.binding.root).postDelayed(new DelayedRunnable(mainActivity, 1), 200L);
                     }
                     return;
                 }
@@ -114,7 +115,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 else {
                     mainActivity.startActivity(new Intent(mainActivity, OtherPermissionActivity.class));
                 }
-                ((DrawerLayout)mainActivity.binding.root).postDelayed((Runnable)new DelayedRunnable(mainActivity, 0), 200L);
+                ((DrawerLayout)mainActivity.binding.root).postDelayed(new DelayedRunnable(mainActivity, 0), 200L);
                 return;
             }
             case 0: {
@@ -124,13 +125,13 @@ public final class DialogClickListener implements View.OnClickListener {
         final EventDetailsActivity eventDetailsActivity = (EventDetailsActivity)host;
         final Dialog dialog = (Dialog)payload;
         if(Utils.addUpdateDeleteEvent(eventDetailsActivity, eventDetailsActivity.event, 3)) {
-            Toast.makeText(eventDetailsActivity, R.string.delete_sucessfully, 0).show();
+            Toast.makeText(eventDetailsActivity, R.string.delete_sucessfully, Toast.LENGTH_SHORT).show();
             dialog.dismiss();
             EventDetailsActivity.isDeleted = true;
             final Intent intent = new Intent();
             intent.putExtra("event_details", eventDetailsActivity.event);
             intent.putExtra("delete", true);
-            eventDetailsActivity.setResult(-1, intent);
+            eventDetailsActivity.setResult(Activity.RESULT_OK, intent);
             eventDetailsActivity.finish();
         }
     }

@@ -49,8 +49,6 @@ public final class DispatchTask implements Task {
                 return null;
             case 3:
                 MainActivity mainActivity = (MainActivity) context;
-                int zero = MainActivity.zero;
-                mainActivity.getClass();
                 mainActivity.startActivity(new Intent(mainActivity, AddNewTaskActivity.class));
                 return null;
             case 4:
@@ -58,8 +56,7 @@ public final class DispatchTask implements Task {
                 return null;
             case 5:
                 ActivityHolder activityHolder = (ActivityHolder) context;
-                activityHolder.getClass();
-                Intent activity = new Intent();
+                Intent resultIntent = new Intent();
                 SelectLanguagesActivity selectLanguagesActivity = (SelectLanguagesActivity) activityHolder.activity;
                 LanguageInfo languageInfo = selectLanguagesActivity.currentLanguage;
                 if (languageInfo != null) {
@@ -67,15 +64,14 @@ public final class DispatchTask implements Task {
                     // when the selected code differs from the current one, ignoring case.
                     languageChanged = true ^ selectLanguagesActivity.selectedLanguageCode.equalsIgnoreCase(languageInfo.code);
                 }
-                activity.putExtra(IntentExtras.EXTRA_LANGUAGE_CHANGED, languageChanged);
-                // -1 is Activity.RESULT_OK. The result is set before finish() so the caller
+                resultIntent.putExtra(IntentExtras.EXTRA_LANGUAGE_CHANGED, languageChanged);
+                // The result is set before finish() so the caller
                 // receives the extra.
-                selectLanguagesActivity.setResult(-1, activity);
+                selectLanguagesActivity.setResult(Activity.RESULT_OK, resultIntent);
                 selectLanguagesActivity.finish();
                 return null;
             case 6:
                 WorkContext workContext = (WorkContext) context;
-                int state = WorkContext.state;
                 Intrinsics.checkNotNullParameter(workContext, HiddenStrings.forKey(-92645298193017L));
                 HiddenStrings.forKey(-92675362964089L);
                 HiddenStrings.forKey(-92765557277305L);
@@ -99,13 +95,12 @@ public final class DispatchTask implements Task {
                 ((Activity) context).finishAffinity();
                 return null;
             default:
-                // Any kind outside 0 to 7 lands here. 0 is Activity.RESULT_CANCELED.
+                // Any kind outside 0 to 7 lands here.
                 // finishAffinity() also closes the activities below this one in the task that
                 // share its affinity.
                 Activity exitActivity = (ExitActivity) context;
-                ObjectFactory objectFactory = ExitActivity.factory;
                 Intrinsics.checkNotNullParameter(exitActivity, HiddenStrings.forKey(-54982729974393L));
-                exitActivity.setResult(0);
+                exitActivity.setResult(Activity.RESULT_CANCELED);
                 exitActivity.finishAffinity();
                 return unit;
         }

@@ -170,7 +170,7 @@ public class FinderActivity extends AdPluginActivity implements OnSearchItemClic
             adapter.resultItems.addAll(eventItems);
             adapter.notifyDataSetChanged();
         }
-        // With no rows left, only the no-data text (binding.j) is shown.
+        // With no rows left, only the no-data text (binding.tvNoData) is shown.
         if (eventItems.size() == 0) {
             ((ProgressBar) binding.progress).setVisibility(View.GONE);
             ((RecyclerView) binding.recyclerView).setVisibility(View.GONE);
@@ -253,7 +253,7 @@ public class FinderActivity extends AdPluginActivity implements OnSearchItemClic
             }
 
             // The adapter is given the same eventItems list, which later changes copy into
-            // adapter.c.
+            // adapter.resultItems.
             adapter = new SearchResultsAdapter(this, eventItems);
             LinearLayoutManager linearLayoutmanager = new LinearLayoutManager(this);
             adapter.resultClickListener = this;
@@ -326,9 +326,9 @@ public class FinderActivity extends AdPluginActivity implements OnSearchItemClic
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. The static EventDetailsActivity.isDeleted decides between
+        // The static EventDetailsActivity.isDeleted decides between
         // removing and replacing the row at selectedIndex.
-        if (requestCode == 120 && resultCode == -1) {
+        if (requestCode == 120 && resultCode == RESULT_OK) {
             if (EventDetailsActivity.isDeleted) {
                 removeSelectedEvent();
             } else {

@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -165,7 +166,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
         ViewGroup viewGroup = findViewById(R.id.banner_ad_container);
         Intrinsics.checkNotNullParameter(viewGroup, HiddenStrings.forKey(-48050652758649L));
         AdModel adModel = requireAdModel();
-        adModel.getClass();
         // The banner is shown only when this pref flag is true and AdRequestCheck.canRequestAds(this) also holds;
         // otherwise the container is hidden.
         if (!adModel.prefs.getBoolean(HiddenStrings.forKey(-14116116152953L), false)) {
@@ -183,7 +183,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             HiddenStrings.forKey(-48437199815289L);
             getLocalClassName();
             HiddenStrings.forKey(-48493034390137L);
-            AdManager.sharedInstance.getClass();
             HiddenStrings.forKey(-60579072361081L);
             HiddenStrings.forKey(-60617727066745L);
             HiddenStrings.forKey(-60647791837817L);
@@ -200,7 +199,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             }
             viewGroup.setLayoutParams(marginParams);
             AdModel adModel2 = AdManager.requireAdModel();
-            adModel2.getClass();
             // A native ad is used when its pref flag is on and its unit id is non-empty. Otherwise
             // a banner unit id is read from prefs.
             if (adModel2.prefs.getBoolean(HiddenStrings.forKey(-14279324910201L), false) && AdManager.requireAdModel().getNativeAdUnitId().length() > 0) {
@@ -212,7 +210,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                 HiddenStrings.forKey(-61081583534713L);
                 HiddenStrings.forKey(-61137418109561L);
                 AdModel adModel3 = AdManager.requireAdModel();
-                adModel3.getClass();
                 String bannerId = adModel3.prefs.getString(HiddenStrings.forKey(-13965792297593L), HiddenStrings.forKey(-14030216807033L));
                 // Falls back to a fixed id when getString returns null.
                 if (bannerId == null) {
@@ -222,7 +219,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             }
         }
         AdModel adModel4 = requireAdModel();
-        adModel4.getClass();
         // A stored value of 0, which is also the default when the key is missing, means no load is
         // attempted. The branches that follow check, in order: the model is enabled, the unit id
         // is non-empty, and the value is 1 or 2.
@@ -240,12 +236,10 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             HiddenStrings.forKey(-50348460262009L);
         } else {
             AdModel adModel5 = requireAdModel();
-            adModel5.getClass();
             // Only stored values 1 and 2 go on to the load below. Any other non-zero value returns
             // here, after the banner work is already done.
             if (adModel5.prefs.getLong(HiddenStrings.forKey(-15172678107769L), 0L) != 2) {
                 AdModel adModel6 = requireAdModel();
-                adModel6.getClass();
                 if (adModel6.prefs.getLong(HiddenStrings.forKey(-15172678107769L), 0L) != 1) {
                     HiddenStrings.forKey(-50460129411705L);
                     getLocalClassName();
@@ -253,7 +247,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                     return;
                 }
             }
-            AdManager.sharedInstance.getClass();
             HiddenStrings.forKey(-66488947360377L);
             // AdManager.homeNativeAdLoading is a shared in-flight flag. While it is true a load has already started, so
             // this call starts nothing and only reads state; it is set to true further down before
@@ -370,7 +363,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             CurrentDateTime todayDateObj = new CurrentDateTime(0);
             YearAdapter yearAdapter = this.yearAdapter;
             int todayYear = todayDateObj.e();
-            yearAdapter.getClass();
             int yearCenterPos = 0;
             try {
                 // indexOf returns -1 when today's year is not in the adapter's list. An exception
@@ -404,7 +396,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             if (yearCenterPos > -1 && yearCenterPos != centerPos) {
                 int compareCenter = ((LinearLayoutManager) ((RecyclerView) binding.n).getLayoutManager()).findFirstVisibleItemPosition();
                 int adjustment = 0;
-                // When the current position reported by N0() is more than one step before the
+                // When the current position reported by findFirstVisibleItemPosition() is more than one step before the
                 // target, the smooth scroll aims one item past it. For example, compareCenter 5
                 // and target 8 gives 5 < 7, so the scroll goes to 9; compareCenter 7 with target 8
                 // scrolls to 8 itself.
@@ -443,9 +435,9 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
      */
     public final void showExitDialog(DispatchTask onYesPressed, boolean showAd) {
         final BottomSheetDialog builder = new BottomSheetDialog(this);
-        // Feature 1 is Window.FEATURE_NO_TITLE. It is requested before setContentView, as the
+        // It is requested before setContentView, as the
         // framework requires.
-        builder.requestWindowFeature(1);
+        builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
         builder.setCancelable(true);
         final View view = getLayoutInflater().inflate(R.layout.dialog_exit, null, false);
         final ConstraintLayout root2 = (ConstraintLayout) view;
@@ -501,7 +493,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
      */
     public final void showRateUsDialog(DispatchTask onYesPressed, boolean showAd) {
         final BottomSheetDialog builder = new BottomSheetDialog(this);
-        builder.requestWindowFeature(1);
+        builder.requestWindowFeature(Window.FEATURE_NO_TITLE);
         builder.setCancelable(true);
         final View view = getLayoutInflater().inflate(R.layout.dialog_rate_us, null, false);
         int missingId = R.id.btnLater;
@@ -564,7 +556,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                                                     rootView.findViewById(R.id.native_ad_container).setVisibility(View.GONE);
                                                                                 }
                                                                                 // Later goes through SheetButtonListener mode 1 with the same
-                                                                                // callback. Rate goes through Yy, which gets this
+                                                                                // callback. Rate goes through DialogClickListener, which gets this
                                                                                 // activity and the sheet.
                                                                                 btnLater.setOnClickListener(new SheetButtonListener(builder, onYesPressed, 1));
                                                                                 btnRate.setOnClickListener(new DialogClickListener(this, 2, builder));
@@ -610,7 +602,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        boolean isShowingAd = AppOpenManager.isShowingAd;
         // The component name is published before super.onCreate. The length check keeps an empty
         // string from overwriting the previously recorded name.
         String value = getComponentName().toString();
@@ -619,7 +610,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             AppOpenManager.currentActivityName = value;
         }
         AdModel adsModel = AdStateHolder.adModel;
-        adsModel.getClass();
         // k0 is read from prefs before super.onCreate, so anything super.onCreate does with k0
         // already sees the stored value.
         k0 = adsModel.prefs.getBoolean(HiddenStrings.forKey(-14189130596985L), false);
@@ -648,7 +638,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             if (consentInfo != null) {
                 PlayServicesTask task = consentInfo.requestConsentInfoUpdate();
                 MainResultCallback onSuccess = new MainResultCallback(this);
-                task.getClass();
                 // The success callback runs on TaskExecutors.MAIN_THREAD. MainResultCallback receives this activity.
                 task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, onSuccess);
             }
@@ -697,8 +686,8 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                     final RecyclerView yearListView = (RecyclerView) ViewBindings.findChildViewById(view, R.id.yearListView);
                                                     if (yearListView != null) {
                                                         // binding stores every view found above. Later code
-                                                        // reaches them through its fields (b, f, g, h, i, k,
-                                                        // m, n).
+                                                        // reaches them through its fields, b to n in the order
+                                                        // passed below, and root.
                                                         this.binding = new MainOrCountryBinding(drawerLayout, addEvent, bannerAdBinding, bottom, drawerLayout, ivHamburger, ivNotes, ivSearch, navView, ivNoAds, todayDateMain, tvTitle, txtTodayDate, yearListView);
                                                         setContentView(drawerLayout);
                                                         // When canPostNotifications() is false, the denial counter goes up by
@@ -814,7 +803,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                                                                                                                                                                         // "a/b/c:13/ID1/42", which shows as "ID1.42".
                                                                                                                                                                                                         final String[] splitr = Build.FINGERPRINT.replace(":user/release-keys", "").split("/");
                                                                                                                                                                                                         tvVersion.setText(" " + splitr[splitr.length - 2] + "." + splitr[splitr.length - 1]);
-                                                                                                                                                                                                        String mode = getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this), zero).getString("general_theme", "light");
+                                                                                                                                                                                                        String mode = getSharedPreferences(android.preference.PreferenceManager.getDefaultSharedPreferencesName(this), MODE_PRIVATE).getString("general_theme", "light");
                                                                                                                                                                                                         // The label and icon offer the opposite of the
                                                                                                                                                                                                         // current theme: a dark theme shows the light-mode
                                                                                                                                                                                                         // option, and the reverse. Any value other than
@@ -851,7 +840,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                                                                                                                                                                         // instance is passed to the scroll listener YearSnapListener.
                                                                                                                                                                                                         PagerSnapHelper snapHelper = new PagerSnapHelper();
                                                                                                                                                                                                         snapHelper.attachToRecyclerView((RecyclerView) binding.n);
-                                                                                                                                                                                                        ((RecyclerView) binding.n).setLayoutManager(new LinearLayoutManager(this, 0, false));
+                                                                                                                                                                                                        ((RecyclerView) binding.n).setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
                                                                                                                                                                                                         ((RecyclerView) binding.n).setAdapter(yearAdapter);
                                                                                                                                                                                                         ((RecyclerView) binding.n).setItemViewCacheSize(3);
                                                                                                                                                                                                         ((RecyclerView) binding.n).addOnScrollListener(new YearSnapListener(this, snapHelper));
@@ -862,14 +851,12 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                                                                                                                                                                         scrollToToday(false);
                                                                                                                                                                                                         LocalDate today = LocalDate.now();
                                                                                                                                                                                                         Calendar calendar = Calendar.getInstance();
-                                                                                                                                                                                                        // Field numbers 1, 2 and 5 are Calendar.YEAR,
-                                                                                                                                                                                                        // Calendar.MONTH and Calendar.DAY_OF_MONTH.
                                                                                                                                                                                                         // LocalDate months run 1 to 12 and Calendar months
                                                                                                                                                                                                         // run 0 to 11, hence the minus one; March gives 2.
-                                                                                                                                                                                                        calendar.set(1, today.getYear());
-                                                                                                                                                                                                        calendar.set(2, today.getMonthValue() - 1);
-                                                                                                                                                                                                        calendar.set(5, 1);
-                                                                                                                                                                                                        calendar.add(2, calendar.get(2) + 1);
+                                                                                                                                                                                                        calendar.set(Calendar.YEAR, today.getYear());
+                                                                                                                                                                                                        calendar.set(Calendar.MONTH, today.getMonthValue() - 1);
+                                                                                                                                                                                                        calendar.set(Calendar.DAY_OF_MONTH, 1);
+                                                                                                                                                                                                        calendar.add(Calendar.MONTH, calendar.get(Calendar.MONTH) + 1);
                                                                                                                                                                                                         ((FloatingActionButton) binding.b).setOnClickListener(new MainClickListener(this, 0));
                                                                                                                                                                                                         ((FloatingActionButton) binding.b).setRippleColor(CalendarAppUtils.handleCalendarColor(this, false));
                                                                                                                                                                                                         FloatingActionButton fab = (FloatingActionButton) binding.b;
@@ -903,7 +890,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                                                                                                                                                                         nav_select_country2.setOnClickListener(navigationItemSelectedListener);
                                                                                                                                                                                                         nav_first2.setOnClickListener(new MainClickListener(this, 7));
                                                                                                                                                                                                         // All three header labels format the same instant,
-                                                                                                                                                                                                        // todayDateObj.w, using the default locale.
+                                                                                                                                                                                                        // todayDateObj.epochMillis, using the default locale.
                                                                                                                                                                                                         final CurrentDateTime todayDateObj = new CurrentDateTime(0);
                                                                                                                                                                                                         final SimpleDateFormat sdf = new SimpleDateFormat("dd", Locale.getDefault());
                                                                                                                                                                                                         ((TextView) nav_header.findViewById(R.id.txt_date_name)).setText(sdf.format(new Date(todayDateObj.epochMillis)));
@@ -1094,7 +1081,6 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
         }
         HiddenStrings.forKey(-51602590712441L);
         HiddenStrings.forKey(-51658425287289L);
-        AdManager.sharedInstance.getClass();
         HiddenStrings.forKey(-69031567999609L);
         HiddenStrings.forKey(-69087402574457L);
         Objects.toString(AdManager.i);
@@ -1121,7 +1107,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
         // The switch can show on only when three things hold: READ_PHONE_STATE is granted (ContextCompat.checkSelfPermission
         // returns 0), UsageAccess.needsUsageAccess is false, and overlays may be drawn. A saved choice wins; with none
         // saved, it defaults to on.
-        if (ContextCompat.checkSelfPermission(this, permission) == 0 && !UsageAccess.needsUsageAccess(this) && Settings.canDrawOverlays(this)) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED && !UsageAccess.needsUsageAccess(this) && Settings.canDrawOverlays(this)) {
             if (PreferencesUtility.hasShowCallEndScreen(this)) {
                 boolean value = PreferencesUtility.getShowCallEndScreen(this);
                 afterCallSwitch.setChecked(value);
@@ -1138,7 +1124,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                 PreferencesUtility.removeShowCallEndScreen(this);
             }
         }
-        AlarmManager alarmManager = (AlarmManager) getSystemService("alarm");
+        AlarmManager alarmManager = (AlarmManager) getSystemService(ALARM_SERVICE);
         // Exact-alarm access can only be checked from API 31 on. Below that, this branch is
         // skipped and any dialog is dismissed.
         if (Build.VERSION.SDK_INT >= 31 && !alarmManager.canScheduleExactAlarms()) {

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
@@ -45,7 +46,6 @@ import java.util.Arrays;
 import java.util.regex.Pattern;
 
 import plugin.adsdk.service.AdModel;
-import plugin.adsdk.service.AppOpenManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -111,23 +111,23 @@ public final class OtherPermissionActivity extends AdPluginActivity {
                 final nB0 showPermissionDialogBinding =
                         nB0.inflateDeniedDialog(getLayoutInflater());
                 final Dialog permissionDeclinedDialog = new Dialog(this);
-                // Feature 1 is FEATURE_NO_TITLE; window features must be requested before
+                // Window features must be requested before
                 // setContentView.
-                permissionDeclinedDialog.requestWindowFeature(1);
+                permissionDeclinedDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 permissionDeclinedDialog.setContentView((RelativeLayout) showPermissionDialogBinding.layoutRoot);
                 permissionDeclinedDialog.setCancelable(true);
                 final Window window = permissionDeclinedDialog.getWindow();
                 if (window != null) {
-                    window.setBackgroundDrawable(new ColorDrawable(0));
+                    window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 }
                 ((TextView) showPermissionDialogBinding.O).setOnClickListener(new OtherPermissionDialogListener(permissionDeclinedDialog, this,0));
                 ((TextView) showPermissionDialogBinding.N).setOnClickListener(new OtherPermissionDialogListener(permissionDeclinedDialog, this,1));
                 permissionDeclinedDialog.show();
                 final Window window2 = permissionDeclinedDialog.getWindow();
                 if (window2 != null) {
-                    // -1 and -2 are MATCH_PARENT and WRAP_CONTENT, applied once the dialog is
+                    // Applied once the dialog is
                     // shown.
-                    window2.setLayout(-1, -2);
+                    window2.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 }
                 // When AdManager.g() holds and both counters are used up, both steps are marked done, so
                 // checkPermissions moves past them.
@@ -217,7 +217,6 @@ public final class OtherPermissionActivity extends AdPluginActivity {
     public final void onCreate(final Bundle savedInstanceState) {
         AdModel adModel = AdStateHolder.getAdModel();
         this.k0 = adModel.prefs.getBoolean(HiddenStrings.forKey(-13557770404473L), false);
-        final boolean awaitingAd = AppOpenManager.permissionSettingsOpened;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = this.getLayoutInflater().inflate(R.layout.activity_other_permission, null, false);
@@ -231,7 +230,7 @@ public final class OtherPermissionActivity extends AdPluginActivity {
         this.setContentView(rootLayout);
         LocaleHelper.localize(this);
         // Rows for permissions already granted are hidden; the next row's top margin changes only
-        // when its params are an xm.
+        // when its params are ConstraintLayout.LayoutParams.
         if (Build.VERSION.SDK_INT < 33 || canPostNotifications()) {
             notificationChecked = true;
             OtherOrOverlayPermissionBinding binding = this.binding;
@@ -259,7 +258,7 @@ public final class OtherPermissionActivity extends AdPluginActivity {
                 throw null;
             }
             ((IncludePermissionListBinding) binding.permissionInclude).rowPhone.setVisibility(View.GONE);
-            // The b row's margin is adjusted only when notifications are granted as well.
+            // The usage-access row's margin is adjusted only when notifications are granted as well.
             if (canPostNotifications()) {
                 OtherOrOverlayPermissionBinding binding2 = this.binding;
                 if (binding2 == null) {
@@ -313,7 +312,7 @@ public final class OtherPermissionActivity extends AdPluginActivity {
         // becomes a link; its characters are read as regex syntax.
         Pattern compile = Pattern.compile(str);
         PrivacyPolicyLinkFilter vg0 = new PrivacyPolicyLinkFilter(0);
-        Linkify.addLinks((TextView) materialTextView, compile, null, null, vg0);
+        Linkify.addLinks(materialTextView, compile, null, null, vg0);
     }
 
     // Finds a child view that the layout must contain, failing with its resource name otherwise

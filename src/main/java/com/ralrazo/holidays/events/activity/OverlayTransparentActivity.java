@@ -31,18 +31,16 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.Random;
 
-import plugin.adsdk.service.AppOpenManager;
-
 import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayTransparentActivity extends NoBannerAdActivity {
 
     /**
-     * Acts only while the permission panel is visible (0 is View.VISIBLE), so calling it again
+     * Acts only while the permission panel is visible, so calling it again
      * after the panel is hidden does nothing.
      */
     public final void startSlideOutAnimation() {
-        if (((FrameLayout) getBinding().M).getVisibility() == 0) {
+        if (((FrameLayout) getBinding().M).getVisibility() == View.VISIBLE) {
 
             Animation animation = this.slideAnimation;
 
@@ -82,7 +80,6 @@ public final class OverlayTransparentActivity extends NoBannerAdActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
-        boolean showingAd = AppOpenManager.isShowingAd;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_overlay_transparent, null, false);

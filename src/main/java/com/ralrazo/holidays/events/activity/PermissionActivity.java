@@ -2,6 +2,7 @@ package com.ralrazo.holidays.events.activity;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
@@ -45,7 +46,6 @@ import java.util.Arrays;
 import java.util.regex.Pattern;
 
 import plugin.adsdk.service.AdModel;
-import plugin.adsdk.service.AppOpenManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -79,7 +79,7 @@ public final class PermissionActivity extends AdPluginActivity {
     public final void requestPermission(String permission, PermissionGrantedStep onGranted) {
 
         int granted = ContextCompat.checkSelfPermission(this, permission);
-        if (granted == 0) {
+        if (granted == PackageManager.PERMISSION_GRANTED) {
             onGranted.markGranted();
             return;
         }
@@ -92,9 +92,9 @@ public final class PermissionActivity extends AdPluginActivity {
         if (denialCount >= 2) {
             Dialog dialog = new Dialog(this);
             nB0 dialogBinding = nB0.inflateDeniedDialog(getLayoutInflater());
-            // 1 is Window.FEATURE_NO_TITLE. It has to be requested before setContentView, or
+            // It has to be requested before setContentView, or
             // Android throws.
-            dialog.requestWindowFeature(1);
+            dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView((RelativeLayout) dialogBinding.layoutRoot);
             dialog.setCancelable(true);
 
@@ -108,9 +108,9 @@ public final class PermissionActivity extends AdPluginActivity {
             dialog.show();
             Window dialogWindow = dialog.getWindow();
             if (dialogWindow != null) {
-                // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height, applied once the dialog
+                // Applied once the dialog
                 // is shown.
-                dialogWindow.setLayout(-1, -2);
+                dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             }
             // With both counts at 2 or more under AdManager.g(), both flags are set, so later passes skip
             // both runtime-permission steps. Both branches return, leaving the next move to the
@@ -187,7 +187,7 @@ public final class PermissionActivity extends AdPluginActivity {
     }
 
     /**
-     * Swaps the checklist panel (8 is GONE) for the overlay panel (0 is VISIBLE) and relabels the
+     * Swaps the checklist panel for the overlay panel and relabels the
      * button. Setting a new click listener replaces the one set in onCreate.
      */
     public final void showOverlayPermissionPrompt() {
@@ -196,13 +196,13 @@ public final class PermissionActivity extends AdPluginActivity {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((IncludePermissionListBinding) binding.M).layoutRoot.setVisibility(8);
+        ((IncludePermissionListBinding) binding.M).layoutRoot.setVisibility(View.GONE);
         nB0 binding2 = this.binding;
         if (binding2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((NestedScrollView) ((IncludeOverlayPermissionBinding) binding2.N).layoutRoot).setVisibility(0);
+        ((NestedScrollView) ((IncludeOverlayPermissionBinding) binding2.N).layoutRoot).setVisibility(View.VISIBLE);
         nB0 binding3 = this.binding;
         if (binding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,7 +256,6 @@ public final class PermissionActivity extends AdPluginActivity {
         AdModel model = AdStateHolder.getAdModel();
         String key = HiddenStrings.forKey(-13557770404473L);
         k0 = model.prefs.getBoolean(key, false);
-        boolean showingAd = AppOpenManager.isShowingAd;
         EdgeToEdge.enable(this);
         super.onCreate(savedInstanceState);
         View root = getLayoutInflater().inflate(R.layout.activity_permission, null, false);
@@ -291,13 +290,13 @@ public final class PermissionActivity extends AdPluginActivity {
                                 // prompt or exits.
                                 if (!canPostNotifications() || !hasPhoneStatePermission() || UsageAccess.needsUsageAccess(this)) {
 
-                                    ((IncludePermissionListBinding) binding.M).layoutRoot.setVisibility(0);
-                                    ((NestedScrollView) ((IncludeOverlayPermissionBinding) binding.N).layoutRoot).setVisibility(8);
+                                    ((IncludePermissionListBinding) binding.M).layoutRoot.setVisibility(View.VISIBLE);
+                                    ((NestedScrollView) ((IncludeOverlayPermissionBinding) binding.N).layoutRoot).setVisibility(View.GONE);
                                     if (canPostNotifications()) {
                                         // Steps that are already satisfied get their flags set
                                         // now, so requestNextPermission will skip them.
                                         notificationChecked = true;
-                                        ((IncludePermissionListBinding) binding.M).rowNotification.setVisibility(8);
+                                        ((IncludePermissionListBinding) binding.M).rowNotification.setVisibility(View.GONE);
                                         ViewGroup.LayoutParams layoutParams = ((IncludePermissionListBinding) binding.M).rowPhone.getLayoutParams();
                                         ViewGroup.MarginLayoutParams layoutParams1 = null;
                                         if (layoutParams instanceof ConstraintLayout.LayoutParams) {
@@ -306,13 +305,13 @@ public final class PermissionActivity extends AdPluginActivity {
                                         if (layoutParams1 != null) {
                                             // Margins in MarginLayoutParams are raw pixels, so 35
                                             // is not scaled by screen density. It is applied only
-                                            // when the params are xm.
+                                            // when the params are ConstraintLayout.LayoutParams.
                                             layoutParams1.topMargin = 35;
                                         }
                                     }
                                     if (hasPhoneStatePermission()) {
                                         phoneStateChecked = true;
-                                        ((IncludePermissionListBinding) binding.M).rowPhone.setVisibility(8);
+                                        ((IncludePermissionListBinding) binding.M).rowPhone.setVisibility(View.GONE);
                                         if (canPostNotifications()) {
                                             ViewGroup.LayoutParams layoutParams = ((IncludePermissionListBinding) binding.M).rowUsageAccess.getLayoutParams();
                                             ViewGroup.MarginLayoutParams layoutParams1 = null;
@@ -326,7 +325,7 @@ public final class PermissionActivity extends AdPluginActivity {
                                     }
                                     if (!UsageAccess.needsUsageAccess(this)) {
                                         usageAccessChecked = true;
-                                        ((IncludePermissionListBinding) binding.M).rowUsageAccess.setVisibility(8);
+                                        ((IncludePermissionListBinding) binding.M).rowUsageAccess.setVisibility(View.GONE);
                                     }
                                     ((MaterialTextView) binding.P).setOnClickListener(new PermissionClickListener(this, 0));
                                     ((MaterialTextView) binding.P).setText(getString(R.string.allow_to_continue));
