@@ -30,8 +30,8 @@ public final class ArgClickListener implements View.OnClickListener {
             case 4:
                 MonthWiseViewActivity activity = (MonthWiseViewActivity) host;
                 CalendarDate today = (CalendarDate) arg;
-                activity.selectedYear = today.e();
-                activity.selectedMonth = today.d();
+                activity.selectedYear = today.getYear();
+                activity.selectedMonth = today.getMonthOfYear();
                 activity.currentSelectedDate = null;
                 MonthWiseViewActivity.lastSelectedDate = null;
                 activity.calendarRefreshDelay = 10;

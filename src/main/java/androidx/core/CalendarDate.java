@@ -1,10 +1,10 @@
 package androidx.core;
 
-/** A calendar date: c() day of month, d() month (1-12), e() year. */
+/** A calendar date: its day of month, month (1-12) and year. */
 public interface CalendarDate {
-    int c();
+    int getDayOfMonth();
 
-    int d();
+    int getMonthOfYear();
 
-    int e();
+    int getYear();
 }

@@ -13,17 +13,17 @@ public final class CurrentDateTime implements CalendarDate {
     }
 
     @Override
-    public int c() {
+    public int getDayOfMonth() {
         return calendar.get(Calendar.DAY_OF_MONTH);
     }
 
     @Override
-    public int d() {
+    public int getMonthOfYear() {
         return calendar.get(Calendar.MONTH) + 1;
     }
 
     @Override
-    public int e() {
+    public int getYear() {
         return calendar.get(Calendar.YEAR);
     }
 }

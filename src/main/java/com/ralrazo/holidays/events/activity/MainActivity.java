@@ -362,7 +362,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
         if (this.yearAdapter != null) {
             CurrentDateTime todayDateObj = new CurrentDateTime(0);
             YearAdapter yearAdapter = this.yearAdapter;
-            int todayYear = todayDateObj.e();
+            int todayYear = todayDateObj.getYear();
             int yearCenterPos = 0;
             try {
                 // indexOf returns -1 when today's year is not in the adapter's list. An exception
@@ -376,7 +376,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
             // non-smooth one is dropped.
             if (pendingScroll) {
                 if (smoothScroll) {
-                    scrollToPositionDeferred(yearCenterPos, todayDateObj.d());
+                    scrollToPositionDeferred(yearCenterPos, todayDateObj.getMonthOfYear());
                     return;
                 }
                 return;
@@ -898,7 +898,7 @@ public class MainActivity extends AdPluginActivity implements MonthOpener {
                                                                                                                                                                                                         ((TextView) nav_header.findViewById(R.id.txt_day_name)).setText(tempDateFormat.format(new Date(todayDateObj.epochMillis)));
                                                                                                                                                                                                         tempDateFormat = new SimpleDateFormat("MMMM yyyy", Locale.getDefault());
                                                                                                                                                                                                         ((TextView) nav_header.findViewById(R.id.txt_month_name)).setText(tempDateFormat.format(new Date(todayDateObj.epochMillis)));
-                                                                                                                                                                                                        ((TextView) binding.m).setText(Integer.toString(todayDateObj.c()));
+                                                                                                                                                                                                        ((TextView) binding.m).setText(Integer.toString(todayDateObj.getDayOfMonth()));
                                                                                                                                                                                                         ((LinearLayout) binding.k).setOnClickListener(new MainClickListener(this, 2));
                                                                                                                                                                                                         ((ImageView) binding.f).setOnClickListener(new MainClickListener(this, 3));
                                                                                                                                                                                                         View noAdsView = findViewById(R.id.noAds);

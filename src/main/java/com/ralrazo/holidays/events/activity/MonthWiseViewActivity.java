@@ -268,7 +268,7 @@ public class MonthWiseViewActivity extends AdPluginActivity implements EventRowC
         ((ImageView) viewBinding.backButton).setOnClickListener(new MonthViewClickListener(this, 1));
 
         CalendarDate todayCal = new CurrentDateTime(0);
-        ((TextView) viewBinding.todayDateText).setText(Integer.toString(todayCal.c()));
+        ((TextView) viewBinding.todayDateText).setText(Integer.toString(todayCal.getDayOfMonth()));
         ((LinearLayout) viewBinding.todayLayout).setOnClickListener(new ArgClickListener(this, 4, todayCal));
 
     }
@@ -304,8 +304,8 @@ public class MonthWiseViewActivity extends AdPluginActivity implements EventRowC
         // Only when both extras are present do they win over widget_date. If neither form is
         // present, selectedMonth and selectedYear are not assigned in this method.
         if (intent != null && intent.hasExtra("select_month") && intent.hasExtra("select_year")) {
-            selectedMonth = intent.getIntExtra("select_month", new CurrentDateTime(0).d());
-            selectedYear = intent.getIntExtra("select_year", new CurrentDateTime(0).e());
+            selectedMonth = intent.getIntExtra("select_month", new CurrentDateTime(0).getMonthOfYear());
+            selectedYear = intent.getIntExtra("select_year", new CurrentDateTime(0).getYear());
         } else if (intent != null && intent.hasExtra("widget_date")) {
             LocalDate widgetDate = (LocalDate) intent.getSerializableExtra("widget_date");
             selectedMonth = widgetDate.getMonthValue();

@@ -198,8 +198,8 @@ public class NotesActivity extends AdPluginActivity implements NotesListener {
             CalendarViewDelegate.mWeekStart = 7;
         }
 
-        currentMonth = new CurrentDateTime(0).d();
-        currentYear = new CurrentDateTime(0).e();
+        currentMonth = new CurrentDateTime(0).getMonthOfYear();
+        currentYear = new CurrentDateTime(0).getYear();
 
         updateMonthTitle();
 
@@ -233,7 +233,7 @@ public class NotesActivity extends AdPluginActivity implements NotesListener {
         // The same instance feeds both the day number shown and the click handler, so the two
         // always agree.
         CalendarDate today1 = new CurrentDateTime(0);
-        binding.todayDateText.setText(Integer.toString(today1.c()));
+        binding.todayDateText.setText(Integer.toString(today1.getDayOfMonth()));
         binding.todayLayout.setOnClickListener(new ArgClickListener(this, 6, today1));
         binding.addNoteButton.setOnClickListener(new NotesClickListener(this, 1));
 

@@ -90,8 +90,8 @@ public class NotificationTasksBroadcast extends BroadcastReceiver {
 
         builder.setSmallIcon(R.drawable.notification);
 
-        String label = Utils.getMonth(context, dateTime.d());
-        String date = Integer.toString(dateTime.c());
+        String label = Utils.getMonth(context, dateTime.getMonthOfYear());
+        String date = Integer.toString(dateTime.getDayOfMonth());
 
         // Initialize canvas
         Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.ic_blank_launcher_square).copy(Bitmap.Config.ARGB_8888, true);
