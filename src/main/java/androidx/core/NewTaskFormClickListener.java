@@ -40,15 +40,15 @@ public final class NewTaskFormClickListener implements View.OnClickListener {
                 if (start != AddTasksActivity.NO_VALUE) {
                     date = AppConstants.SIMPLE_DATE_FORMAT.format(new Date(start));
                 }
-                Event event = new Event(name, date, start, start, 11, activity.isPending, false, start, start);
+                Event event = new Event(name, date, start, start, 11, activity.isPinned, false, start, start);
                 if (Utils.addUpdateDeleteEvent(activity, event, 1)) {
                     W60.d(activity, event);
                     activity.finish();
                 }
                 return;
             case 1:
-                activity.isPending = !activity.isPending;
-                if (activity.isPending) {
+                activity.isPinned = !activity.isPinned;
+                if (activity.isPinned) {
                     ((ImageView) activity.binding.pinButton).setColorFilter(CalendarAppUtils.handleCalendarColor(activity, false), PorterDuff.Mode.SRC_IN);
                 } else {
                     ((ImageView) activity.binding.pinButton).clearColorFilter();

@@ -29,7 +29,7 @@ public class AddTasksActivity extends AdPluginActivity {
     public static final int NO_VALUE = 0;
     public ActivityAddTasksBinding binding;
     public long startMillis;
-    public boolean isPending = false;
+    public boolean isPinned = false;
     public int year;
     public int month;
     public int dayOfMonth;
@@ -47,7 +47,7 @@ public class AddTasksActivity extends AdPluginActivity {
         ActivityAddTasksBinding inflate = ActivityAddTasksBinding.inflate(getLayoutInflater());
         setContentView((ConstraintLayout) inflate.contentLayout);
         binding = inflate;
-        isPending = false;
+        isPinned = false;
         ((ImageView) binding.backButton).setColorFilter(getResources().getColor(R.color.black), PorterDuff.Mode.SRC_IN);
         ((ImageView) binding.taskDateIcon).setColorFilter(CalendarAppUtils.handleCalendarColor(this, false), PorterDuff.Mode.SRC_IN);
         // The button tint and ripple both use the calendar color, so they match the icon tint
