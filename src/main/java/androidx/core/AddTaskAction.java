@@ -3,7 +3,7 @@ package androidx.core;
 import com.ralrazo.holidays.events.activity.AddNewTaskActivity;
 import com.ralrazo.holidays.events.model.Event;
 
-/** Runs after a new event is saved: 0 schedules its alert (W60.c) and closes the form with RESULT_OK. */
+/** Runs after a new event is saved: 0 schedules its alert (W60.scheduleEventAlarm) and closes the form with RESULT_OK. */
 public final class AddTaskAction implements Runnable {
     public final AddNewTaskActivity activity;
     public final int kind;
@@ -19,7 +19,7 @@ public final class AddTaskAction implements Runnable {
     public void run() {
         switch (kind) {
             case 0:
-                W60.c(activity, event);
+                W60.scheduleEventAlarm(activity, event);
                 activity.setResult(AddNewTaskActivity.RESULT_OK);
                 activity.finish();
                 return;

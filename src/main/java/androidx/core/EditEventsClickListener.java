@@ -115,7 +115,7 @@ public final class EditEventsClickListener implements View.OnClickListener {
         event.setAllDay(allDay);
         event.setNotes(description);
         if (Utils.addUpdateDeleteEvent(activity, event, 2)) {
-            W60.c(activity, event);
+            W60.scheduleEventAlarm(activity, event);
             activity.setResult(EditEventsActivity.RESULT_OK, new Intent().putExtra("event_details", event));
             activity.finish();
         }

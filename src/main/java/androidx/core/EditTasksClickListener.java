@@ -67,7 +67,7 @@ public final class EditTasksClickListener implements View.OnClickListener {
                 Event event = new Event(name, date, start, start, 11, activity.pinned, activity.event.getComplete(), start, start);
                 event.setEventId(activity.event.getEventId());
                 if (Utils.addUpdateDeleteEvent(activity, event, 2)) {
-                    W60.d(activity, event);
+                    W60.scheduleTaskAlarm(activity, event);
                     Intent data = new Intent();
                     data.putExtra("event_details", event);
                     // -1 is Activity.RESULT_OK; the caller patches its list with the changed task.

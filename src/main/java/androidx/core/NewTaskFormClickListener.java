@@ -42,7 +42,7 @@ public final class NewTaskFormClickListener implements View.OnClickListener {
                 }
                 Event event = new Event(name, date, start, start, 11, activity.isPinned, false, start, start);
                 if (Utils.addUpdateDeleteEvent(activity, event, 1)) {
-                    W60.d(activity, event);
+                    W60.scheduleTaskAlarm(activity, event);
                     activity.finish();
                 }
                 return;

@@ -56,7 +56,7 @@ class W60(
      */
     constructor(w: Int, i: Int) : this(w)
 
-    fun E(context: Context): Int =
+    fun networkType(context: Context): Int =
         (context.getSystemService(
             Context.TELEPHONY_SERVICE
         ) as TelephonyManager).getNetworkType()
@@ -241,13 +241,13 @@ class W60(
     companion object {
         @Volatile
         @JvmField
-        var J: W60? = null
+        var sharedInstance: W60? = null
 
         @JvmField
         var K: W60? = null
 
         @JvmStatic
-        fun A(
+        fun launchIntent(
             context: Context?,
             intent: Intent,
             nm: IntentLaunchListener?,
@@ -291,7 +291,7 @@ class W60(
         }
 
         @JvmStatic
-        fun B(
+        fun launchFromIntentInfo(
             context: Context?,
             c: LauncherIntentInfo?,
             nm: IntentLaunchListener?,
@@ -309,7 +309,7 @@ class W60(
             // then ignored.
             val prefilledIntent = c.presetIntent
             if (prefilledIntent != null) {
-                return A(
+                return launchIntent(
                     context,
                     prefilledIntent,
                     nm,
@@ -365,7 +365,7 @@ class W60(
                 AdIntentLauncher.E(context, intentFromUrl)
             }
 
-            return A(
+            return launchIntent(
                 context,
                 intentFromUrl,
                 nm,
@@ -377,7 +377,7 @@ class W60(
         }
 
         @JvmStatic
-        fun c(context: AdPluginActivity, event: Event) {
+        fun scheduleEventAlarm(context: AdPluginActivity, event: Event) {
             val entries = Utils.getAllEventListDao(context)!!
             for (entry in entries) {
                 if (entry.eventname!!.equals(event.eventname!!, ignoreCase = true) && entry.eventStartTime == event.eventStartTime) {
@@ -487,7 +487,7 @@ class W60(
                             instance2.time.after(instance3.time)
                         }
                     ) {
-                        g(context, instance2.timeInMillis, pendingIntent)
+                        setAlarm(context, instance2.timeInMillis, pendingIntent)
                     }
                     // Only the first stored entry with the same name and start time is scheduled.
                     break
@@ -496,11 +496,11 @@ class W60(
         }
 
         @JvmStatic
-        fun d(context: AdPluginActivity, event: Event) {
+        fun scheduleTaskAlarm(context: AdPluginActivity, event: Event) {
             val entries = Utils.getAllEventListDao(context)!!
             for (entry in entries) {
-                // Unlike c() and q(), the type must match too. Here the alarm fires at the start
-                // time with no offset.
+                // Unlike scheduleEventAlarm() and cancelAlarm(), the type must match too. Here the
+                // alarm fires at the start time with no offset.
                 if (entry.eventname!!.equals(event.eventname!!, ignoreCase = true) && entry.eventStartTime == event.eventStartTime && entry.type == event.type) {
                     event.eventId = entry.eventId!!
                     val eventId = event.eventId
@@ -522,7 +522,7 @@ class W60(
                             instance1.time.after(instance2.time)
                         }
                     ) {
-                        g(context, instance1.timeInMillis, pendingIntent)
+                        setAlarm(context, instance1.timeInMillis, pendingIntent)
                     }
                     break
                 }
@@ -530,7 +530,7 @@ class W60(
         }
 
         @JvmStatic
-        fun g(context: AdPluginActivity, triggerAtMillis: Long, alarmIntent: PendingIntent) {
+        fun setAlarm(context: AdPluginActivity, triggerAtMillis: Long, alarmIntent: PendingIntent) {
             val am = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 // From API 31 exact alarms need the user's grant. Without it the alarm is set
@@ -547,7 +547,7 @@ class W60(
         }
 
         @JvmStatic
-        fun m(
+        fun calculateNextRunTime(
             isBackedOff: Boolean,
             attemptCount: Int,
             backoffPolicy: Int,
@@ -612,7 +612,7 @@ class W60(
         }
 
         @JvmStatic
-        fun o(restoredState: Bundle?, defaultState: Bundle?): SavedStateHandle {
+        fun createHandle(restoredState: Bundle?, defaultState: Bundle?): SavedStateHandle {
             // Restored state takes precedence. The default bundle is only read when nothing was
             // restored.
             return if (restoredState == null) {
@@ -647,7 +647,7 @@ class W60(
 
         // True when current equals other, or does so after removing one pair of enclosing parentheses
         @JvmStatic
-        fun p(current: String, other: String?): Boolean {
+        fun defaultValueEquals(current: String, other: String?): Boolean {
             if (current == other) return true
             if (current.isEmpty()) return false
             var y = 0
@@ -666,7 +666,7 @@ class W60(
         }
 
         @JvmStatic
-        fun q(context: Context, event: Event) {
+        fun cancelAlarm(context: Context, event: Event) {
             val entries = Utils.getAllEventListDao(context)!!
             for (entry in entries) {
                 if (entry.eventname!!.equals(event.eventname!!, ignoreCase = true) && entry.eventStartTime == event.eventStartTime) {
@@ -690,23 +690,23 @@ class W60(
         }
 
         @JvmStatic
-        fun r(): W60 {
+        fun getSharedInstance(): W60 {
             // This is double-checked locking, and the @Volatile field makes the instance built
             // inside the lock visible to other threads.
-            return J ?: synchronized(W60::class.java) {
-                J ?: W60(0).also { J = it }
+            return sharedInstance ?: synchronized(W60::class.java) {
+                sharedInstance ?: W60(0).also { sharedInstance = it }
             }
         }
 
         @JvmStatic
-        fun t(tableName: String, triggerType: String): String {
+        fun getTriggerName(tableName: String, triggerType: String): String {
             // For example, ("User", "INSERT") gives `room_table_modification_trigger_User_INSERT`,
             // with the backticks included.
             return "`room_table_modification_trigger_${tableName}_${triggerType}`"
         }
 
         @JvmStatic
-        fun y(): CookieManager? {
+        fun getCookieManager(): CookieManager? {
             val myUid = android.os.Process.myUid()
             // No cookie manager for the root (0) or system (1000) uid
             if (myUid == 0 || myUid == 1000) {

@@ -518,8 +518,8 @@ public class Utils {
                 }
                 eventList.add(event);
             } else if (state == 3) {
-                W60.r();
-                W60.q(context, event);
+                W60.getSharedInstance();
+                W60.cancelAlarm(context, event);
                 dao.delete(event);
                 for (Event eventData : eventList) {
                     if (eventData.getEventId() == event.getEventId()) {

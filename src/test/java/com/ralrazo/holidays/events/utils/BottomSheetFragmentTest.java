@@ -108,7 +108,7 @@ public class BottomSheetFragmentTest {
         Event task = new Event("Water plants", tomorrow.toString(), at, at, 11, false, false, at, at);
         Utils.addUpdateDeleteEvent(context, task, 1);
         MonthWiseViewActivity month = openMonth();
-        W60.d(month, task);
+        W60.scheduleTaskAlarm(month, task);
         ShadowAlarmManager alarms = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE));
         assertEquals(1, alarms.getScheduledAlarms().size());
 
