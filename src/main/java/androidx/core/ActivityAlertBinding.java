@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** View binding of activity_alert (AlertsActivity): the option rows a-i and the back button. */
+/** View binding of activity_alert (AlertsActivity): the option rows and the back button. */
 public final class ActivityAlertBinding {
     public final ConstraintLayout root;
     public final TextView tenMinutesOption;

@@ -2,7 +2,7 @@ package androidx.core;
 
 /**
  * View binding of activity_repeat (RepeatActivity), views in the order of the layout's ids:
- * J everyDay, K everyMonth, L everyWeek, M everyYear, N ivBack, O lSecond, P never, Q tvTitle.
+ * everyDay, everyMonth, everyWeek, everyYear, ivBack, lSecond, never, tvTitle.
  */
 public final class ActivityRepeatBinding {
     public final Object contentLayout;

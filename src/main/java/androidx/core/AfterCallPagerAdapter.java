@@ -8,8 +8,9 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import java.util.ArrayList;
 
 /**
- * The after-call screen's pager adapter: its pages are the fragments in m, in order. i, j and k
- * hold the caller's contact id, name and number; l the screen.
+ * The after-call screen's pager adapter: its pages are the fragments in pageFragments, in order.
+ * callerContactId, callerName and callerNumber hold the caller's contact id, name and number;
+ * hostActivity the screen.
  */
 public final class AfterCallPagerAdapter extends FragmentStateAdapter {
     public String callerContactId = "";

@@ -8,7 +8,7 @@ import com.ralrazo.holidays.events.activity.MonthWiseViewActivity;
 /**
  * A click listener shared by several screens, by kind: 3 MonthWiseViewActivity's delete dialog
  * (cancel closes it), 4 MonthWiseViewActivity's today button (back to the month of the given
- * date, x, with no day selected).
+ * CalendarDate, with no day selected).
  */
 public final class ArgClickListener implements View.OnClickListener {
     public final Object host;

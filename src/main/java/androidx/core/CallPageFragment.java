@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ralrazo.holidays.events.R;
 
-/** After-call page "Call": call the caller (Q) back in the dialer, or write them a message. */
+/** After-call page "Call": call the caller (callerNumber) back in the dialer, or write them a message. */
 public final class CallPageFragment extends Fragment {
     public String callerNumber;
 

@@ -1,6 +1,6 @@
 package androidx.core;
 
-/** A phone number's contact: a name, b contact id, d number, c photo URI ("" when none). */
+/** A phone number's contact: its name, contact id, number and photo URI ("" when none). */
 public final class ContactInfo {
     public final String displayName;
     public final String personId;

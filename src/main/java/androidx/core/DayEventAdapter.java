@@ -16,8 +16,9 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * The events of one day (row item_day_event: name, time or "All day"). e is the list, i its day;
- * a row tap goes to g.q(event, day, row). h: the adapter sits inside a month-list day (LanguageOrMonthAdapter).
+ * The events of one day (row item_day_event: name, time or "All day"). dayEvents is the list,
+ * listDay its day; a row tap goes to rowClickListener.onEventRowClick(event, day, row). isNested:
+ * the adapter sits inside a month-list day (LanguageOrMonthAdapter).
  */
 public final class DayEventAdapter extends RecyclerView.Adapter<DayEventAdapter.Holder> {
     public final Context ownerContext;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.ralrazo.holidays.events.R;
 
-/** After-call page "Message": a tapped quick reply opens the SMS app to the caller (J) with it. */
+/** After-call page "Message": a tapped quick reply opens the SMS app to the caller (callerNumber) with it. */
 public final class MessagePageFragment extends Fragment {
     public String callerNumber;
 

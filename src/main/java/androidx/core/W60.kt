@@ -412,7 +412,7 @@ class W60(
                         }
                     } ?: 0
                     // Unlike the preset lookup, this match is exact and case-sensitive. Unmatched
-                    // text falls to at_time, which no branch at 429 handles, so no shift is
+                    // text falls to at_time, which no branch below handles, so no shift is
                     // applied. alert_2_day_efore is missing from the preset map and only gets a
                     // unit here.
                     val triggerUnit = when (event.alert) {
@@ -601,7 +601,7 @@ class W60(
                 }
             } else {
                 // -1 marks work that has no enqueue time and yields Long.MAX_VALUE, meaning no
-                // scheduled run. The migration in j() rewrites stored 0 to -1 so those rows take
+                // scheduled run. The migration in onPostMigrate() rewrites stored 0 to -1 so those rows take
                 // this branch.
                 return if (lastEnqueueTime == -1L) {
                     Long.MAX_VALUE

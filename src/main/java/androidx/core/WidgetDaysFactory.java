@@ -20,7 +20,8 @@ import java.util.Set;
 
 /**
  * The widget grid's views: 42 day cells of the month from the intent's year and month, starting on
- * the week day the app is set to. e says a day was tapped, g is that cell; f keeps the cells.
+ * the week day the app is set to. daySelected says a day was tapped, selectedCell is that cell;
+ * dayCells keeps the cells.
  */
 public final class WidgetDaysFactory implements RemoteViewsService.RemoteViewsFactory {
     public static boolean daySelected;

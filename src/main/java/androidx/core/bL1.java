@@ -9,8 +9,8 @@ import android.text.format.DateUtils;
 
 /**
  * R8-merged statics. E, J, z and H write SafeParcelable fields (SafeParcelWriter: begin an object,
- * write a field header, write a string, finish the object). h looks up a phone number's contact and
- * m gives the after-call reminder's day label.
+ * write a field header, write a string, finish the object). lookupContact looks up a phone number's
+ * contact and formatDayLabel gives the after-call reminder's day label.
  */
 public final class bL1 {
     public static int E(Parcel parcel, int id) {

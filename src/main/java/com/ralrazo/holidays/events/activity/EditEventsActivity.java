@@ -118,7 +118,7 @@ public class EditEventsActivity extends AdPluginActivity {
                 // 23:30 on the 5th gives an end of 00:30 on the 6th.
                 endCalendar.set(Calendar.HOUR_OF_DAY, selectedDate.get(Calendar.HOUR_OF_DAY) + 1);
                 endMillis = endCalendar.getTimeInMillis();
-                // k and j show end time and end date, so they must be refreshed whenever endMillis
+                // endTimeText and endDateText show end time and end date, so they must be refreshed whenever endMillis
                 // changes.
                 viewBinding.endTimeText.setText(Utils.getTimeString(endMillis));
                 viewBinding.endDateText.setText(DateFormat.format("dd MMM yyyy", new Date(endMillis)).toString());
@@ -299,7 +299,7 @@ public class EditEventsActivity extends AdPluginActivity {
 
         viewBinding.endTimeText.setOnClickListener(new EditEventsClickListener(this,5));
 
-        // One listener instance serves both n and d.
+        // One listener instance serves both repeatRowLayout and alertRowLayout.
         OpenScreenClickListener clickListener2 = new OpenScreenClickListener(this, 2);
         viewBinding.repeatRowLayout.setOnClickListener(clickListener2);
         viewBinding.alertRowLayout.setOnClickListener(clickListener2);

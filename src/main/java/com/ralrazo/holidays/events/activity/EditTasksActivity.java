@@ -33,12 +33,12 @@ public class EditTasksActivity extends AdPluginActivity {
 
     public static final int unsetValue = 0;
 
-    // lets the callback handed to U reach the base back handling
+    // lets the callback handed to runAfterInterstitial reach the base back handling
     public static void callSuperOnBackPressed(EditTasksActivity activity) {
         activity.superOnBackPressed();
     }
 
-    // DispatchTask kind 2 (the callback handed to U in onBackPressed) ends here.
+    // DispatchTask kind 2 (the callback handed to runAfterInterstitial in onBackPressed) ends here.
     public static void navigateBack(EditTasksActivity activity) {
         callSuperOnBackPressed(activity);
     }
@@ -94,7 +94,7 @@ public class EditTasksActivity extends AdPluginActivity {
 
         ((TextView) viewBinding.taskDateText).setText(dateTimeString);
 
-        // The text always holds a date and a time at this point, so d starts visible. The text
+        // The text always holds a date and a time at this point, so clearDateButton starts visible. The text
         // watcher is attached afterwards, so this first setText does not fire it.
         if (((TextView) viewBinding.taskDateText).getText().toString().trim().length() == 0) {
             ((ImageView) viewBinding.clearDateButton).setVisibility(View.GONE);

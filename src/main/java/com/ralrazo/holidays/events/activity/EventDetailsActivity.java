@@ -86,7 +86,7 @@ public class EventDetailsActivity extends AdPluginActivity {
           }
       }
 
-        // Together with the null check below, binding.o and binding.n are shown only for a
+        // With the null check below, editButton and deleteButton are shown only for a
         // non-null event of type 10.
         if (event != null && event.getType() != 10) {
             binding.editButton.setVisibility(View.GONE);
@@ -153,14 +153,14 @@ public class EventDetailsActivity extends AdPluginActivity {
                 ((LinearLayout) binding.notesRowLayout).setVisibility( View.GONE);
                 binding.notesDivider.setVisibility(View.GONE);
             }
-            // binding.f is visible exactly when at least one of the repeat, alert or notes rows
-            // (e, k, j) is visible.
+            // binding.detailsCard is visible exactly when at least one of the repeat, alert or notes rows
+            // (repeatRowLayout, alertRowLayout, notesRowLayout) is visible.
             if (binding.repeatRowLayout.getVisibility() != View.VISIBLE && ((LinearLayout) binding.alertRowLayout).getVisibility() != View.VISIBLE && ((LinearLayout) binding.notesRowLayout).getVisibility() != View.VISIBLE) {
                 binding.detailsCard.setVisibility(View.GONE);
             } else {
                 binding.detailsCard.setVisibility(View.VISIBLE);
             }
-            // For types 10 and 11, binding.p shows only for all-day events. Every other type
+            // For types 10 and 11, binding.allDayText shows only for all-day events. Every other type
             // always shows it.
             if (event.getType() == 10 || event.getType() == 11) {
                 if (event.isAllDay()) {
@@ -186,7 +186,7 @@ public class EventDetailsActivity extends AdPluginActivity {
                 ((TextView) binding.timeText).setText(DateFormat.format("EEE, dd MMM yyyy", new Date(eventDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())).toString());
             }
 
-            // For type 20, a non-empty summary is put at index 0 of the holiday list. binding.f is
+            // For type 20, a non-empty summary is put at index 0 of the holiday list. binding.detailsCard is
             // forced visible if that list ends up with at least one entry; otherwise the three-row
             // rule applies.
             if (event.getType() == 20) {

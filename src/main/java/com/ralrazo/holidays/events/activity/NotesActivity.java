@@ -82,7 +82,7 @@ public class NotesActivity extends AdPluginActivity implements NotesListener {
     }
 
     /**
-     * Each call starts a fresh LoadNotesTask task with the date, request code and deletion flag; nothing
+     * Each call starts a fresh LoadNotesTask with the date, request code and deletion flag; nothing
      * here cancels an earlier load still running.
      */
     public final void loadNotes(final int REQUEST_CODE_ADD_NOTE, final boolean isNoteDeleted, LocalDate localDate) {
@@ -174,7 +174,7 @@ public class NotesActivity extends AdPluginActivity implements NotesListener {
         TextView weekText6 = (TextView) requireView(root, R.id.weekText_6);
         // The layout root must be a ConstraintLayout, or this cast throws.
         ConstraintLayout rootLayout = (ConstraintLayout) root;
-        // Later code reaches these views through ActivityNotesBinding's one-letter fields, so the argument order
+        // Later code reaches these views through ActivityNotesBinding's fields, so the argument order
         // fixes which field holds which view.
         binding = new ActivityNotesBinding(rootLayout, addNote, bottom, calendarView, emptyView, ivBack, monthTitle, monthTitleMain,
                 notesRecyclerView, searchableText, todayDateMain, txtTodayDate, weekText1, weekText2, weekText3,

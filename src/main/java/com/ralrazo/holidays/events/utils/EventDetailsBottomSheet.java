@@ -115,7 +115,7 @@ public class EventDetailsBottomSheet extends BottomSheetDialogFragment {
 		if (event != null) {
 			binding.nameText.setText(event.getEventname());
 			binding.alertText.setText(this.event.getAlert());
-			// A null or empty repeat hides b and o. A stored English value maps to the localized
+			// A null or empty repeat hides repeatRowLayout and alertDivider. A stored English value maps to the localized
 			// entry at the same index, and unknown values fall back to entry 0. Both arrays must
 			// match in length and order.
 			if (this.event.getRepeateEvent() == null || this.event.getRepeateEvent().equalsIgnoreCase("")) {
@@ -141,7 +141,7 @@ public class EventDetailsBottomSheet extends BottomSheetDialogFragment {
 				binding.alertText.setText(str2);
 				binding.alertRowLayout.setVisibility(View.VISIBLE);
 			}
-			// Empty notes set the add text on f, but i and p are hidden.
+			// Empty notes set the add text on notesText, but notesRowLayout and notesDivider are hidden.
 			if (this.event.getNotes() == null || this.event.getNotes().equalsIgnoreCase("")) {
 				binding.notesText.setText(R.string.add);
 				binding.notesRowLayout.setVisibility(View.GONE);
@@ -151,13 +151,13 @@ public class EventDetailsBottomSheet extends BottomSheetDialogFragment {
 				binding.notesRowLayout.setVisibility(View.VISIBLE);
 				binding.notesDivider.setVisibility(View.VISIBLE);
 			}
-			// c is shown only when at least one of b, j or i is visible.
+			// detailsCard is shown only when at least one of repeatRowLayout, alertRowLayout or notesRowLayout is visible.
 			if (binding.repeatRowLayout.getVisibility() == View.VISIBLE || binding.alertRowLayout.getVisibility() == View.VISIBLE || binding.notesRowLayout.getVisibility() == View.VISIBLE) {
 				binding.detailsCard.setVisibility(View.VISIBLE);
 			} else {
 				binding.detailsCard.setVisibility(View.GONE);
 			}
-			// Types 10 and 11 show n only when all-day; every other type always shows it.
+			// Types 10 and 11 show allDayText only when all-day; every other type always shows it.
 			if (this.event.getType() == 11 || this.event.getType() == 10) {
 				if (this.event.isAllDay()) {
 					binding.allDayText.setVisibility(View.VISIBLE);
@@ -178,8 +178,8 @@ public class EventDetailsBottomSheet extends BottomSheetDialogFragment {
 			} else {
 				binding.timeText.setText(DateFormat.format("EEE, dd MMM yyyy", new Date(this.eventDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())).toString());
 			}
-			// A non-empty summary is inserted at index 0. Any non-empty list forces c visible even
-			// when b, j and i are hidden.
+			// A non-empty summary is inserted at index 0. Any non-empty list forces detailsCard visible even
+			// when repeatRowLayout, alertRowLayout and notesRowLayout are hidden.
 			if (this.event.getType() == 20) {
 				List<String> countryHolidayList = this.event.getCountryHolidayList();
 				if (countryHolidayList == null) {
@@ -287,7 +287,7 @@ public class EventDetailsBottomSheet extends BottomSheetDialogFragment {
 																				View findView2 = ViewBindings.findChildViewById(inflate, R.id.vNotesLayout);
 																				if (findView2 != null) {
 																					binding = new BottomSheetEventDetailsBinding((ConstraintLayout) inflate, linearLayout, linearLayout2, textView, textView2, textView3, textView4, textView6, linearLayout4, linearLayout5, linearLayout6, textView7, textView8, textView10, findView, findView2);
-																					// Hides m and l unless an event exists and its type
+																					// Hides editButton and deleteButton unless an event exists and its type
 																					// is 10.
 																					if (event != null && event.getType() != 10)
 																					{
@@ -299,7 +299,7 @@ public class EventDetailsBottomSheet extends BottomSheetDialogFragment {
 																						binding.deleteButton.setVisibility(View.GONE);
 																					}
 
-																					// c is hidden first; initView then decides its final
+																					// detailsCard is hidden first; initView then decides its final
 																					// visibility.
 																					isDelete = false;
 																					binding.detailsCard.setVisibility(View.GONE);

@@ -216,7 +216,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                 binding.unknownCallerIcon.setVisibility(View.GONE);
                 binding.contactFirstLetterText.setVisibility(View.GONE);
                 binding.callerAvatarImage.setVisibility(View.GONE);
-                // When contactInfo.c is non-empty it is handed to a Glide request into binding.d
+                // When contactInfo.photoUri is non-empty it is handed to a Glide request into binding.callerAvatarImage
                 // and the initials view is hidden. Otherwise initials from the name are shown
                 // instead.
                 if (contactInfo.photoUri != null && !contactInfo.photoUri.isEmpty()) {
@@ -252,8 +252,8 @@ public final class AfterCallActivity extends NoBannerAdActivity {
         // third pages get the number in a field; the second and fourth share one Bundle instance.
         AfterCallPagerAdapter pagerAdapter = new AfterCallPagerAdapter(this, phoneNumber);
         Bundle bundle = new Bundle();
-        // The bundle takes contactName and contactId themselves; they reach pagerAdapter.j and i
-        // only further down.
+        // The bundle takes contactName and contactId themselves; they reach pagerAdapter.callerName
+        // and callerContactId only further down.
         bundle.putString("contactNumber", pagerAdapter.callerNumber);
         bundle.putString("contactName", contactName);
         bundle.putString("contactID", contactId);
