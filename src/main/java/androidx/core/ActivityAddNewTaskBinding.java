@@ -13,58 +13,47 @@ import com.ralrazo.holidays.events.R;
 
 /**
  * View binding of the event form (layout activity_add_new_task), used by AddNewTaskActivity and
- * EditEventsActivity. The readable fields name the same views as their short ones.
+ * EditEventsActivity.
  */
 public final class ActivityAddNewTaskBinding {
     public final LinearLayout contentLayout;
-    public final EditText b;
-    public final TextView c;
+    public final EditText eventNameInput;
+    public final TextView alertText;
     public final LinearLayout alertRowLayout;
-    public final SwitchCompat e;
+    public final SwitchCompat allDaySwitch;
     public final LinearLayout allDayRowLayout;
     public final ImageView endDateIcon;
     public final ImageView startDateIcon;
-    public final EditText i;
+    public final EditText descriptionInput;
     public final TextView endDateText;
     public final TextView endTimeText;
     public final ImageView backButton;
-    public final TextView m;
+    public final TextView repeatText;
     public final LinearLayout repeatRowLayout;
     public final Button saveButton;
     public final TextView startDateText;
     public final TextView startTimeText;
     public final TextView titleText;
 
-    public final EditText eventName;
-    public final TextView repeat;
-    public final TextView alert;
-    public final EditText description;
-    public final SwitchCompat allDaySwitch;
-
     private ActivityAddNewTaskBinding(LinearLayout root) {
         contentLayout = root;
-        b = root.findViewById(R.id.eventName);
-        c = root.findViewById(R.id.alert);
+        eventNameInput = root.findViewById(R.id.eventName);
+        alertText = root.findViewById(R.id.alert);
         alertRowLayout = root.findViewById(R.id.alertLayout);
-        e = root.findViewById(R.id.allDaySwitch);
+        allDaySwitch = root.findViewById(R.id.allDaySwitch);
         allDayRowLayout = root.findViewById(R.id.allDayLayout);
         endDateIcon = root.findViewById(R.id.ivEndDate);
         startDateIcon = root.findViewById(R.id.ivStartDate);
-        i = root.findViewById(R.id.description);
+        descriptionInput = root.findViewById(R.id.description);
         endDateText = root.findViewById(R.id.endDate);
         endTimeText = root.findViewById(R.id.endTime);
         backButton = root.findViewById(R.id.ivBack);
-        m = root.findViewById(R.id.repeat);
+        repeatText = root.findViewById(R.id.repeat);
         repeatRowLayout = root.findViewById(R.id.repeatLayout);
         saveButton = root.findViewById(R.id.saveEvent);
         startDateText = root.findViewById(R.id.startDate);
         startTimeText = root.findViewById(R.id.startTime);
         titleText = root.findViewById(R.id.tvTitle);
-        eventName = b;
-        repeat = m;
-        alert = c;
-        description = i;
-        allDaySwitch = e;
     }
 
     public static ActivityAddNewTaskBinding inflate(LayoutInflater inflater) {

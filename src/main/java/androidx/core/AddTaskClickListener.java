@@ -65,10 +65,10 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 return;
             default:
                 // Validates the form and saves the new event
-                String name = addNewTaskActivity.binding.eventName.getText().toString().trim();
-                String repeat = addNewTaskActivity.binding.repeat.getText().toString().trim();
-                String alert = addNewTaskActivity.binding.alert.getText().toString().trim();
-                String description = addNewTaskActivity.binding.description.getText().toString().trim();
+                String name = addNewTaskActivity.binding.eventNameInput.getText().toString().trim();
+                String repeat = addNewTaskActivity.binding.repeatText.getText().toString().trim();
+                String alert = addNewTaskActivity.binding.alertText.getText().toString().trim();
+                String description = addNewTaskActivity.binding.descriptionInput.getText().toString().trim();
                 if (name != null && !name.isEmpty()) {
                     // Flag 2 is Pattern.CASE_INSENSITIVE, so only a letter, a digit or a space may
                     // come first. The name is trimmed, so its first character is never a space.
@@ -149,8 +149,8 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 }
                 // Reached only for an empty name. The error is shown on the field, which then
                 // takes focus.
-                addNewTaskActivity.binding.eventName.setError(addNewTaskActivity.getString(R.string.please_enter_event_Name));
-                addNewTaskActivity.binding.eventName.requestFocus();
+                addNewTaskActivity.binding.eventNameInput.setError(addNewTaskActivity.getString(R.string.please_enter_event_Name));
+                addNewTaskActivity.binding.eventNameInput.requestFocus();
                 return;
         }
     }

@@ -22,10 +22,10 @@ public final class AllDayButtonListener implements DialogInterface.OnClickListen
     public void onClick(DialogInterface dialog, int which) {
         switch (kind) {
             case 0:
-                ((AddNewTaskActivity) activity).binding.e.setChecked(true);
+                ((AddNewTaskActivity) activity).binding.allDaySwitch.setChecked(true);
                 return;
             case 1:
-                ((EditEventsActivity) activity).viewBinding.e.setChecked(true);
+                ((EditEventsActivity) activity).viewBinding.allDaySwitch.setChecked(true);
                 return;
             default:
         }

@@ -38,7 +38,7 @@ public final class EditEventsClickListener implements View.OnClickListener {
                 activity.onBackPressed();
                 return;
             case 1:
-                SwitchCompat allDaySwitch = activity.viewBinding.e;
+                SwitchCompat allDaySwitch = activity.viewBinding.allDaySwitch;
                 allDaySwitch.setChecked(!allDaySwitch.isChecked());
                 return;
             case 2:
@@ -60,13 +60,13 @@ public final class EditEventsClickListener implements View.OnClickListener {
 
     private void save() {
         ActivityAddNewTaskBinding binding = activity.viewBinding;
-        String name = binding.b.getText().toString().trim();
-        String repeat = binding.m.getText().toString().trim();
-        String alert = binding.c.getText().toString().trim();
-        String description = binding.i.getText().toString().trim();
+        String name = binding.eventNameInput.getText().toString().trim();
+        String repeat = binding.repeatText.getText().toString().trim();
+        String alert = binding.alertText.getText().toString().trim();
+        String description = binding.descriptionInput.getText().toString().trim();
         if (name.isEmpty()) {
-            binding.b.setError(activity.getString(R.string.please_enter_event_Name));
-            binding.b.requestFocus();
+            binding.eventNameInput.setError(activity.getString(R.string.please_enter_event_Name));
+            binding.eventNameInput.requestFocus();
             return;
         }
         if (Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE).matcher(String.valueOf(name.charAt(0))).find()) {
@@ -75,7 +75,7 @@ public final class EditEventsClickListener implements View.OnClickListener {
         }
         Calendar start = EditEventsActivity.createCalendar(activity.startMillis);
         Calendar end = EditEventsActivity.createCalendar(activity.endMillis);
-        boolean allDay = binding.e.isChecked();
+        boolean allDay = binding.allDaySwitch.isChecked();
         if (!allDay && end.compareTo(start) < 0) {
             Toast.makeText(activity, R.string.start_time_can_not_be_after_the_end_time, Toast.LENGTH_SHORT).show();
             return;

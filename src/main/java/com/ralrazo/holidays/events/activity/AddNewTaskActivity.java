@@ -131,10 +131,10 @@ public class AddNewTaskActivity extends AdPluginActivity implements OnDatePicked
             int pos = data.getIntExtra("position", 50);
             if (pos == 50) {
                 int mins = data.getIntExtra("mins", DEFAULT_VALUE);
-                binding.c.setText(mins + " " + getResources().getString(R.string.mins_before));
+                binding.alertText.setText(mins + " " + getResources().getString(R.string.mins_before));
                 return;
             }
-            binding.c.setText((CharSequence) Arrays.asList(getResources().getStringArray(R.array.alert)).get(pos));
+            binding.alertText.setText((CharSequence) Arrays.asList(getResources().getStringArray(R.array.alert)).get(pos));
         } else if (requestCode == 222 && resultCode == RESULT_OK) {
 
             if (data == null) {
@@ -143,7 +143,7 @@ public class AddNewTaskActivity extends AdPluginActivity implements OnDatePicked
 
             // The position indexes R.array.repeat directly.
             int pos = data.getIntExtra("position", 50);
-            binding.m.setText((CharSequence) Arrays.asList(getResources().getStringArray(R.array.repeat)).get(pos));
+            binding.repeatText.setText((CharSequence) Arrays.asList(getResources().getStringArray(R.array.repeat)).get(pos));
         }
     }
 
@@ -222,7 +222,7 @@ public class AddNewTaskActivity extends AdPluginActivity implements OnDatePicked
         binding.repeatRowLayout.setOnClickListener(optionClickListener);
         binding.alertRowLayout.setOnClickListener(optionClickListener);
         binding.allDayRowLayout.setOnClickListener(new AddTaskClickListener(this, 5));
-        binding.e.setOnCheckedChangeListener(new AllDaySwitchListener(3, this));
+        binding.allDaySwitch.setOnCheckedChangeListener(new AllDaySwitchListener(3, this));
 
         binding.saveButton.setOnClickListener(new AddTaskClickListener(this, 6));
 

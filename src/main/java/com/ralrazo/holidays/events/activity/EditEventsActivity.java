@@ -160,11 +160,11 @@ public class EditEventsActivity extends AdPluginActivity {
                 int position = data.getIntExtra("position", 50);
                 if (position == 50) {
                     int mins = data.getIntExtra("mins", 0);
-                    viewBinding.c.setText(mins + " minutes before");
+                    viewBinding.alertText.setText(mins + " minutes before");
                 } else {
                     String[] quotesArray = getResources().getStringArray(R.array.alert);
                     List<String> quotesList = Arrays.asList(quotesArray);
-                    viewBinding.c.setText(quotesList.get(position));
+                    viewBinding.alertText.setText(quotesList.get(position));
                 }
             }
         } else if (requestCode == 222 && resultCode == RESULT_OK) {
@@ -176,7 +176,7 @@ public class EditEventsActivity extends AdPluginActivity {
 
                 List<String> quotesList = Arrays.asList(quotesArray);
 
-                viewBinding.m.setText(quotesList.get(position));
+                viewBinding.repeatText.setText(quotesList.get(position));
             }
         }
     }
@@ -217,10 +217,10 @@ public class EditEventsActivity extends AdPluginActivity {
         viewBinding.backButton.setOnClickListener(new EditEventsClickListener(this,0));
         viewBinding.allDayRowLayout.setOnClickListener(new EditEventsClickListener(this,1));
 
-        viewBinding.e.setOnCheckedChangeListener(new AllDaySwitchListener(4,this));
+        viewBinding.allDaySwitch.setOnCheckedChangeListener(new AllDaySwitchListener(4,this));
 
         if (event.getEventname() != null) {
-            viewBinding.b.setText(event.getEventname());
+            viewBinding.eventNameInput.setText(event.getEventname());
         }
 
         // The event stores repeat and alert values in their English form. The same index in the
@@ -237,7 +237,7 @@ public class EditEventsActivity extends AdPluginActivity {
             } else {
                 text = quotesArray2[0];
             }
-            viewBinding.m.setText(text);
+            viewBinding.repeatText.setText(text);
         }
 
         if (event.getAlert() != null) {
@@ -251,15 +251,15 @@ public class EditEventsActivity extends AdPluginActivity {
             } else {
                 text = quotesArray2[0];
             }
-            viewBinding.c.setText(text);
+            viewBinding.alertText.setText(text);
         }
 
         if (event.getNotes() != null) {
-            viewBinding.i.setText(event.getNotes());
+            viewBinding.descriptionInput.setText(event.getNotes());
         }
 
 
-        viewBinding.e.setChecked(event.isAllDay());
+        viewBinding.allDaySwitch.setChecked(event.isAllDay());
         // The start is the day taken from EventStartDate plus hour and minute taken from
         // EventStartTime. A zero or missing value in either part means "now". The end is built the
         // same way.

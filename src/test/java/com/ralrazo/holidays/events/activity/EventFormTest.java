@@ -59,7 +59,7 @@ public class EventFormTest {
         month.viewBinding.addEventButton.performClick();
         ShadowActivity.IntentForResult toForm = shadowOf(month).getNextStartedActivityForResult();
         AddNewTaskActivity form = Robolectric.buildActivity(AddNewTaskActivity.class, toForm.intent).setup().get();
-        form.binding.eventName.setText("Dentist");
+        form.binding.eventNameInput.setText("Dentist");
         form.startMillis = tomorrowAt(9);
         form.endMillis = tomorrowAt(10);
 
@@ -102,13 +102,13 @@ public class EventFormTest {
         AddNewTaskActivity form = Robolectric.buildActivity(AddNewTaskActivity.class).setup().get();
 
         form.binding.saveButton.performClick();
-        assertEquals(context.getString(R.string.please_enter_event_Name), form.binding.eventName.getError().toString());
+        assertEquals(context.getString(R.string.please_enter_event_Name), form.binding.eventNameInput.getError().toString());
 
-        form.binding.eventName.setText("#party");
+        form.binding.eventNameInput.setText("#party");
         form.binding.saveButton.performClick();
         assertEquals(context.getString(R.string.event_name_cannot_start_with_special_characters), ShadowToast.getTextOfLatestToast());
 
-        form.binding.eventName.setText("Party");
+        form.binding.eventNameInput.setText("Party");
         form.startMillis = tomorrowAt(10);
         form.endMillis = tomorrowAt(9);
         form.binding.saveButton.performClick();
@@ -124,10 +124,10 @@ public class EventFormTest {
         Utils.addUpdateDeleteEvent(context, event, 1);
         EditEventsActivity form = Robolectric.buildActivity(EditEventsActivity.class,
                 new Intent(context, EditEventsActivity.class).putExtra("event_details", event)).setup().get();
-        assertEquals("Dentist", form.viewBinding.b.getText().toString());
-        assertEquals(context.getString(R.string.title_never), form.viewBinding.m.getText().toString());
+        assertEquals("Dentist", form.viewBinding.eventNameInput.getText().toString());
+        assertEquals(context.getString(R.string.title_never), form.viewBinding.repeatText.getText().toString());
 
-        form.viewBinding.b.setText("Dentist check-up");
+        form.viewBinding.eventNameInput.setText("Dentist check-up");
         form.viewBinding.saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
