@@ -28,8 +28,7 @@ public final class SchemeDateUpdater implements Runnable {
         int i = monthWiseViewActivity.calendarRefreshDelay;
         if (i == 10 || i == 1) {
             ((CalendarView) monthWiseViewActivity.viewBinding.monthCalendarView).setSchemeDate(schemes);
-            MonthWiseViewActivity monthWiseViewActivity2 = owner.activity;
-            monthWiseViewActivity2.selectDate(monthWiseViewActivity2.currentSelectedDate);
+            monthWiseViewActivity.selectDate(monthWiseViewActivity.currentSelectedDate);
             return;
         }
         // Not ready yet: retry shortly

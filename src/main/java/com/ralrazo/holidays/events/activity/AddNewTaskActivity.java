@@ -60,8 +60,6 @@ public class AddNewTaskActivity extends AdPluginActivity implements OnDatePicked
         long initialTime = isStartValueChanged ? startMillis : endMillis;
         Calendar initialCal = getCalendarForMillis(initialTime);
 
-        GregorianCalendar dateValue = new GregorianCalendar(1980, 0, 1);
-
         GregorianCalendar minCal = new GregorianCalendar(1900, 0, 1);
         GregorianCalendar maxCal = new GregorianCalendar(2100, 0, 1);
         EventDateSetListener mDateSelectionListener = new EventDateSetListener(this, initialCal, isStartValueChanged, 2);

@@ -66,7 +66,6 @@ public class EditEventsActivity extends AdPluginActivity {
      */
     public final void showDatePicker(boolean isStartDate) {
         Calendar calendar = createCalendar(isStartDate ? startMillis : endMillis);
-        new GregorianCalendar(1980, 0, 1);
         // The selectable range runs from 1 Jan 1900 up to 1 Jan 2100.
         GregorianCalendar minDate = new GregorianCalendar(1900, 0, 1);
         GregorianCalendar maxDate = new GregorianCalendar(2100, 0, 1);

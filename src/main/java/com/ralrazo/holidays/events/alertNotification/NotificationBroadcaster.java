@@ -13,7 +13,6 @@ import android.media.RingtoneManager;
 import android.net.Uri;
 import android.text.format.DateFormat;
 
-import androidx.core.CurrentDateTime;
 import androidx.core.app.NotificationCompat;
 
 import com.ralrazo.holidays.events.R;
@@ -111,7 +110,6 @@ public class NotificationBroadcaster extends BroadcastReceiver {
         // replaces this intent's extras.
         PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent2, flag);
 
-        new CurrentDateTime(0);
         builder.setPriority(1); // high priority
         builder.setContentTitle(eventName);
         builder.setDefaults(1); // default sound

@@ -23,7 +23,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.ContactPageFragment;
 import androidx.core.ViewBindings;
 import androidx.core.CallPageFragment;
-import androidx.core.J5;
 import androidx.core.LocaleHelper;
 import androidx.core.SoftwareKeyboardControllerCompat;
 import androidx.core.AfterCallPagerAdapter;
@@ -72,7 +71,6 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import plugin.adsdk.service.AdModel;
-import plugin.adsdk.service.AppOpenManager;
 
 /**
  * Screen shown after a call, filled from the intent extras "mobile_number", "CallType" and
@@ -109,7 +107,6 @@ public final class AfterCallActivity extends NoBannerAdActivity {
     public final IdleTimeoutRunnable idleRunnable = new IdleTimeoutRunnable(0);
 
     public AfterCallActivity() {
-        new J5(3, this);
     }
 
 
@@ -269,7 +266,6 @@ public final class AfterCallActivity extends NoBannerAdActivity {
         ((CallPageFragment) thirdPage).callerNumber = pagerAdapter.callerNumber;
         pagerAdapter.pageFragments.add(thirdPage);
 
-        pagerAdapter.hostActivity.getSupportFragmentManager();
         Fragment fourthPage = new ContactPageFragment();
         fourthPage.setArguments(bundle);
         pagerAdapter.pageFragments.add(fourthPage);
@@ -319,7 +315,6 @@ public final class AfterCallActivity extends NoBannerAdActivity {
     @Override
     public final void onCreate(Bundle bundle) {
 
-        boolean appOpenFlag = AppOpenManager.appOpenFlag;
         EdgeToEdge.enable(this);
 
 
