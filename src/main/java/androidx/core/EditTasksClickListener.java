@@ -1,5 +1,6 @@
 package androidx.core;
 
+import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
 import android.content.Intent;
@@ -70,8 +71,8 @@ public final class EditTasksClickListener implements View.OnClickListener {
                     W60.scheduleTaskAlarm(activity, event);
                     Intent data = new Intent();
                     data.putExtra("event_details", event);
-                    // -1 is Activity.RESULT_OK; the caller patches its list with the changed task.
-                    activity.setResult(-1, data);
+                    // The caller patches its list with the changed task.
+                    activity.setResult(Activity.RESULT_OK, data);
                     activity.finish();
                 }
                 return;

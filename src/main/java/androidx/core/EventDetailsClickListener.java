@@ -3,6 +3,7 @@ package androidx.core;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.ralrazo.holidays.events.R;
@@ -39,7 +40,7 @@ public final class EventDetailsClickListener implements View.OnClickListener {
                 dialog.findViewById(R.id.actionCancel).setOnClickListener(v -> dialog.dismiss());
                 dialog.findViewById(R.id.actionDelete).setOnClickListener(new DialogClickListener(activity, 0, dialog));
                 dialog.show();
-                dialog.getWindow().setLayout(-1, -2);
+                dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
     }
 }

@@ -44,7 +44,7 @@ public final class NoteSheetClickListener implements View.OnClickListener {
         sheet.setState(BottomSheetBehavior.STATE_COLLAPSED);
         switch (kind) {
             case 0:
-                String permission = Build.VERSION.SDK_INT >= 33
+                String permission = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                         ? Manifest.permission.READ_MEDIA_IMAGES : Manifest.permission.READ_EXTERNAL_STORAGE;
                 ActivityCompat.requestPermissions(activity, new String[]{permission}, 1);
                 return;

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.text.format.DateFormat;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -65,12 +66,12 @@ public class AddTasksActivity extends AdPluginActivity {
         hourOfDay = instance.get(Calendar.HOUR_OF_DAY);
         minute = instance.get(Calendar.MINUTE);
         ((TextView) binding.taskDateText).setText(((CharSequence) DateFormat.format("dd MMM yyyy", new Date(instance.getTimeInMillis()))).toString() + " " + timeString);
-        // 8 is View.GONE and 0 is View.VISIBLE. The clear icon shows only when the date text is
+        // The clear icon shows only when the date text is
         // non-blank. The text built above always holds a date, so it starts visible.
         if (((TextView) binding.taskDateText).getText().toString().trim().length() == 0) {
-            ((ImageView) binding.clearDateButton).setVisibility(8);
+            ((ImageView) binding.clearDateButton).setVisibility(View.GONE);
         } else {
-            ((ImageView) binding.clearDateButton).setVisibility(0);
+            ((ImageView) binding.clearDateButton).setVisibility(View.VISIBLE);
         }
         ((ImageView) binding.backButton).setOnClickListener(new NewTaskNavClickListener(this, 0));
         ((LinearLayout) binding.taskDateRow).setOnClickListener(new NewTaskNavClickListener(this, 1));

@@ -86,7 +86,7 @@ public class CreateNoteActivity extends AdPluginActivity {
     @Override
     public final void onActivityResult(int i, int i2, Intent intent) {
         super.onActivityResult(i, i2, intent);
-        if (i == 2 && i2 == -1) {
+        if (i == 2 && i2 == RESULT_OK) {
             if (intent != null) {
                 Uri data = intent.getData();
                 if (data != null) {

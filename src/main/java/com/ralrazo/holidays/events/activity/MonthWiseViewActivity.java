@@ -631,9 +631,9 @@ public class MonthWiseViewActivity extends AdPluginActivity implements EventRowC
             dialog.findViewById(R.id.actionCancel).setOnClickListener(new ArgClickListener(this, 3, dialog));
             actionDelete.setOnClickListener(new TaskDeleteClickListener(this, event, dialog, 2));
             dialog.show();
-            // -1 and -2 are MATCH_PARENT and WRAP_CONTENT. They are set after show(), once the
+            // MATCH_PARENT and WRAP_CONTENT are set after show(), once the
             // window is laid out.
-            dialog.getWindow().setLayout(-1, -2);
+            dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
 
     }
@@ -653,8 +653,8 @@ public class MonthWiseViewActivity extends AdPluginActivity implements EventRowC
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // -1 is Activity.RESULT_OK. Any other result leaves the state untouched.
-        if (requestCode == 120 && resultCode == -1) {
+        // Any result other than RESULT_OK leaves the state untouched.
+        if (requestCode == 120 && resultCode == RESULT_OK) {
             calendarRefreshDelay = 10;
             if (data != null) {
                 Event updatedEvent = (Event) data.getSerializableExtra("event_details");
@@ -764,14 +764,14 @@ public class MonthWiseViewActivity extends AdPluginActivity implements EventRowC
 
         }
         // A successful request-10 result rebuilds the calendar and re-applies the selection.
-        if (requestCode == 10 && resultCode == -1) {
+        if (requestCode == 10 && resultCode == RESULT_OK) {
             calendarRefreshDelay = 10;
             ((CalendarView) viewBinding.monthCalendarView).clearSchemeDate();
             allEventsList.clear();
             refreshCalendarLayout();
             selectDate(currentSelectedDate);
         }
-        if (requestCode == 11 && resultCode == -1 && data != null) {
+        if (requestCode == 11 && resultCode == RESULT_OK && data != null) {
             Event updatedEvent = (Event) data.getSerializableExtra("event_details");
             if (updatedEvent != null) {
                 // The day list is only patched in place when a row position was recorded.

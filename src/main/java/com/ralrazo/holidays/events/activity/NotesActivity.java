@@ -73,9 +73,9 @@ public class NotesActivity extends AdPluginActivity implements NotesListener {
     @Override
     public final void setUpAdSlots(boolean adsAllowed) {
         super.setUpAdSlots(adsAllowed);
-        // When false, the banner container is hidden (8 is View.GONE) and loadBanner() is not called.
+        // When false, the banner container is hidden and loadBanner() is not called.
         if (!adsAllowed) {
-            this.findViewById(R.id.banner_ad_container).setVisibility(8);
+            this.findViewById(R.id.banner_ad_container).setVisibility(View.GONE);
             return;
         }
         this.loadBanner();
@@ -181,7 +181,7 @@ public class NotesActivity extends AdPluginActivity implements NotesListener {
                 weekText4, weekText5, weekText6);
         setContentView(rootLayout);
 
-        binding.noteListView.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        binding.noteListView.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         notes = new ArrayList<>();
         notesAdapter = new CountryOrNoteAdapter(this, notes, this);
         binding.noteListView.setAdapter(notesAdapter);

@@ -110,9 +110,9 @@ public class NotificationBroadcaster extends BroadcastReceiver {
         // replaces this intent's extras.
         PendingIntent contentIntent = PendingIntent.getActivity(context, notificationId, intent2, flag);
 
-        builder.setPriority(1); // high priority
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setContentTitle(eventName);
-        builder.setDefaults(1); // default sound
+        builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
         builder.setContentText(eventTime);
 
         builder.setSmallIcon(R.drawable.notification);

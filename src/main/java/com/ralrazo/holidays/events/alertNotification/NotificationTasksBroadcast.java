@@ -75,13 +75,13 @@ public class NotificationTasksBroadcast extends BroadcastReceiver {
         }
 
         CalendarDate dateTime = new CurrentDateTime(0);
-        builder.setPriority(1); // high priority
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setContentTitle(
                 context.getString(R.string.title_task)
         );
 
 
-        builder.setDefaults(1); // default sound
+        builder.setDefaults(NotificationCompat.DEFAULT_SOUND);
 
 
         builder.setContentText(eventName);

@@ -107,7 +107,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 	@Override
 	public void onCreate(Bundle bundle) {
 		super.onCreate(bundle);
-		setStyle(0, R.style.CustomBottomSheetDialogTheme);
+		setStyle(STYLE_NORMAL, R.style.CustomBottomSheetDialogTheme);
 		if (getArguments() != null) {
 			event = new Gson().fromJson(getArguments().getString("event", "{}"), Event.class);
 		}

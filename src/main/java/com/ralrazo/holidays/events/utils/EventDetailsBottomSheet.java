@@ -3,6 +3,7 @@ package com.ralrazo.holidays.events.utils;
 import android.annotation.SuppressLint;
 import android.app.ActivityManager;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Build;
@@ -216,7 +217,7 @@ public class EventDetailsBottomSheet extends BottomSheetDialogFragment {
 		if (arguments != null) {
 			// From API 33 the date is read through BundleApi33.getEventDate; older versions use getSerializable with
 			// the same "eventDate" key.
-			if (Build.VERSION.SDK_INT >= 33) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 				eventDate = (LocalDate) BundleApi33.getEventDate(arguments);
 			} else {
 				eventDate = (LocalDate) arguments.getSerializable("eventDate");
@@ -305,7 +306,7 @@ public class EventDetailsBottomSheet extends BottomSheetDialogFragment {
 																					binding.detailsCard.setVisibility(View.GONE);
 																					initView();
 																					// Check whether the home screen activity is among the running tasks
-																					List<ActivityManager.RunningTaskInfo> tasks = ((ActivityManager) activity.getSystemService("activity")).getRunningTasks(Integer.MAX_VALUE);
+																					List<ActivityManager.RunningTaskInfo> tasks = ((ActivityManager) activity.getSystemService(Context.ACTIVITY_SERVICE)).getRunningTasks(Integer.MAX_VALUE);
 																					for (int i2 = 0; i2 < tasks.size(); i2++) {
 																						String shortString = tasks.get(i2).baseActivity.toShortString();
 																						if (shortString.contains("com.ralrazo.holidays.events/com.ralrazo.holidays.events.activity.MainActivity") || shortString.contains("com.ralrazo.holidays.events/com.ralrazo.holidays.events.language.SelectLanguagesActivity")) {
@@ -368,6 +369,6 @@ public class EventDetailsBottomSheet extends BottomSheetDialogFragment {
 		appCompatDialog.findViewById(R.id.actionCancel).setOnClickListener(v -> appCompatDialog.dismiss());
 		textView.setOnClickListener(v -> confirmDelete(appCompatDialog, v));
 		appCompatDialog.show();
-		appCompatDialog.getWindow().setLayout(-1, -2);
+		appCompatDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 	}
 }

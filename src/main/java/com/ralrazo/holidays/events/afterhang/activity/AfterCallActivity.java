@@ -428,7 +428,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                                                                                 // that InsetsControllerImpl20 works from the window directly.
                                                                                 SoftwareKeyboardControllerCompat windowInsetsControllerCompat = new SoftwareKeyboardControllerCompat(decorView);
                                                                                 InsetsControllerImpl insetsCompat;
-                                                                                if (Build.VERSION.SDK_INT >= 30) {
+                                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                                     WindowInsetsController insetsController = window.getInsetsController();
                                                                                     InsetsControllerImpl30 insetsCompat30 = new InsetsControllerImpl30(insetsController, windowInsetsControllerCompat);
                                                                                     insetsCompat = insetsCompat30;
@@ -442,7 +442,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                                                                                 Window window1 = this.getWindow();
                                                                                 View decorView1 = this.getWindow().getDecorView();
                                                                                 windowInsetsControllerCompat = new SoftwareKeyboardControllerCompat(decorView1);
-                                                                                if (Build.VERSION.SDK_INT >= 30) {
+                                                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                                                                                     WindowInsetsController insetsController = window1.getInsetsController();
                                                                                     InsetsControllerImpl30 insetsCompat30 = new InsetsControllerImpl30(insetsController, windowInsetsControllerCompat);
                                                                                     insetsCompat = insetsCompat30;
@@ -512,19 +512,19 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                                                                                             }
                                                                                         } else {
                                                                                             container.removeAllViews();
-                                                                                            // 8 is View.GONE, so the empty container takes no
+                                                                                            // Hidden with View.GONE, so the empty container takes no
                                                                                             // space in the layout.
-                                                                                            container.setVisibility(8);
+                                                                                            container.setVisibility(View.GONE);
                                                                                             HiddenStrings.forKey(-49429337260665L);
                                                                                             this.getLocalClassName();
                                                                                             HiddenStrings.forKey(-49485171835513L);
                                                                                         }
                                                                                     } else {
                                                                                         container.removeAllViews();
-                                                                                        container.setVisibility(8);
+                                                                                        container.setVisibility(View.GONE);
                                                                                     }
                                                                                 } else if (AdRequestCheck.canRequestAds(this)) {
-                                                                                    container.setVisibility(0);
+                                                                                    container.setVisibility(View.VISIBLE);
                                                                                     HiddenStrings.forKey(-59367891583609L);
                                                                                     HiddenStrings.forKey(-59406546289273L);
                                                                                     HiddenStrings.forKey(-59436611060345L);
@@ -579,7 +579,7 @@ public final class AfterCallActivity extends NoBannerAdActivity {
                                                                                     HiddenStrings.forKey(-49382092620409L);
                                                                                 } else {
                                                                                     container.removeAllViews();
-                                                                                    container.setVisibility(8);
+                                                                                    container.setVisibility(View.GONE);
                                                                                     HiddenStrings.forKey(-49021315367545L);
                                                                                     this.getLocalClassName();
                                                                                     HiddenStrings.forKey(-49077149942393L);

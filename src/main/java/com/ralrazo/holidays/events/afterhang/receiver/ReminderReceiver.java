@@ -83,7 +83,7 @@ public class ReminderReceiver extends BroadcastReceiver {
                 this.context,
                 reminderId, intent2,
                 flag);
-        builder.setPriority(1); // high priority
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         builder.setContentTitle(reminderName);
 
         builder.setCategory("reminder");
