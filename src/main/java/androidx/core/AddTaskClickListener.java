@@ -1,5 +1,6 @@
 package androidx.core;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Toast;
@@ -37,10 +38,10 @@ public final class AddTaskClickListener implements View.OnClickListener {
             case 0:
                 // The keyboard is hidden only while it accepts text and a view has focus, because
                 // hiding needs that view's window token.
-                if (((InputMethodManager) addNewTaskActivity.getSystemService("input_method")).isAcceptingText()) {
+                if (((InputMethodManager) addNewTaskActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).isAcceptingText()) {
                     View currentFocus = addNewTaskActivity.getCurrentFocus();
                     if (currentFocus != null) {
-                        ((InputMethodManager) addNewTaskActivity.getSystemService("input_method")).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
+                        ((InputMethodManager) addNewTaskActivity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(currentFocus.getWindowToken(), 0);
                     }
                 }
                 addNewTaskActivity.onBackPressed();
@@ -70,10 +71,10 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 String alert = addNewTaskActivity.binding.alertText.getText().toString().trim();
                 String description = addNewTaskActivity.binding.descriptionInput.getText().toString().trim();
                 if (name != null && !name.isEmpty()) {
-                    // Flag 2 is Pattern.CASE_INSENSITIVE, so only a letter, a digit or a space may
+                    // Case-insensitive, so only a letter, a digit or a space may
                     // come first. The name is trimmed, so its first character is never a space.
-                    if (Pattern.compile("[^a-z0-9 ]", 2).matcher(String.valueOf(name.charAt(0))).find()) {
-                        Toast.makeText(addNewTaskActivity, R.string.event_name_cannot_start_with_special_characters, 0).show();
+                    if (Pattern.compile("[^a-z0-9 ]", Pattern.CASE_INSENSITIVE).matcher(String.valueOf(name.charAt(0))).find()) {
+                        Toast.makeText(addNewTaskActivity, R.string.event_name_cannot_start_with_special_characters, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Calendar startCalendar = AddNewTaskActivity.getCalendarForMillis(addNewTaskActivity.startMillis);
@@ -82,7 +83,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     // Only timed events are checked. An all-day event passes even when its end is
                     // before its start, and equal start and end are accepted.
                     if (!allDay && endCalendar.compareTo(startCalendar) < 0) {
-                        Toast.makeText(addNewTaskActivity, R.string.start_time_can_not_be_after_the_end_time, 0).show();
+                        Toast.makeText(addNewTaskActivity, R.string.start_time_can_not_be_after_the_end_time, Toast.LENGTH_SHORT).show();
                         return;
                     }
                     // The "never" choice is saved as an empty repeat value.
@@ -100,33 +101,33 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     String repeatValue = repeat;
                     // Calendar months start at 0 and LocalDate months at 1, so March (2) becomes 3
                     // and the string reads like 2024-03-05.
-                    String dateString = String.valueOf(LocalDate.of(startCalendar.get(1), startCalendar.get(2) + 1, startCalendar.get(5)));
+                    String dateString = String.valueOf(LocalDate.of(startCalendar.get(Calendar.YEAR), startCalendar.get(Calendar.MONTH) + 1, startCalendar.get(Calendar.DAY_OF_MONTH)));
                     Calendar startDay = AddNewTaskActivity.getCalendarForMillis(null);
                     // Only year, month and day are copied, so the fields that set the day boundary
                     // come from the fresh calendar.
-                    startDay.set(startCalendar.get(1), startCalendar.get(2), startCalendar.get(5));
+                    startDay.set(startCalendar.get(Calendar.YEAR), startCalendar.get(Calendar.MONTH), startCalendar.get(Calendar.DAY_OF_MONTH));
                     long startDayMillis = startDay.getTimeInMillis();
                     Calendar startTime = AddNewTaskActivity.getCalendarForMillis(null);
                     if (allDay) {
-                        startTime.set(11, 0);
-                        startTime.set(12, 1);
+                        startTime.set(Calendar.HOUR_OF_DAY, 0);
+                        startTime.set(Calendar.MINUTE, 1);
                     } else {
-                        startTime.set(11, startCalendar.get(11));
-                        startTime.set(12, startCalendar.get(12));
+                        startTime.set(Calendar.HOUR_OF_DAY, startCalendar.get(Calendar.HOUR_OF_DAY));
+                        startTime.set(Calendar.MINUTE, startCalendar.get(Calendar.MINUTE));
                     }
                     Calendar endDate = AddNewTaskActivity.getCalendarForMillis(addNewTaskActivity.endMillis);
                     Calendar endDay = AddNewTaskActivity.getCalendarForMillis(null);
-                    endDay.set(endDate.get(1), endDate.get(2), endDate.get(5));
+                    endDay.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH), endDate.get(Calendar.DAY_OF_MONTH));
                     long endDayMillis = endDay.getTimeInMillis();
                     Calendar endTime = AddNewTaskActivity.getCalendarForMillis(null);
                     // An all-day event always ends at 23:59. A timed one keeps the picked end hour
                     // and minute.
                     if (allDay) {
-                        endTime.set(11, 23);
-                        endTime.set(12, 59);
+                        endTime.set(Calendar.HOUR_OF_DAY, 23);
+                        endTime.set(Calendar.MINUTE, 59);
                     } else {
-                        endTime.set(11, endDate.get(11));
-                        endTime.set(12, endDate.get(12));
+                        endTime.set(Calendar.HOUR_OF_DAY, endDate.get(Calendar.HOUR_OF_DAY));
+                        endTime.set(Calendar.MINUTE, endDate.get(Calendar.MINUTE));
                     }
                     // Stores the English label of the selected alert option
                     String[] alertEnglish = addNewTaskActivity.getResources().getStringArray(R.array.alert_english);
