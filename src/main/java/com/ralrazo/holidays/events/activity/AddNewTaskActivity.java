@@ -106,7 +106,7 @@ public class AddNewTaskActivity extends AdPluginActivity implements OnDatePicked
                 oldEndCal.set(Calendar.HOUR_OF_DAY, newDateHour + 1);
                 endMillis = oldEndCal.getTimeInMillis();
                 binding.endTimeText.setText(Utils.getTimeString(endMillis));
-                binding.endDateText.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(endMillis))).toString());
+                binding.endDateText.setText(android.text.format.DateFormat.format("dd MMM yyyy", new Date(endMillis)).toString());
             }
         } else {
             Calendar oldStartCal = getCalendarForMillis(startMillis);
@@ -180,12 +180,12 @@ public class AddNewTaskActivity extends AdPluginActivity implements OnDatePicked
         Calendar startCal = getCalendarForMillis(null);
         binding.startTimeText.setText(Utils.getTimeString(startCal.getTimeInMillis()));
         startMillis = startCal.getTimeInMillis();
-        binding.startDateText.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(startCal.getTimeInMillis()))).toString());
+        binding.startDateText.setText(android.text.format.DateFormat.format("dd MMM yyyy", new Date(startCal.getTimeInMillis())).toString());
         Calendar endCal = getCalendarForMillis(null);
         endCal.set(Calendar.HOUR_OF_DAY, endCal.get(Calendar.HOUR_OF_DAY) + 1);
         binding.endTimeText.setText(Utils.getTimeString(endCal.getTimeInMillis()));
         endMillis = endCal.getTimeInMillis();
-        binding.endDateText.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(endCal.getTimeInMillis()))).toString());
+        binding.endDateText.setText(android.text.format.DateFormat.format("dd MMM yyyy", new Date(endCal.getTimeInMillis())).toString());
         if (getIntent() != null) {
             try {
                 // A day picked in the month view keeps the current time of day but moves to that
@@ -200,11 +200,11 @@ public class AddNewTaskActivity extends AdPluginActivity implements OnDatePicked
                     endCal.set(Calendar.DAY_OF_MONTH, localDate.getDayOfMonth());
                     binding.startTimeText.setText(Utils.getTimeString(endCal.getTimeInMillis()));
                     startMillis = endCal.getTimeInMillis();
-                    binding.startDateText.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(endCal.getTimeInMillis()))).toString());
+                    binding.startDateText.setText(android.text.format.DateFormat.format("dd MMM yyyy", new Date(endCal.getTimeInMillis())).toString());
                     endCal.set(Calendar.HOUR_OF_DAY, endCal.get(Calendar.HOUR_OF_DAY) + 1);
                     binding.endTimeText.setText(Utils.getTimeString(endCal.getTimeInMillis()));
                     endMillis = endCal.getTimeInMillis();
-                    binding.endDateText.setText(((CharSequence) android.text.format.DateFormat.format("dd MMM yyyy", new Date(endCal.getTimeInMillis()))).toString());
+                    binding.endDateText.setText(android.text.format.DateFormat.format("dd MMM yyyy", new Date(endCal.getTimeInMillis())).toString());
                 }
             } catch (Exception ex) {
                 ex.printStackTrace();

@@ -65,7 +65,7 @@ public class AddTasksActivity extends AdPluginActivity {
         dayOfMonth = instance.get(Calendar.DAY_OF_MONTH);
         hourOfDay = instance.get(Calendar.HOUR_OF_DAY);
         minute = instance.get(Calendar.MINUTE);
-        ((TextView) binding.taskDateText).setText(((CharSequence) DateFormat.format("dd MMM yyyy", new Date(instance.getTimeInMillis()))).toString() + " " + timeString);
+        ((TextView) binding.taskDateText).setText(DateFormat.format("dd MMM yyyy", new Date(instance.getTimeInMillis())).toString() + " " + timeString);
         // The clear icon shows only when the date text is
         // non-blank. The text built above always holds a date, so it starts visible.
         if (((TextView) binding.taskDateText).getText().toString().trim().length() == 0) {

@@ -139,23 +139,23 @@ public class EventDetailsActivity extends AdPluginActivity {
             // single space.
             if (event.getAlert() != null && !event.getAlert().equalsIgnoreCase("") && !event.getShowAs().equalsIgnoreCase(" ")) {
                 binding.alertText.setText(event.getAlert());
-                ((LinearLayout) binding.alertRowLayout).setVisibility(View.VISIBLE);
+                binding.alertRowLayout.setVisibility(View.VISIBLE);
             } else {
-                ((LinearLayout) binding.alertRowLayout).setVisibility( View.GONE);
+                binding.alertRowLayout.setVisibility( View.GONE);
             }
             if (event.getNotes() != null && !event.getNotes().equalsIgnoreCase("")) {
                 binding.notesText.setText(event.getNotes());
-                ((LinearLayout) binding.notesRowLayout).setVisibility( View.VISIBLE);
+                binding.notesRowLayout.setVisibility( View.VISIBLE);
                 binding.notesDivider.setVisibility(View.VISIBLE);
             } else {
                 // Empty notes still get the R.string.add text, but the row holding it is hidden.
                 binding.notesText.setText(R.string.add);
-                ((LinearLayout) binding.notesRowLayout).setVisibility( View.GONE);
+                binding.notesRowLayout.setVisibility( View.GONE);
                 binding.notesDivider.setVisibility(View.GONE);
             }
             // binding.detailsCard is visible exactly when at least one of the repeat, alert or notes rows
             // (repeatRowLayout, alertRowLayout, notesRowLayout) is visible.
-            if (binding.repeatRowLayout.getVisibility() != View.VISIBLE && ((LinearLayout) binding.alertRowLayout).getVisibility() != View.VISIBLE && ((LinearLayout) binding.notesRowLayout).getVisibility() != View.VISIBLE) {
+            if (binding.repeatRowLayout.getVisibility() != View.VISIBLE && binding.alertRowLayout.getVisibility() != View.VISIBLE && binding.notesRowLayout.getVisibility() != View.VISIBLE) {
                 binding.detailsCard.setVisibility(View.GONE);
             } else {
                 binding.detailsCard.setVisibility(View.VISIBLE);
@@ -164,12 +164,12 @@ public class EventDetailsActivity extends AdPluginActivity {
             // always shows it.
             if (event.getType() == 10 || event.getType() == 11) {
                 if (event.isAllDay()) {
-                    ((TextView) binding.allDayText).setVisibility(View.VISIBLE);
+                    binding.allDayText.setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) binding.allDayText).setVisibility(View.GONE);
+                    binding.allDayText.setVisibility(View.GONE);
                 }
             } else {
-                ((TextView) binding.allDayText).setVisibility(View.VISIBLE);
+                binding.allDayText.setVisibility(View.VISIBLE);
             }
 
             // A start date of 0 means none is stored. The header then falls back to eventDate at
@@ -181,9 +181,9 @@ public class EventDetailsActivity extends AdPluginActivity {
                 if(event.getType()==10 && event.getEventStartTime()!=0){
                     dateStr=dateStr +" "+ Utils.getTimeString(event.getEventStartTime());
                 }
-                ((TextView) binding.timeText).setText(dateStr);
+                binding.timeText.setText(dateStr);
             } else {
-                ((TextView) binding.timeText).setText(DateFormat.format("EEE, dd MMM yyyy", new Date(eventDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())).toString());
+                binding.timeText.setText(DateFormat.format("EEE, dd MMM yyyy", new Date(eventDate.atStartOfDay().atZone(ZoneId.systemDefault()).toInstant().toEpochMilli())).toString());
             }
 
             // For type 20, a non-empty summary is put at index 0 of the holiday list. binding.detailsCard is
@@ -202,20 +202,20 @@ public class EventDetailsActivity extends AdPluginActivity {
                         binding.detailsCard.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    if (binding.repeatRowLayout.getVisibility() != View.VISIBLE && ((LinearLayout) binding.alertRowLayout).getVisibility() != View.VISIBLE && ((LinearLayout) binding.notesRowLayout).getVisibility() != View.VISIBLE) {
+                    if (binding.repeatRowLayout.getVisibility() != View.VISIBLE && binding.alertRowLayout.getVisibility() != View.VISIBLE && binding.notesRowLayout.getVisibility() != View.VISIBLE) {
                         binding.detailsCard.setVisibility(View.GONE);
                     } else {
                         binding.detailsCard.setVisibility(View.VISIBLE);
                     }
                 }
             } else {
-                if (binding.repeatRowLayout.getVisibility() != View.VISIBLE && ((LinearLayout) binding.alertRowLayout).getVisibility() != View.VISIBLE && ((LinearLayout) binding.notesRowLayout).getVisibility() != View.VISIBLE) {
+                if (binding.repeatRowLayout.getVisibility() != View.VISIBLE && binding.alertRowLayout.getVisibility() != View.VISIBLE && binding.notesRowLayout.getVisibility() != View.VISIBLE) {
                     binding.detailsCard.setVisibility(View.GONE);
                 } else {
                     binding.detailsCard.setVisibility(View.VISIBLE);
                 }
             }
-            (binding.showAsRowLayout).setVisibility(View.GONE);
+            binding.showAsRowLayout.setVisibility(View.GONE);
 
         } else {
             binding.nameText.setText(eventName);
