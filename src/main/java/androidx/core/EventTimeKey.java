@@ -10,8 +10,8 @@ import java.util.function.Function;
 public final class EventTimeKey implements Function<Event, Long> {
     public final int kind;
 
-    public EventTimeKey(int a) {
-        this.kind = a;
+    public EventTimeKey(int kind) {
+        this.kind = kind;
     }
 
     @Override
